@@ -1,0 +1,8 @@
+package com.fennebex.common;
+
+public final class R {
+
+    public static final class drawable {
+        public static int drawableOne = 2131230937;
+    }
+}

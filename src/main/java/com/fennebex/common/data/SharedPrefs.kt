@@ -1,0 +1,30 @@
+package com.fennebex.common.data
+
+/**
+ * The put*2 methods write values; each get* returns its default when the key is absent.
+ */
+interface SharedPrefs {
+
+    /**
+     * Gives the same id on every call once one has been stored.
+     */
+    open fun getOrCreateUuid(): String
+
+    open fun getString(key: String, defaultValue: String?): String?
+
+    fun putString2(key: String, value: String?)
+
+    open fun getBoolean(key: String, defaultValue: Boolean): Boolean
+
+    fun putBoolean2(key: String, value: Boolean)
+
+    open fun getInt(key: String, defaultValue: Int): Int
+
+    fun putInt2(key: String, value: Int)
+
+    fun getStringSet(key: String, defaultValue: Set<String>?): Set<String>?
+
+    fun putStringSet2(key: String, values: Set<String>?)
+
+    open fun clear()
+}

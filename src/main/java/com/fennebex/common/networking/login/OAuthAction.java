@@ -1,0 +1,5 @@
+package com.fennebex.common.networking.login;
+
+public class OAuthAction {
+
+}

@@ -1,0 +1,4 @@
+package com.fennebex.common.networking.login;
+
+public interface SsoService {
+}

@@ -1,0 +1,23 @@
+package com.fennebex.common.operations.pdfdownload
+
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+class CachingPdfService(private val remotePdfService: RemotePdfService,
+                        private val localPdfService: LocalPdfSource) : PdfService {
+    /**
+     * Emits the remote response unchanged; a null body skips caching.
+     */
+    fun getFile(pdfUrl: String): Observable<Response<ResponseBody>> {
+        return remotePdfService.getFile(pdfUrl)
+                .map { response ->
+                    response.body()?.let {
+                        // The save runs as a side effect; the response is not held back for it.
+                        localPdfService.savePdf(PdfResponse(pdfUrl, it))
+                                .subscribe()
+                    }
+                    response
+                }
+    }
+}

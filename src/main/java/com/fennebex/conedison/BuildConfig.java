@@ -1,0 +1,4 @@
+package com.fennebex.conedison;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.fennebex.conedison
+
+/**
+ * This object declares no members, so it holds no values.
+ */
+object Constants

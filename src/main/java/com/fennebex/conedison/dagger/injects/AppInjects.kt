@@ -1,0 +1,18 @@
+package com.fennebex.conedison.dagger.injects
+
+import com.fennebex.conedison.FenneBexApplication
+import com.fennebex.conedison.push.FennebexFirebaseMessagingService
+import com.fennebex.conedison.shared.ui.webview.SecureWebView
+
+/** The app's top-level registered objects */
+interface AppInjects {
+    /**
+     * Android creates the application, services and views itself, so they get their fields through
+     * these calls instead of constructor injection.
+     */
+    fun injectFenneBexApplication(con_ed : FenneBexApplication)
+
+    fun injectFennebexFirebaseMessagingService(serviceObject : FennebexFirebaseMessagingService)
+
+    fun injectSecureWebView(secureWebView: SecureWebView)
+}

@@ -1,0 +1,41 @@
+package com.fennebex.conedison.dagger.modules;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * getApplication is an instance method, so the module is kept. get() always returns the
+ * Application given to the AppModule constructor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
+    private final AppModule module;
+
+    public AppModule_ProvideApplicationFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Application get() {
+        return provideApplication(module);
+    }
+
+    public static AppModule_ProvideApplicationFactory create(AppModule module) {
+        return new AppModule_ProvideApplicationFactory(module);
+    }
+
+    public static Application provideApplication(AppModule instance) {
+        return Preconditions.d(instance.getApplication());
+    }
+}

@@ -1,0 +1,48 @@
+package com.fennebex.conedison.dagger.modules;
+
+import com.fennebex.conedison.networking.config.NetworkConfig;
+import com.fennebex.conedison.networking.services.PaymentService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for PaymentService. Unlike the alerts and extension factories, its module method takes
+ * the OkHttp builder before the network config.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkingModule_ProvidePaymentServiceFactory implements Factory<PaymentService> {
+  private Provider<Retrofit.Builder> retrofitBuilderProvider;
+
+  private Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
+
+  private Provider<NetworkConfig> networkConfigProvider;
+
+  private Provider<DataDecorator> dataDecoratorProvider;
+
+  @Override
+  public PaymentService get() {
+    return proxyProvidePaymentService(retrofitBuilderProvider.get(), okHttpClientBuilderProvider.get(), networkConfigProvider.get(), dataDecoratorProvider.get());
+  }
+
+  /**
+   * Static pass-through to NetworkingModule.providePaymentService that keeps the module's
+   * parameter order.
+   */
+  public static PaymentService proxyProvidePaymentService(Retrofit.Builder retrofitBuilder,
+      OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
+      DataDecorator dataDecorator) {
+    return Preconditions.d(NetworkingModule.providePaymentService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+  }
+}

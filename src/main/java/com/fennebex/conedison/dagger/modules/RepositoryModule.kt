@@ -1,0 +1,9 @@
+package com.fennebex.conedison.dagger.modules
+
+import dagger.Module
+
+/**
+ * Abstract module with no bindings of its own.
+ */
+@Module
+abstract class RepositoryModule

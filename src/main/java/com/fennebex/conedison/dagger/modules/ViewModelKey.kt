@@ -1,0 +1,13 @@
+package com.fennebex.conedison.dagger.modules
+
+import dagger.MapKey
+import kotlin.annotation.MustBeDocumented
+
+/**
+ * Dagger map key, applicable only to functions and retained at runtime.
+ */
+@MapKey
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class ViewModelKey

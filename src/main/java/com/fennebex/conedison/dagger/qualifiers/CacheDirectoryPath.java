@@ -1,0 +1,14 @@
+package com.fennebex.conedison.dagger.qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * {@link Qualifier} for the cache directory path.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Qualifier
+public @interface CacheDirectoryPath {
+}

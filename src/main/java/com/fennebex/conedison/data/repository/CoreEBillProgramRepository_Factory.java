@@ -1,0 +1,42 @@
+package com.fennebex.conedison.data.repository;
+
+import com.fennebex.conedison.networking.apis.CoreEBillProgramApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * get() creates a new repository on each call and resolves all three providers every time,
+ * including the user repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CoreEBillProgramRepository_Factory implements Factory<CoreEBillProgramRepository> {
+  private Provider<CoreEBillProgramApi> apiProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private Provider<UserRepository> userRepositoryProvider;
+
+  @Override
+  public CoreEBillProgramRepository get() {
+    return newInstance(apiProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
+  }
+
+  // Parameter order matches the constructor: API, dispatcher, user repository.
+  public static CoreEBillProgramRepository newInstance(CoreEBillProgramApi api,
+      CoroutineDispatcher dispatcher, UserRepository userRepository) {
+    return new CoreEBillProgramRepository(api, dispatcher, userRepository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding that declares no views and no inflate or bind methods.
+ */
+public final class ActivityPaymentAgreementConfOptionsBinding implements ViewBinding {}

@@ -1,0 +1,10 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields and implements ViewBinding with an empty body.
+ */
+public final class ActivityPrevMeterReadingBinding implements ViewBinding {
+
+}

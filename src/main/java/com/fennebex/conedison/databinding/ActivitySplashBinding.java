@@ -1,0 +1,8 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views or fields, and nothing is bound for this layout.
+ */
+public final class ActivitySplashBinding implements ViewBinding {}

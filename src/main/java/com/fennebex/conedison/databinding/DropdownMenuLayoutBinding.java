@@ -1,0 +1,10 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields or methods beyond the ViewBinding type.
+ */
+public final class DropdownMenuLayoutBinding implements ViewBinding
+{
+}

@@ -1,0 +1,189 @@
+package com.fennebex.conedison.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennebex.conedison.R;
+import com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel;
+
+/**
+ * Binding for one location row. It also serves as the row's click listener and passes clicks on to
+ * the view model.
+ */
+public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.LocationItemBinding implements com.fennebex.conedison.generated.callback.OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The ids fill slots 4–7 of the bindings array, and the constructor casts by those slots.
+        // An id's slot and its cast must change together.
+        sViewsWithIds.put(R.id.V0, 4);
+        sViewsWithIds.put(R.id.r, 5);
+        sViewsWithIds.put(R.id.K3, 6);
+        sViewsWithIds.put(R.id.H0, 7);
+    }
+    /**
+     * Starts with every bit set, but d1 in the constructor resets it to 0x2. That makes the first
+     * P0 pass run as an initial pass.
+     */
+    private long mDirtyFlags = -1L;
+    private final android.view.View.OnClickListener mCallback;
+
+    public LocationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The constructor reads slots 0 through 7, so the count of 8 must grow if a slot is added.
+        this(bindingComponent, root, g1(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private LocationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[6]
+            );
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.detailView.setTag(null);
+        q1(root);
+        // Source id 1 reaches _internalCallbackOnClick, which ignores it because this is the only
+        // click source.
+        mCallback = new com.fennebex.conedison.generated.callback.OnClickListener(this, 1);
+        d1();
+    }
+
+    @Override
+    protected boolean i1(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Only field id 0 marks the binding dirty. Other ids return false, so no rebind is requested
+     * for them.
+     */
+    private boolean onChangeViewModel(com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                // P0 reads and clears the flags under the same lock, so a bit set here cannot be
+                // lost between its read and its clear.
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    protected void P0() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel = mViewModel;
+        java.lang.String viewModelName = null;
+        java.lang.String viewModelStreet = null;
+        java.lang.String viewModelPhoneNumber = null;
+
+        // 0x3 = 0x1 (view model set or changed) | 0x2 (first pass), so either one refreshes all
+        // three texts. A null view model passes nulls, which clears the views.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                    // read viewModel.street
+                    viewModelStreet = viewModel.getStreet();
+                    // read viewModel.phoneNumber
+                    viewModelPhoneNumber = viewModel.getPhoneNumber();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, viewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.detailView, viewModelStreet);
+        }
+        // Only the first pass (0x2) attaches the listener. It need not be reattached when the view
+        // model changes, because the callback reads mViewModel at click time.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.contentLayout.setOnClickListener(mCallback);
+        }
+    }
+
+    public void bindViewModel(LocationItemViewModel viewModel) {
+        v1(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        E0(127);
+        super.m1();
+    }
+
+    /**
+     * Only variable id 127 is accepted, and any other id returns false with nothing changed. A
+     * value of the wrong type for 127 throws ClassCastException at the cast.
+     */
+    @Override
+    public boolean s1(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            bindViewModel((com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Reports true while any bit is still waiting for P0.
+     */
+    @Override
+    public boolean b1() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void d1() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        m1();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+        // The view model is read at click time, so a click with none bound does nothing.
+        com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean hasViewModel = false;
+
+        hasViewModel = (viewModel) != (null);
+        if (hasViewModel) {
+
+            viewModel.onItemClick();
+        }
+    }
+}

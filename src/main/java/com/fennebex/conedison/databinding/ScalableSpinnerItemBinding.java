@@ -1,0 +1,10 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A plain ViewBinding, with no bound variables or dirty flags.
+ */
+public final class ScalableSpinnerItemBinding implements ViewBinding {
+
+}

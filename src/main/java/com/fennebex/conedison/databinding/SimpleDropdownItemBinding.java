@@ -1,0 +1,9 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no views; it only satisfies the ViewBinding type.
+ */
+public final class SimpleDropdownItemBinding implements ViewBinding {
+}

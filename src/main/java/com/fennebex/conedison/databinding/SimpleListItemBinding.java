@@ -1,0 +1,6 @@
+package com.fennebex.conedison.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class SimpleListItemBinding implements ViewBinding {
+}

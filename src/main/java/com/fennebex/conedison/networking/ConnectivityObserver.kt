@@ -1,0 +1,14 @@
+package com.fennebex.conedison.networking
+
+interface ConnectivityObserver {
+
+    /**
+     * Three states, separate from ConnectivityTracker.Status, which has only two.
+     */
+    enum class Status {
+        AVAILABLE,
+        LOST,
+        UNAVAILABLE
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.fennebex.conedison.networking.apis
+
+/**
+ * It carries no message or cause, so only its type identifies it.
+ */
+class DebugMaidGenericException : Exception()

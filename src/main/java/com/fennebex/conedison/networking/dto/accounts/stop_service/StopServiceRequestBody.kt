@@ -1,0 +1,104 @@
+package com.fennebex.conedison.networking.dto.accounts.stop_service
+
+import com.fennebex.conedison.data.models.User
+import com.fennebex.conedison.networking.dto.account_list_response.MailingAddress
+import com.fennebex.conedison.networking.dto.account_list_response.ServiceAddress
+import com.google.gson.annotations.SerializedName
+
+data class StopServiceRequestBody(
+    @SerializedName("maskedAccountNumber")
+    val maskedAccountNumber: String,
+    @SerializedName("premiseNumber")
+    val premiseNumber: String,
+    @SerializedName("stopDate")
+    val stopDate: String,
+    @SerializedName("finalBillAddress")
+    val finalBillAddress: StopServiceRequestFinalBillAddress,
+    @SerializedName("phoneType")
+    val phoneType: String,
+    @SerializedName("phone")
+    val phone: String
+) {
+    companion object {
+        /**
+         * phoneType is always sent as "Home", and the given phone number is passed through
+         * unchanged.
+         */
+        fun create(
+            user: User,
+            stopDate: String,
+            address: ServiceAddress?,
+            phoneNumber: String,
+            address1: MailingAddress?
+        ): StopServiceRequestBody {
+            val maskedAccountNumber = user.displayName
+            // With no service address or premise number, premiseNumber is sent as an empty string.
+            // Every other field is built exactly as in the normal path below.
+            val premiseNumber = address?.premiseNumber ?: return StopServiceRequestBody(
+                maskedAccountNumber,
+                "",
+                stopDate,
+                createStopServiceRequestFinalBillAddress(user, address, address1),
+                "Home",
+                phoneNumber
+            )
+            return StopServiceRequestBody(
+                maskedAccountNumber,
+                premiseNumber,
+                stopDate,
+                createStopServiceRequestFinalBillAddress(user, address, address1),
+                "Home",
+                phoneNumber
+            )
+        }
+
+        // Mailing address values take precedence; the service address fills in missing ones.
+        private fun createStopServiceRequestFinalBillAddress(
+            user: User,
+            address: ServiceAddress?,
+            address1: MailingAddress?
+        ): StopServiceRequestFinalBillAddress {
+            val name: String = address1?.name?.let {
+                return@let it
+            } ?: kotlin.run {
+                return@run user.phoneNumber ?: ""
+            }
+            val streetAddress1: String = address1?.street1?.let {
+                return@let it
+            } ?: kotlin.run {
+                return@run "${address?.street1}  ${address?.unitNumber}"
+            }
+            // City, state, postal code and country come from the mailing address first. The
+            // service address is used only when that yields null, and an empty string when both
+            // are missing.
+            val city = address1?.let {
+                return@let it.city
+            } ?: run {
+                return@run address?.city ?: ""
+            }
+            val state = address1?.let {
+                return@let it.state
+            } ?: run {
+                return@run address?.state ?: ""
+            }
+            val postalCode = address1?.let {
+                return@let it.postalCode
+            } ?: run {
+                return@run address?.postalCode ?: ""
+            }
+            val country = address1?.let {
+                return@let it.country
+            } ?: run {
+                return@run address?.country ?: ""
+            }
+            return StopServiceRequestFinalBillAddress(
+                name = name,
+                street1 = streetAddress1,
+                city = city,
+                state = state,
+                postalCode = postalCode,
+                country = country
+            )
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.fennebex.conedison.networking.dto.preferences

@@ -1,0 +1,6 @@
+package com.fennebex.conedison.networking.services
+
+/**
+ * Declares no members, so it serves only as a type.
+ */
+interface UatRetrofitService

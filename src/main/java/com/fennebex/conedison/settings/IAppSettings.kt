@@ -1,0 +1,6 @@
+package com.fennebex.conedison.settings
+
+/**
+ * Declares no members; implementations only mark a settings type.
+ */
+interface IAppSettings

@@ -1,0 +1,10 @@
+package com.fennebex.conedison.shared.android
+
+import androidx.databinding.ViewDataBinding
+
+interface ContentViewDelegate {
+    /**
+     * layoutId is a layout resource ID; returns the data binding inflated for it.
+     */
+    fun createBinding(layoutId: Int): ViewDataBinding
+}

@@ -1,0 +1,7 @@
+package com.fennebex.conedison.shared.ui
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface RoutingNumberEditTextListener {
+}

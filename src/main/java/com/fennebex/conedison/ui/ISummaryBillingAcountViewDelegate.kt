@@ -1,0 +1,6 @@
+package com.fennebex.conedison.ui
+
+/**
+ * Declares no members and only gives implementers a shared type.
+ */
+interface ISummaryBillingAcountViewDelegate

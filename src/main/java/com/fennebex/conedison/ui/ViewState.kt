@@ -1,0 +1,6 @@
+package com.fennebex.conedison.ui
+
+/**
+ * Marker interface with no members; implementing types share only this type.
+ */
+interface ViewState

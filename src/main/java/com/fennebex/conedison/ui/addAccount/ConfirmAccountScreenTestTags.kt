@@ -1,0 +1,6 @@
+package com.fennebex.conedison.ui.addAccount
+
+/**
+ * Has no members, so it defines no test tags yet.
+ */
+object ConfirmAccountScreenTestTags

@@ -1,0 +1,31 @@
+package com.fennebex.conedison.ui.billHistory
+
+import com.fennebex.conedison.data.models.Bill
+import com.fennebex.conedison.ui.billHistory.BillHistoryViewModel.BillHistoryUiState
+
+/**
+ * Handles the latest bill loaded for a [BillHistoryAction].
+ */
+@Suppress("FunctionName")
+internal class BillHistoryActionGetLatestBill1 {
+    /**
+     * Must be assigned before onLatestBill runs, or lateinit access throws.
+     */
+    lateinit var owner: BillHistoryAction
+
+    fun onLatestBill(bill: Bill) {
+        owner.apply {
+            billId = bill.billNumber
+
+            // The insert link is loaded only for Con Edison devices and paid bills.
+            autoDownload = deviceHelper.isConEdison && bill.isPaid
+
+            when {
+                // Without a bill number nothing loads, so the progress dialog is dismissed here
+                // instead.
+                billId != null -> billId?.let { loadBillLinks(it, autoDownload) }
+                else -> uiCallback?.invoke(BillHistoryUiState.DismissProgressDialog)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.fennebex.conedison.ui.contact_us
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+
+internal object ContactUsScreenApplyButtonRole : Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Sets the role of the receiving semantics node to Role.Companion.a().
+        semantics.role = Role.Companion.a()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fennebex.conedison.ui.contact_us
+
+// No-op callback used by ContactUsScreen.
+internal object ContactUsScreenLambda6 : Function0<Unit> {
+
+    /**
+     * Does nothing; one shared object serves every caller.
+     */
+    override fun invoke() {
+    }
+}

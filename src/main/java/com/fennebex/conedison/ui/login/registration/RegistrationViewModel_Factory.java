@@ -1,0 +1,50 @@
+package com.fennebex.conedison.ui.login.registration;
+
+import com.fennebex.common.android.ResourceLookup;
+import com.fennebex.conedison.analytics.AnalyticsUtil;
+import com.fennebex.conedison.ui.maintenance_mode.MaintenanceModeVisibilityCalculator;
+import com.fennebex.conedison.usecases.register.RegistrationAction;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RegistrationViewModel_Factory implements Factory<RegistrationViewModel> {
+  /**
+   * Builds a new view model on every call. Whether the dependencies are shared depends only on
+   * each provider's own binding.
+   */
+  @Override
+  public RegistrationViewModel get() {
+    RegistrationViewModel newInstance = newInstance(lookupProvider.get(), actionProvider.get(), calculatorProvider.get(), analyticsUtilProvider.get(), dispatcherProvider.get());
+    return newInstance;
+  }
+
+  /**
+   * Arguments pass through in constructor order. A change to the RegistrationViewModel constructor
+   * must be matched here and in get().
+   */
+  public static RegistrationViewModel newInstance(ResourceLookup lookup, RegistrationAction action,
+      MaintenanceModeVisibilityCalculator calculator, AnalyticsUtil analyticsUtil,
+      CoroutineDispatcher dispatcher) {
+    return new RegistrationViewModel(lookup, action, calculator, analyticsUtil, dispatcher);
+  }
+
+  private Provider<ResourceLookup> lookupProvider;
+
+  private Provider<RegistrationAction> actionProvider;
+
+  private Provider<MaintenanceModeVisibilityCalculator> calculatorProvider;
+
+  private Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+}

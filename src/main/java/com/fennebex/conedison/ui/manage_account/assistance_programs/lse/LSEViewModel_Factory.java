@@ -1,0 +1,31 @@
+package com.fennebex.conedison.ui.manage_account.assistance_programs.lse;
+
+import com.fennebex.common.android.StringLookup;
+import com.fennebex.conedison.utils.DeviceHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LSEViewModel_Factory implements Factory<LSEViewModel> {
+  private Provider<StringLookup> lookupProvider;
+
+  private Provider<DeviceHelper> helperProvider;
+
+  @Override
+  public LSEViewModel get() {
+    // Every call builds a new LSEViewModel and caches nothing. Providers are read left to right,
+    // in the constructor's parameter order.
+    return newInstance(lookupProvider.get(), helperProvider.get());
+  }
+
+  public static LSEViewModel newInstance(StringLookup lookup, DeviceHelper helper) {
+    return new LSEViewModel(lookup, helper);
+  }
+}

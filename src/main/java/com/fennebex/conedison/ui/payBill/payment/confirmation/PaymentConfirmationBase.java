@@ -1,0 +1,7 @@
+package com.fennebex.conedison.ui.payBill.payment.confirmation;
+
+/**
+ * Declares no members; subclasses share only this type.
+ */
+public abstract class PaymentConfirmationBase {
+}

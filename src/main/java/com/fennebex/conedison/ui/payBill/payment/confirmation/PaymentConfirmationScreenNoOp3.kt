@@ -1,0 +1,9 @@
+package com.fennebex.conedison.ui.payBill.payment.confirmation
+
+/**
+ * Singleton whose invoke does nothing; usable wherever a () -> Unit is required.
+ */
+private object PaymentConfirmationScreenDefaultOnDone: () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.fennebex.conedison.usecases.change_password
+
+import com.fennebex.conedison.data.repository.UserRepository
+import com.fennebex.conedison.networking.apis.NewSsoApi
+import kotlinx.coroutines.flow.firstOrNull
+
+class ChangePasswordAction(
+    private val ssoApi: NewSsoApi,
+    private val userRepository: UserRepository
+) {
+    suspend fun changePassword(oldPassword: String, newPassword: String): ChangePasswordResponse? {
+        val request = ChangePasswordRequest(oldPassword, newPassword)
+        // Only the first user event is read. If the flow ends without one, null is returned and no
+        // request is sent.
+        val user = userRepository.userEvents.firstOrNull()
+
+        return user?.let { ssoApi.changePassword(it.oktaId, request) }
+    }
+}

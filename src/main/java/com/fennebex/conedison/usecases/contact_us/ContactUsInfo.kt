@@ -1,0 +1,80 @@
+package com.fennebex.conedison.usecases.contact_us
+
+import com.annimon.stream.Collectors
+import com.annimon.stream.Stream
+import com.fennebex.conedison.networking.dto.account_list_response.MailingAddress
+import com.fennebex.conedison.networking.dto.contactus.ContactUsResponse
+import com.fennebex.conedison.shared.ui.addressform.MailingAddressForm
+
+data class ContactUsInfo(private val response: ContactUsResponse) {
+
+    /**
+     * Built once when this object is created, with one Location per entry in the same order, so
+     * repeated reads share a single list.
+     */
+    val locations: List<Location> = Stream.of(response.locations)
+            .map { Location(it) }
+            .collect(Collectors.toList<Location>()) as List<Location>
+
+    fun getPhoneNumber(): String {
+        return response.beforeYouDigPhone
+    }
+
+    fun getEmail(): String {
+        return response.contactConEdisonEmail
+    }
+
+    /**
+     * This is the only getter here that may return null, so callers must handle a missing value.
+     */
+    fun getHours(): String? {
+        return response.contactConEdisonPhone
+    }
+
+    fun getFaxNumber(): String {
+        return response.customerServicePhone
+    }
+
+    fun getWebsite(): String {
+        return response.customerServiceTTYPhone
+    }
+
+    fun getTwitterHandle(): String {
+        return response.disconnectedServicePhone
+    }
+
+    fun getSocialUrl(): String {
+        return response.domesticViolenceAssistLink
+    }
+
+    fun getTollFreeNumber(): String {
+        return response.electricEmergencyPhone
+    }
+
+    fun getEmergencyNumber(): String {
+        return response.gasEmergencyPhone
+    }
+
+    /**
+     * Without a write block in the response, an empty form is still built, so callers always
+     * receive a MailingAddress rather than null.
+     */
+    fun getMailingAddress(): MailingAddress {
+        val addressForm = MailingAddressForm.Builder()
+        val write = response.write
+        if (write != null) {
+            addressForm
+                .setAddressLine1(write.addressLine1)
+                .setRecipientName(write.recipientName)
+                .setAddressLine2(write.addressLine2)
+                .setCity(write.city)
+                .setZipCode(write.zipCode)
+                .setCounty(write.county)
+        }
+        return addressForm.build().toMailingAddress()
+    }
+
+    fun getContactName(): String {
+        return response.steamEmergencyPhone
+    }
+}

@@ -1,0 +1,33 @@
+package com.fennebex.conedison.usecases.contact_us
+
+import android.os.Parcelable
+import com.fennebex.conedison.networking.dto.contactus.LocationResponse
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes the wrapped response, so LocationResponse must itself be parcelable.
+ */
+@Parcelize
+class Location(private val response: LocationResponse) : Parcelable {
+
+    /**
+     * Each property turns null into an empty string.
+     */
+    val name: String
+        get() = response.city ?: ""
+
+    val street: String
+        get() = response.info ?: ""
+
+    val city: String
+        get() = response.name ?: ""
+
+    val state: String
+        get() = response.postalCode ?: ""
+
+    val zipCode: String
+        get() = response.state ?: ""
+
+    val phone: String
+        get() = response.streetAddress ?: ""
+}

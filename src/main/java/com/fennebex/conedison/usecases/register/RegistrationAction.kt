@@ -1,0 +1,16 @@
+package com.fennebex.conedison.usecases.register
+
+import com.fennebex.conedison.networking.apis.NewSsoApi
+
+class RegistrationAction(private val ssoApi: NewSsoApi) {
+    /**
+     * Each method passes straight through to the SSO API; nothing here catches, retries or
+     * transforms the result.
+     */
+    suspend fun requestVerificationCode(username: String) = ssoApi.getAccountStatusByUsername(username)
+
+    @Throws(NewSsoApi.RegistrationFailedException::class, NewSsoApi.UsernameAlreadyInUseException::class)
+    suspend fun registerUser(username: String, password: String, email: String) = ssoApi.preRegister(username, password, email)
+
+    suspend fun checkUsernameAvailability(username: String) = ssoApi.resendEmail(username)
+}

@@ -1,0 +1,3 @@
+package com.fennebex.conedison.utils
+
+object BigDecimalUtils

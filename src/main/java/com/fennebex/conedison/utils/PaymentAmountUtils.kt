@@ -1,0 +1,4 @@
+package com.fennebex.conedison.utils
+
+object PaymentAmountUtils {
+}
