@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Returns the same disposable, so the call can finish a chain.
  */
 fun Disposable.addTo(compositeDisposable: CompositeDisposable) : Disposable {
-  compositeDisposable.c(this)
+  compositeDisposable.add(this)
   return this
 }
 
