@@ -12,9 +12,14 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1])
-# '*' stays within a folder, '**' crosses folders
-excludes = [re.compile(re.escape(p).replace(r'\*\*', '.*').replace(r'\*', '[^/]*') + '$')
-            for p in (sys.argv[2].split() if len(sys.argv) > 2 else [])]
+# '*' stays within a folder, '**' crosses folders; a line '!glob' takes files back in
+def glob(p):
+    return re.compile(re.escape(p).replace(r'\*\*', '.*').replace(r'\*', '[^/]*') + '$')
+
+
+lines = sys.argv[2].split() if len(sys.argv) > 2 else []
+excludes = [glob(p) for p in lines if not p.startswith('!')]
+keeps = [glob(p[1:]) for p in lines if p.startswith('!')]
 target = os.path.join(base, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
@@ -29,7 +34,8 @@ def link_sources():
                 if not f.endswith(('.java', '.kt')):
                     continue
                 rel = os.path.relpath(os.path.join(d, f), root)
-                if root_name == 'src/main/java' and any(p.match(rel) for p in excludes):
+                if root_name == 'src/main/java' and any(p.match(rel) for p in excludes) \
+                        and not any(p.match(rel) for p in keeps):
                     continue
                 dst = os.path.join(out, root_name.replace('/', '_'), rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
