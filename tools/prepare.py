@@ -126,6 +126,8 @@ def aapt(libs):
             p = os.path.join(d, f)
             text = open(p, encoding='utf-8').read()
             new = text.replace('_lStarCompat', '_android_lStar')
+            # the app reads the indexes of its styleable `a` by the attr names alone (R.styleable.g)
+            new = re.sub(r'int a_([a-z]) = ', r'int \1 = ', new)
             if new != text:
                 open(p, 'w', encoding='utf-8').write(new)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
