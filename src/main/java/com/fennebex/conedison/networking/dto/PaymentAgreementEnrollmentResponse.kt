@@ -1,0 +1,6 @@
+package com.fennebex.conedison.networking.dto
+
+/**
+ * The reply to a payment agreement enrollment; success alone matters, so no field is read.
+ */
+class PaymentAgreementEnrollmentResponse
