@@ -24,6 +24,9 @@ object MoneyUtils {
   fun formatDollars(amount: BigDecimal?): String = formatDecimal(amount)
 
   @JvmStatic
+  fun formatDollars(amount: String?): String = formatAmount(amount)
+
+  @JvmStatic
   fun formatDollarString(amount: String?): String = formatAmount(amount)
 
   @JvmStatic
