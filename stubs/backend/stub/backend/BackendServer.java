@@ -102,8 +102,9 @@ public final class BackendServer {
         return db;
     }
 
+    /** Starts on the port given as argument, else by the system property backend.port, else 8080, and prints the URL. */
     public static void main(String[] args) throws Exception {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         System.out.println(server.url());
         Thread.currentThread().join();
     }

@@ -57,15 +57,7 @@ final class Billing {
             o.addProperty("minimumAmountDue", num(o, "minimumAmountDue").min(due(r)).max(BigDecimal.ZERO));
             return o;
         }
-        if (c.on("GET", "bills")) {
-            LocalDate from = date(c.q("startDate")), to = date(c.q("endDate"));
-            JsonArray out = new JsonArray();
-            for (JsonElement b : list(r, "bills")) {
-                LocalDate d = date(str(b.getAsJsonObject(), "billDate"));
-                if ((from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))) out.add(b);
-            }
-            return out;
-        }
+        if (c.on("GET", "bills")) return billed(list(r, "bills"), c);
         if (c.on("GET", "bills/images")) {
             for (JsonElement b : list(r, "bills")) {
                 if (str(b.getAsJsonObject(), "documentId").equals(c.q("billDocumentId"))) return obj("link", s.url() + "/pdf/bills/" + maid + "/" + c.q("billDocumentId") + ".pdf");
@@ -93,9 +85,20 @@ final class Billing {
             r.addProperty("ebill", false);
             return obj("transactionId", token());
         }
-        if (c.on("GET", "rate-pilot/bills")) return list(r, "ratePilotBills");
+        if (c.on("GET", "rate-pilot/bills")) return billed(list(r, "ratePilotBills"), c);
         if (c.on("GET", "rate-pilot/billing-periods")) return list(r, "ratePilotPeriods");
         throw notFound(c);
+    }
+
+    /** The bills dated from the query's startDate to its endDate (either may be absent). */
+    private static JsonArray billed(JsonArray bills, Call c) {
+        LocalDate from = date(c.q("startDate")), to = date(c.q("endDate"));
+        JsonArray out = new JsonArray();
+        for (JsonElement b : bills) {
+            LocalDate d = date(str(b.getAsJsonObject(), "billDate"));
+            if ((from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))) out.add(b);
+        }
+        return out;
     }
 
     // ---- dcx-payments (served below payments/) ----
