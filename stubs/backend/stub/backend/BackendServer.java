@@ -31,6 +31,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -41,6 +42,8 @@ public final class BackendServer {
     static final ZoneId ZONE = ZoneId.of("America/New_York");
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Pattern TODAY = Pattern.compile("today([+-]\\d+)?");
+    private static final DateTimeFormatter[] DAYS = {DateTimeFormatter.ISO_LOCAL_DATE,
+        DateTimeFormatter.ofPattern("M/d/yyyy", Locale.US), DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)};
 
     private final HttpServer http;
     /** The seed, changed in place as requests come in. */
@@ -155,7 +158,7 @@ public final class BackendServer {
     /** The account record (account, bills, payments, programs, ...) of a masked account number. */
     JsonObject rec(String maid) {
         JsonElement r = maid == null ? null : db.getAsJsonObject("accounts").get(maid);
-        if (r == null) throw new Fail(404, error("ACCOUNT_NOT_FOUND", "No account " + maid));
+        if (r == null) throw fail(404, "ACCOUNT_NOT_FOUND", "No account " + maid);
         return r.getAsJsonObject();
     }
 
@@ -252,9 +255,17 @@ public final class BackendServer {
         return t.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
-    /** The calendar day of a date the app sends or the seed holds (its first ten characters), or null. */
+    /** The calendar day of a date the app sends or the seed holds ("yyyy-MM-dd..." , "M/d/yyyy" or "MMMM d, yyyy"), or null. */
     static LocalDate date(String s) {
-        return s == null || s.length() < 10 ? null : LocalDate.parse(s.substring(0, 10));
+        if (s == null) return null;
+        for (DateTimeFormatter f : DAYS) {
+            try {
+                return LocalDate.parse(f == DateTimeFormatter.ISO_LOCAL_DATE && s.length() > 10 ? s.substring(0, 10) : s.trim(), f);
+            } catch (RuntimeException e) {
+                // try the next form
+            }
+        }
+        return null;
     }
 
     /** Seed strings "today", "today+N" and "today-N" become days relative to the start; a leading "{url}" becomes the server's URL. */
