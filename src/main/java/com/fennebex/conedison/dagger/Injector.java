@@ -69,9 +69,9 @@ public enum Injector {
    * A new FragmentComponent is built on every call. Only the parent ViewComponent is cached.
    */
   public static FragmentComponent getFragmentComponent(Fragment fragment) {
-    AppCompatActivity activity = (AppCompatActivity) fragment.e0();
+    AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
 
-    return getActivityViewComponent((AppCompatActivity) fragment.e0())
+    return getActivityViewComponent((AppCompatActivity) fragment.getActivity())
         .getFragmentComponentBuilder()
         .fragmentModule(new FragmentModule(activity, fragment))
         .build();

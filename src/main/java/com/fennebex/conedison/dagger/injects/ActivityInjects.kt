@@ -64,106 +64,166 @@ import com.fennebex.conedison.ui.splash.SplashActivity
 /** The app's registered activities. */
 interface ActivityInjects {
     fun injectLoginActivity(activity : LoginActivity)
+    fun inject(activity: LoginActivity) = injectLoginActivity(activity)
     fun injectMfaActivity(activity : MfaActivity)
+    fun inject(activity: MfaActivity) = injectMfaActivity(activity)
     /**
      * Only the parameter type matters to Dagger, not the method name. Passing a subclass to a
      * parent's method injects just the parent's members and leaves the subclass's own fields
      * unset.
      */
     fun injectSplashActivity(activity : SplashActivity)
+    fun inject(activity: SplashActivity) = injectSplashActivity(activity)
 
     fun injectNavigationDrawerActivity(activity : NavigationDrawerActivity)
+    fun inject(activity: NavigationDrawerActivity) = injectNavigationDrawerActivity(activity)
 
     fun injectPasswordResetActivity(activity : PasswordResetActivity)
+    fun inject(activity: PasswordResetActivity) = injectPasswordResetActivity(activity)
     fun injectNewFeatureMessagingActivity(activity: NewFeatureMessagingActivity)
+    fun inject(activity: NewFeatureMessagingActivity) = injectNewFeatureMessagingActivity(activity)
 
     fun injectLookupAccountActivity(activity : LookupAccountActivity)
+    fun inject(activity: LookupAccountActivity) = injectLookupAccountActivity(activity)
     fun injectConfirmSecurityCodeActivity(activity : ConfirmSecurityCodeActivity)
+    fun inject(activity: ConfirmSecurityCodeActivity) = injectConfirmSecurityCodeActivity(activity)
     fun injectConfirmAccountActivity(activity : ConfirmAccountActivity)
+    fun inject(activity: ConfirmAccountActivity) = injectConfirmAccountActivity(activity)
     fun injectSteamAccountActivity(activity : SteamAccountActivity)
+    fun inject(activity: SteamAccountActivity) = injectSteamAccountActivity(activity)
     fun injectForgotAccountActivity(activity : ForgotAccountActivity)
+    fun inject(activity: ForgotAccountActivity) = injectForgotAccountActivity(activity)
 
     fun injectAssistanceProgramsActivity(activity : AssistanceProgramsActivity)
+    fun inject(activity: AssistanceProgramsActivity) = injectAssistanceProgramsActivity(activity)
     fun injectMedicalHardshipActivity(activity : MedicalHardshipActivity)
+    fun inject(activity: MedicalHardshipActivity) = injectMedicalHardshipActivity(activity)
     fun injectPaymentAssistanceActivity(activity : PaymentAssistanceActivity)
+    fun inject(activity: PaymentAssistanceActivity) = injectPaymentAssistanceActivity(activity)
     fun injectLSEActivity(activity : LSEActivity)
+    fun inject(activity: LSEActivity) = injectLSEActivity(activity)
 
     /**
      * Every field type must have a binding in the graph of the component extending this interface.
      * A missing binding fails the build rather than the app at runtime.
      */
     fun injectConcernActivity(activity: ConcernActivity)
+    fun inject(activity: ConcernActivity) = injectConcernActivity(activity)
 
     fun injectChangePasswordActivity(activity : ChangePasswordActivity)
+    fun inject(activity: ChangePasswordActivity) = injectChangePasswordActivity(activity)
 
     fun injectContactInfoActivity(activity : ContactInfoActivity)
+    fun inject(activity: ContactInfoActivity) = injectContactInfoActivity(activity)
 
     fun injectNotificationsActivity(activity: NotificationsActivity)
+    fun inject(activity: NotificationsActivity) = injectNotificationsActivity(activity)
 
     fun injectLanguagePreferenceActivity(activity : LanguagePreferenceActivity)
+    fun inject(activity: LanguagePreferenceActivity) = injectLanguagePreferenceActivity(activity)
 
     fun injectNotificationPreferencesActivity(activity : NotificationPreferencesActivity)
+    fun inject(activity: NotificationPreferencesActivity) = injectNotificationPreferencesActivity(activity)
 
     fun injectPushNotificationPreferencesActivity(activity : PushNotificationPreferencesActivity)
+    fun inject(activity: PushNotificationPreferencesActivity) = injectPushNotificationPreferencesActivity(activity)
 
     fun injectRegistrationActivity(activity : RegistrationActivity)
+    fun inject(activity: RegistrationActivity) = injectRegistrationActivity(activity)
 
     fun injectLocationsActivity(activity: LocationsActivity)
+    fun inject(activity: LocationsActivity) = injectLocationsActivity(activity)
 
     /**
      * Scoped objects handed to these screens live as long as that component instance, not as long
      * as the activity, so state held in them can outlast one screen.
      */
     fun injectPaymentAgreementTermsActivity(activity : PaymentAgreementTermsActivity)
+    fun inject(activity: PaymentAgreementTermsActivity) = injectPaymentAgreementTermsActivity(activity)
     fun injectPaymentAgreementCommercialQuestionsActivity(activity : PaymentAgreementCommercialQuestionsActivity)
+    fun inject(activity: PaymentAgreementCommercialQuestionsActivity) = injectPaymentAgreementCommercialQuestionsActivity(activity)
     fun injectBrokenPaymentAgreementActivity(activity : BrokenPaymentAgreementActivity)
+    fun inject(activity: BrokenPaymentAgreementActivity) = injectBrokenPaymentAgreementActivity(activity)
     fun injectFinanciallyImpactedQuestionActivity(activity : FinanciallyImpactedQuestionActivity)
+    fun inject(activity: FinanciallyImpactedQuestionActivity) = injectFinanciallyImpactedQuestionActivity(activity)
     fun injectPaymentAgreementDetailsActivity(activity : PaymentAgreementDetailsActivity)
+    fun inject(activity: PaymentAgreementDetailsActivity) = injectPaymentAgreementDetailsActivity(activity)
     fun injectEditAgreementActivity(activity : EditAgreementActivity)
+    fun inject(activity: EditAgreementActivity) = injectEditAgreementActivity(activity)
     fun injectPaymentAgreementConfirmationActivity(activity : PaymentAgreementConfirmationActivity)
+    fun inject(activity: PaymentAgreementConfirmationActivity) = injectPaymentAgreementConfirmationActivity(activity)
     fun injectPaymentAgreementEnrollActivity(activity : PaymentAgreementEnrollActivity)
+    fun inject(activity: PaymentAgreementEnrollActivity) = injectPaymentAgreementEnrollActivity(activity)
     fun injectPaymentAgreementInvalidInstallmentActivity(activity : PaymentAgreementInvalidInstallmentActivity)
+    fun inject(activity: PaymentAgreementInvalidInstallmentActivity) = injectPaymentAgreementInvalidInstallmentActivity(activity)
     fun injectPaymentAgreementConfirmationOptionsActivity(activity : PaymentAgreementConfirmationOptionsActivity)
+    fun inject(activity: PaymentAgreementConfirmationOptionsActivity) = injectPaymentAgreementConfirmationOptionsActivity(activity)
 
     /**
      * Calling an injection method twice on one instance reassigns every field, so unscoped
      * dependencies are replaced with fresh objects.
      */
     fun injectCreditCardPaymentActivity(activity : CreditCardPaymentActivity)
+    fun inject(activity: CreditCardPaymentActivity) = injectCreditCardPaymentActivity(activity)
     fun injectDirectPaymentActivity(activity : DirectPaymentActivity)
+    fun inject(activity: DirectPaymentActivity) = injectDirectPaymentActivity(activity)
     fun injectSelectAccountActivity(activity : SelectAccountActivity)
+    fun inject(activity: SelectAccountActivity) = injectSelectAccountActivity(activity)
     fun injectSearchAddressActivity(activity : SearchAddressActivity)
+    fun inject(activity: SearchAddressActivity) = injectSearchAddressActivity(activity)
 
     fun injectLevelPaymentActivity(activity : LevelPaymentActivity)
+    fun inject(activity: LevelPaymentActivity) = injectLevelPaymentActivity(activity)
     fun injectEBillActivity(activity : EBillActivity)
+    fun inject(activity: EBillActivity) = injectEBillActivity(activity)
 
     fun injectSimpleDetailActivity(activity : SimpleDetailActivity)
+    fun inject(activity: SimpleDetailActivity) = injectSimpleDetailActivity(activity)
 
     /**
      * Related screens each get their own entry because injection is resolved per concrete class,
      * not per flow or shared base type.
      */
     fun injectLevelPaymentIneligibleActivity(activity : LevelPaymentIneligibleActivity)
+    fun inject(activity: LevelPaymentIneligibleActivity) = injectLevelPaymentIneligibleActivity(activity)
     fun injectLevelPaymentEnrolledActivity(activity : LevelPaymentEnrolledActivity)
+    fun inject(activity: LevelPaymentEnrolledActivity) = injectLevelPaymentEnrolledActivity(activity)
     fun injectLevelPaymentEnrolledWithBalanceActivity(activity : LevelPaymentEnrolledWithBalanceActivity)
+    fun inject(activity: LevelPaymentEnrolledWithBalanceActivity) = injectLevelPaymentEnrolledWithBalanceActivity(activity)
     fun injectBillSettingsActivity(activity : BillSettingsActivity)
+    fun inject(activity: BillSettingsActivity) = injectBillSettingsActivity(activity)
     fun injectSmartHomeRateOptOutActivity(activity : SmartHomeRateOptOutActivity)
+    fun inject(activity: SmartHomeRateOptOutActivity) = injectSmartHomeRateOptOutActivity(activity)
     fun injectRatePilotOptOutActivity(activity : RatePilotOptOutActivity)
+    fun inject(activity: RatePilotOptOutActivity) = injectRatePilotOptOutActivity(activity)
     fun injectRatePilotBillComparisonActivity(activity : RatePilotBillComparisonActivity)
+    fun inject(activity: RatePilotBillComparisonActivity) = injectRatePilotBillComparisonActivity(activity)
 
     fun injectPaymentActivity(activity : PaymentActivity)
+    fun inject(activity: PaymentActivity) = injectPaymentActivity(activity)
     fun injectPaymentConfirmationActivity(activity : PaymentConfirmationActivity)
+    fun inject(activity: PaymentConfirmationActivity) = injectPaymentConfirmationActivity(activity)
     fun injectRequestExtensionActivity(activity : RequestExtensionActivity)
+    fun inject(activity: RequestExtensionActivity) = injectRequestExtensionActivity(activity)
     fun injectPaymentExtensionConfirmationActivity(activity : PaymentExtensionConfirmationActivity)
+    fun inject(activity: PaymentExtensionConfirmationActivity) = injectPaymentExtensionConfirmationActivity(activity)
     fun injectExtensionEnrolledActivity(activity : ExtensionEnrolledActivity)
+    fun inject(activity: ExtensionEnrolledActivity) = injectExtensionEnrolledActivity(activity)
     fun injectStopServiceActivity(activity : StopServiceActivity)
+    fun inject(activity: StopServiceActivity) = injectStopServiceActivity(activity)
     fun injectStopServiceConfirmationActivity(activity : StopServiceConfirmationActivity)
+    fun inject(activity: StopServiceConfirmationActivity) = injectStopServiceConfirmationActivity(activity)
     fun injectTransferServiceActivity(activity: TransferServiceActivity)
+    fun inject(activity: TransferServiceActivity) = injectTransferServiceActivity(activity)
     fun injectTransferServiceConfirmationActivity(activity: TransferServiceConfirmationActivity)
+    fun inject(activity: TransferServiceConfirmationActivity) = injectTransferServiceConfirmationActivity(activity)
     /**
      * Declaration order has no effect on Dagger; entries are grouped by feature only for reading.
      */
     fun injectMultiPayActivity(activity: MultiPayActivity)
+    fun inject(activity: MultiPayActivity) = injectMultiPayActivity(activity)
     fun injectMultiPayConfirmationActivity(activity : MultiPayConfirmationActivity)
+    fun inject(activity: MultiPayConfirmationActivity) = injectMultiPayConfirmationActivity(activity)
     fun injectMultiPayProcessingActivity(activity : MultiPayProcessingActivity)
+    fun inject(activity: MultiPayProcessingActivity) = injectMultiPayProcessingActivity(activity)
 }

@@ -11,8 +11,11 @@ interface AppInjects {
      * these calls instead of constructor injection.
      */
     fun injectFenneBexApplication(con_ed : FenneBexApplication)
+    fun inject(con_ed: FenneBexApplication) = injectFenneBexApplication(con_ed)
 
     fun injectFennebexFirebaseMessagingService(serviceObject : FennebexFirebaseMessagingService)
+    fun inject(serviceObject: FennebexFirebaseMessagingService) = injectFennebexFirebaseMessagingService(serviceObject)
 
     fun injectSecureWebView(secureWebView: SecureWebView)
+    fun inject(secureWebView: SecureWebView) = injectSecureWebView(secureWebView)
 }

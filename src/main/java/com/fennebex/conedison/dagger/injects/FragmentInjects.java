@@ -24,36 +24,51 @@ import com.fennebex.conedison.ui.usage.UsageWidgetPlaceholderFragment;
  */
 public interface FragmentInjects {
   void injectUsageFragment(UsageFragment usageFragment);
+  default void inject(UsageFragment fragment) { injectUsageFragment(fragment); }
 
   void injectFullMaintenanceModeDialog(FullMaintenanceModeDialog
       fullMaintenanceModeDialog);
+  default void inject(FullMaintenanceModeDialog fragment) { injectFullMaintenanceModeDialog(fragment); }
 
   void injectCurrentBillFragment(CurrentBillFragment currentBillFragment);
+  default void inject(CurrentBillFragment fragment) { injectCurrentBillFragment(fragment); }
 
   void injectBillHistoryFragment(BillHistoryFragment billHistoryFragment);
+  default void inject(BillHistoryFragment fragment) { injectBillHistoryFragment(fragment); }
 
   void injectManageAccountFragment(ManageAccountFragment manageAccountFragment);
+  default void inject(ManageAccountFragment fragment) { injectManageAccountFragment(fragment); }
 
   void injectUsageContainerFragment(
       UsageContainerFragment usageContainerFragment);
+  default void inject(UsageContainerFragment fragment) { injectUsageContainerFragment(fragment); }
 
   void injectNotificationSolicitationDialog(
       NotificationSolicitationDialog notificationSolicitationDialog);
+  default void inject(NotificationSolicitationDialog fragment) { injectNotificationSolicitationDialog(fragment); }
 
   void injectUsageWidgetPlaceholderFragment(
       UsageWidgetPlaceholderFragment usageWidgetPlaceholderFragment);
+  default void inject(UsageWidgetPlaceholderFragment fragment) { injectUsageWidgetPlaceholderFragment(fragment); }
 
   void injectReportOutageFragment(ReportOutageFragment reportOutageFragment);
+  default void inject(ReportOutageFragment fragment) { injectReportOutageFragment(fragment); }
 
   void injectOutageStatusFragment(OutageStatusFragment outageStatusFragment);
+  default void inject(OutageStatusFragment fragment) { injectOutageStatusFragment(fragment); }
 
   void injectOutageFragment(OutageFragment outageFragment);
+  default void inject(OutageFragment fragment) { injectOutageFragment(fragment); }
 
   void injectOutageMapFragment(OutageMapFragment outageMapFragment);
+  default void inject(OutageMapFragment fragment) { injectOutageMapFragment(fragment); }
 
   void injectPayBillFragment(PayBillFragment payBillFragment);
+  default void inject(PayBillFragment fragment) { injectPayBillFragment(fragment); }
 
   void injectContactUsFragment(ContactUsFragment contactUsFragment);
+  default void inject(ContactUsFragment fragment) { injectContactUsFragment(fragment); }
 
   void injectBillDialog(BillDialog billDialog);
+  default void inject(BillDialog fragment) { injectBillDialog(fragment); }
 }

@@ -28,40 +28,58 @@ import com.fennebex.conedison.ui.terms_and_conditions.TermsAndConditionsView;
  */
 public interface ViewInjects {
   void injectPayBillHeroView(PayBillHeroView payBillHeroView);
+  default void inject(PayBillHeroView view) { injectPayBillHeroView(view); }
 
   void injectBillExplainedView(BillExplainedView billExplainedView);
+  default void inject(BillExplainedView view) { injectBillExplainedView(view); }
 
   void injectBillComparisonTableView(
       BillComparisonTableView billComparisonTableView);
+  default void inject(BillComparisonTableView view) { injectBillComparisonTableView(view); }
 
   void injectReportOutageConfirmationView(
       ReportOutageConfirmationView reportOutageConfirmationView);
+  default void inject(ReportOutageConfirmationView view) { injectReportOutageConfirmationView(view); }
 
   void injectMaintenanceModeView(MaintenanceModeView maintenanceModeView);
+  default void inject(MaintenanceModeView view) { injectMaintenanceModeView(view); }
 
   void injectPaymentHeaderView(PaymentHeaderView paymentHeaderView);
+  default void inject(PaymentHeaderView view) { injectPaymentHeaderView(view); }
 
   void injectTermsAndConditionsView(TermsAndConditionsView termsAndConditionsView);
+  default void inject(TermsAndConditionsView view) { injectTermsAndConditionsView(view); }
 
   void injectReportOutageFormView(ReportOutageFormView reportOutageFormView);
+  default void inject(ReportOutageFormView view) { injectReportOutageFormView(view); }
 
   void injectOfflineView(OfflineView offlineView);
+  default void inject(OfflineView view) { injectOfflineView(view); }
 
   void injectAlertBarView(AlertBarView alertBarView);
+  default void inject(AlertBarView view) { injectAlertBarView(view); }
 
   void injectGasLeakWarningTextView(GasLeakWarningTextView gasLeakWarningTextView);
+  default void inject(GasLeakWarningTextView view) { injectGasLeakWarningTextView(view); }
 
   void injectPendingChangesBannerView(PendingChangesBannerView pendingChangesBannerView);
+  default void inject(PendingChangesBannerView view) { injectPendingChangesBannerView(view); }
 
   void injectAccountHeaderView(AccountHeaderView accountHeaderView);
+  default void inject(AccountHeaderView view) { injectAccountHeaderView(view); }
 
   void injectBillDifferenceView(BillDifferenceView billDifferenceView);
+  default void inject(BillDifferenceView view) { injectBillDifferenceView(view); }
 
   void injectUnauthorizedView(UnauthorizedView unauthorizedView);
+  default void inject(UnauthorizedView view) { injectUnauthorizedView(view); }
 
   void injectRoutingNumberEditText(RoutingNumberEditText routingNumberEditText);
+  default void inject(RoutingNumberEditText view) { injectRoutingNumberEditText(view); }
 
   void injectTipsView(TipsView tipsView);
+  default void inject(TipsView view) { injectTipsView(view); }
 
   void injectEnergyTypeUsageView(EnergyTypeUsageView energyTypeUsageView);
+  default void inject(EnergyTypeUsageView view) { injectEnergyTypeUsageView(view); }
 }

@@ -38,12 +38,12 @@ public abstract class AndroidModule {
 
       @Override
       public Drawable getDrawable(int resId) {
-        return AppCompatResources.b(application, resId);
+        return AppCompatResources.getDrawable(application, resId);
       }
 
       @Override
       public int getColor(int resId) {
-        return ContextCompat.c(application, resId);
+        return ContextCompat.getColor(application, resId);
       }
 
       @Override

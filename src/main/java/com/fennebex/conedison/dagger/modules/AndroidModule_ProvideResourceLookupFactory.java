@@ -42,6 +42,6 @@ public final class AndroidModule_ProvideResourceLookupFactory implements Factory
 
   // Static form lets generated code call the module method without a factory instance.
   public static ResourceLookup provideResourceLookup(Application application) {
-    return Preconditions.d(AndroidModule.provideResourceLookup(application));
+    return Preconditions.checkNotNullFromProvides(AndroidModule.provideResourceLookup(application));
   }
 }

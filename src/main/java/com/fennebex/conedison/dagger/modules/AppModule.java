@@ -93,8 +93,8 @@ public class AppModule {
 
   @Provides
   static CrashAnalytics provideCrashAnalytics(FirebaseAnalyticsUtil firebaseAnalyticsUtil) {
-    // Uses the same shared Clock.instance that provideClock hands out.
-    return new CrashAnalytics(new NetworkAnalytics(firebaseAnalyticsUtil), Clock.instance);
+    // Uses the same shared Clock.INSTANCE that provideClock hands out.
+    return new CrashAnalytics(new NetworkAnalytics(firebaseAnalyticsUtil), Clock.INSTANCE);
   }
 
   @Provides
@@ -104,17 +104,17 @@ public class AppModule {
 
   @Provides
   static Clock provideClock() {
-    return Clock.instance;
+    return Clock.INSTANCE;
   }
 
   @Provides
-  static SharedPreferences provideSecuredPreferences(Application application) {
+  static SharedPreferences provideSecuredSharedPreferences(Application application) {
     // MODE_PRIVATE limits the file to this app's user id.
     return application.getSharedPreferences("secured_prefs", Context.MODE_PRIVATE);
   }
 
   @Provides
-  static SharedPreferences provideDefaultSharedPreferences(Application application) {
+  static SharedPreferences provideSharedPreferences(Application application) {
     return PreferenceManager.getDefaultSharedPreferences(application);
   }
 
@@ -133,13 +133,13 @@ public class AppModule {
    * A new Handler per injection, always bound to the main looper.
    */
   @Provides
-  static Handler provideMainHandler() {
+  static Handler uiHandler() {
     return new Handler(Looper.getMainLooper());
   }
 
   @Provides
   static BiometricManager provideBiometricManager(Application context) {
-    return BiometricManager.h(context);
+    return BiometricManager.from(context);
   }
 
   @Provides
@@ -157,7 +157,7 @@ public class AppModule {
    * Combines the maintenance manager with both timeout services into a single TimeoutService.
    */
   @Provides
-  static TimeoutService provideTimeoutService(
+  static TimeoutService providesTimeoutService(
       FullMaintenanceModeManager fullMaintenanceModeManager,
       FullMaintenanceModeSessionTimeoutService fullMaintenanceTimeoutService,
       DefaultSessionTimeoutService defaultSessionTimeoutService) {
@@ -169,7 +169,7 @@ public class AppModule {
 
   @Provides
   static CoroutineDispatcher provideCoroutineDispatcher() {
-    return Dispatchers.b();
+    return Dispatchers.getIO();
   }
 
   /**
@@ -179,8 +179,8 @@ public class AppModule {
   @Provides
   static Gson provideGson() {
     GsonBuilder gsonBuilder = new GsonBuilder();
-    gsonBuilder.d(Date.class, new TWithNoZDateTypeAdapter());
-    gsonBuilder.d(BigDecimal.class, new BigDecimalConverter());
-    return gsonBuilder.b();
+    gsonBuilder.registerTypeAdapter(Date.class, new TWithNoZDateTypeAdapter());
+    gsonBuilder.registerTypeAdapter(BigDecimal.class, new BigDecimalConverter());
+    return gsonBuilder.create();
   }
 }

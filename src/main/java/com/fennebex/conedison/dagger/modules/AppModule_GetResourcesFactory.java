@@ -40,6 +40,6 @@ public final class AppModule_GetResourcesFactory implements Factory<Resources> {
   }
 
   public static Resources provideResources(Application application) {
-    return Preconditions.d(AppModule.provideResources(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideResources(application));
   }
 }

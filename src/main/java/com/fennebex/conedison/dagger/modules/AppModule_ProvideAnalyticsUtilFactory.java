@@ -44,6 +44,6 @@ public final class AppModule_ProvideAnalyticsUtilFactory implements Factory<Anal
   }
 
   public static AnalyticsUtil provideAnalyticsUtil(AppModule instance, CrashAnalytics analytics) {
-    return Preconditions.d(instance.provideAnalyticsUtil(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsUtil(analytics));
   }
 }

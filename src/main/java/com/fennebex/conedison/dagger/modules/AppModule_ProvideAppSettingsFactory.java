@@ -25,7 +25,7 @@ public final class AppModule_ProvideAppSettingsFactory implements Factory<IAppSe
   }
 
   public static IAppSettings provideAppSettings() {
-    return Preconditions.d(AppModule.provideAppSettings());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideAppSettings());
   }
 
   // Class initialization runs once, so every caller sees the same factory.

@@ -36,6 +36,6 @@ public final class AppModule_ProvideApplicationFactory implements Factory<Applic
     }
 
     public static Application provideApplication(AppModule instance) {
-        return Preconditions.d(instance.getApplication());
+        return Preconditions.checkNotNullFromProvides(instance.getApplication());
     }
 }

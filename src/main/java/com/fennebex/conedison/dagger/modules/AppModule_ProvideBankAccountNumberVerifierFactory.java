@@ -47,6 +47,6 @@ public final class AppModule_ProvideBankAccountNumberVerifierFactory implements 
   // Static form lets generated components skip creating this factory.
   public static BankAccountNumberVerifier provideBankAccountNumberVerifier(SharedPrefs prefs,
       DeviceHelper helper) {
-    return Preconditions.d(AppModule.provideBankAccountNumberVerifier(prefs, helper));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideBankAccountNumberVerifier(prefs, helper));
   }
 }

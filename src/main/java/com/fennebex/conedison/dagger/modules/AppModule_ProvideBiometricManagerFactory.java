@@ -41,6 +41,6 @@ public final class AppModule_ProvideBiometricManagerFactory implements Factory<B
   }
 
   public static BiometricManager provideBiometricManager(Application context) {
-    return Preconditions.d(AppModule.provideBiometricManager(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideBiometricManager(context));
   }
 }

@@ -30,7 +30,7 @@ public final class AppModule_ProvideClockFactory implements Factory<Clock> {
   }
 
   public static Clock provideClock() {
-    return Preconditions.d(AppModule.provideClock());
+    return Preconditions.checkNotNullFromProvides(AppModule.provideClock());
   }
 
   private static final class InstanceHolder {

@@ -40,6 +40,6 @@ public final class AppModule_ProvideConnectivityManagerFactory implements Factor
     }
     
     public static ConnectivityManager provideConnectivityManager(Application application) {
-        return Preconditions.d(AppModule.provideConnectivityManager(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideConnectivityManager(application));
     }
 }

@@ -30,7 +30,7 @@ public final class AppModule_ProvideCoroutineDispatcherFactory implements Factor
 
     // Each call goes to AppModule again; no dispatcher is cached in this class.
     public static CoroutineDispatcher provideCoroutineDispatcher() {
-        return Preconditions.d(AppModule.provideCoroutineDispatcher());
+        return Preconditions.checkNotNullFromProvides(AppModule.provideCoroutineDispatcher());
     }
 
     // The holder class delays creating INSTANCE until create() first reads it.

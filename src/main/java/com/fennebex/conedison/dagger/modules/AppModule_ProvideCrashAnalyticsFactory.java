@@ -44,6 +44,6 @@ public final class AppModule_ProvideCrashAnalyticsFactory implements Factory<Cra
 
     // This static form lets callers that already hold a util skip the provider.
     public static CrashAnalytics provideCrashAnalytics(FirebaseAnalyticsUtil firebaseAnalyticsUtil) {
-        return Preconditions.d(AppModule.provideCrashAnalytics(firebaseAnalyticsUtil));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideCrashAnalytics(firebaseAnalyticsUtil));
     }
 }

@@ -33,6 +33,6 @@ public final class AppModule_ProvideCryptoHelperFactory implements Factory<Crypt
 
     // This static form is for callers that already hold the Application.
     public static CryptoHelper provideCryptoHelper(Application application) {
-        return Preconditions.d(AppModule.provideCryptoHelper(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideCryptoHelper(application));
     }
 }

@@ -42,6 +42,6 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements Factory<
 
     // This static variant takes the Application directly instead of going through the provider.
     public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
-        return Preconditions.d(AppModule.provideFirebaseAnalytics(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideFirebaseAnalytics(application));
     }
 }

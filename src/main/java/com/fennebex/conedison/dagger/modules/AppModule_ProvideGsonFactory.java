@@ -30,7 +30,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
     // AppModule is called on every invocation; this class caches no Gson.
     public static Gson provideGson() {
-        return Preconditions.d(AppModule.provideGson());
+        return Preconditions.checkNotNullFromProvides(AppModule.provideGson());
     }
 
     // INSTANCE is created lazily on the first create() call.

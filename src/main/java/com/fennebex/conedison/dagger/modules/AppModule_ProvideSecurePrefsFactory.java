@@ -36,6 +36,6 @@ public final class AppModule_ProvideSecurePrefsFactory implements Factory<Secure
 
     // This static variant takes both dependencies directly.
     public static SecurePrefs provideSecurePrefs(SharedPreferences preferences, CryptoHelper helper) {
-        return Preconditions.d(AppModule.provideSecurePrefs(preferences, helper));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideSecurePrefs(preferences, helper));
     }
 }

@@ -42,6 +42,6 @@ public final class AppModule_ProvideSecuredSharedPreferencesFactory implements F
 
     // Delegates to provideSecuredSharedPreferences, not provideSharedPreferences.
     public static SharedPreferences provideSecuredSharedPreferences(Application app) {
-        return Preconditions.d(AppModule.provideSecuredSharedPreferences(app));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideSecuredSharedPreferences(app));
     }
 }

@@ -43,6 +43,6 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Factory<
 
     // Delegates to AppModule.provideSharedPreferences.
     public static SharedPreferences provideSharedPreferences(Application app) {
-        return Preconditions.d(AppModule.provideSharedPreferences(app));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideSharedPreferences(app));
     }
 }

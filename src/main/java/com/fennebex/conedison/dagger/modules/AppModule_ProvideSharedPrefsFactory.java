@@ -44,6 +44,6 @@ public final class AppModule_ProvideSharedPrefsFactory implements Factory<Shared
 
     // This static form is for callers already holding the SharedPreferences.
     public static SharedPrefs provideSharedPrefs(SharedPreferences preferences) {
-        return Preconditions.d(AppModule.provideSharedPrefs(preferences));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideSharedPrefs(preferences));
     }
 }

@@ -61,6 +61,6 @@ public final class AppModule_ProvidesTimeoutServiceFactory implements Factory<Ti
     public static TimeoutService providesTimeoutService(FullMaintenanceModeManager manager,
             FullMaintenanceModeSessionTimeoutService service,
             DefaultSessionTimeoutService defaultService) {
-        return Preconditions.d(AppModule.providesTimeoutService(manager, service, defaultService));
+        return Preconditions.checkNotNullFromProvides(AppModule.providesTimeoutService(manager, service, defaultService));
     }
 }

@@ -26,7 +26,7 @@ public final class AppModule_UiHandlerFactory implements Factory<Handler> {
 
     // Calls AppModule.uiHandler() every time; whether the Handler is shared is decided there.
     public static Handler provideUiHandler() {
-        return Preconditions.d(AppModule.uiHandler());
+        return Preconditions.checkNotNullFromProvides(AppModule.uiHandler());
     }
 
     private static final class InstanceHolder {

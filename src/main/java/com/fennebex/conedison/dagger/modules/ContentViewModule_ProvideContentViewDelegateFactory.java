@@ -39,6 +39,6 @@ public final class ContentViewModule_ProvideContentViewDelegateFactory implement
     }
 
     public static ContentViewDelegate provideContentViewDelegate(ContentViewModule instance) {
-        return Preconditions.d(instance.createContentViewDelegate());
+        return Preconditions.checkNotNullFromProvides(instance.createContentViewDelegate());
     }
 }

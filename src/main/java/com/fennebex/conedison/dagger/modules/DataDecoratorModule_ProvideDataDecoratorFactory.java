@@ -35,6 +35,6 @@ public final class DataDecoratorModule_ProvideDataDecoratorFactory implements Fa
     }
 
     public static DataDecorator provideDataDecorator(DataDecoratorModule instance) {
-        return Preconditions.d(instance.provideDataDecorator());
+        return Preconditions.checkNotNullFromProvides(instance.provideDataDecorator());
     }
 }

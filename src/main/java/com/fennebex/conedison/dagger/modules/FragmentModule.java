@@ -24,6 +24,6 @@ public class FragmentModule {
      * Builds a new Navigator on every call, reading the fragment at that moment.
      */
     public Navigator createNavigator() {
-        return new Navigator(activity, fragment.j0());
+        return new Navigator(activity, fragment.getChildFragmentManager());
     }
 }

@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideNavigatorFactory implements Factory<Nav
     }
 
     public static Navigator provideNavigator(FragmentModule instance) {
-        return Preconditions.d(instance.createNavigator());
+        return Preconditions.checkNotNullFromProvides(instance.createNavigator());
     }
 }

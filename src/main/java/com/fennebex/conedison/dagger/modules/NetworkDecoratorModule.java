@@ -21,7 +21,7 @@ public class NetworkDecoratorModule {
      * Returns its input so the builder chain can continue.
      */
     private static OkHttpClient.Builder applySecurityCompat(SecurityCompat securityCompat, OkHttpClient.Builder builder) {
-        securityCompat.configure(builder);
+        securityCompat.applyCertificatePinning(builder);
         return builder;
     }
 }

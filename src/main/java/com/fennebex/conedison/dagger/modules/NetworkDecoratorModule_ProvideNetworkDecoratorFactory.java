@@ -43,6 +43,6 @@ public final class NetworkDecoratorModule_ProvideNetworkDecoratorFactory impleme
     }
 
     public static NetworkDecorator provideNetworkDecorator(SecurityCompat securityCompat) {
-        return Preconditions.d(NetworkDecoratorModule.provideNetworkDecorator(securityCompat));
+        return Preconditions.checkNotNullFromProvides(NetworkDecoratorModule.provideNetworkDecorator(securityCompat));
     }
 }

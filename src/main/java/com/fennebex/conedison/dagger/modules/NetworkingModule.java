@@ -91,8 +91,8 @@ public class NetworkingModule {
         // module ends with one. For example, a base of "X" gives "X/", and endpoint paths in the
         // service interface resolve relative to it.
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(MessageBroadcastService.class);
     }
 
@@ -106,8 +106,8 @@ public class NetworkingModule {
                                                         DataDecorator decorator,
                                                         NetworkConfig config) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/dcx-programs/", config.getApiUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(DCXProgramsService.class);
     }
 
@@ -119,8 +119,8 @@ public class NetworkingModule {
                                                 NetworkConfig config,
                                                 DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/programs/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(ProgramService.class);
     }
 
@@ -129,8 +129,8 @@ public class NetworkingModule {
                                         NetworkConfig config,
                                         DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/crm/", config.getApiUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(CrmService.class);
     }
 
@@ -139,8 +139,8 @@ public class NetworkingModule {
                                                         NetworkConfig config,
                                                         DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/preferences/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(PreferencesService.class);
     }
 
@@ -149,8 +149,8 @@ public class NetworkingModule {
                                                 NetworkConfig config,
                                                 DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/payment/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(PaymentService.class);
     }
 
@@ -173,11 +173,11 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-service-locations/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         // Decoration runs after the base URL and client are set, so the decorator sees both
         // already on the builder.
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreLocationService.class);
     }
 
@@ -197,9 +197,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-billing/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreEBillProgramService.class);
     }
 
@@ -208,8 +208,8 @@ public class NetworkingModule {
                                                           NetworkConfig config,
                                                           DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/ami/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(RatePilotBillingService.class);
     }
 
@@ -229,9 +229,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-payment-agreements/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CorePaymentAgreementService.class);
     }
 
@@ -251,9 +251,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-payments/payments/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CorePaymentService.class);
     }
 
@@ -265,8 +265,8 @@ public class NetworkingModule {
                                         NetworkConfig config,
                                         DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/sso/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(SsoService.class);
     }
 
@@ -276,7 +276,7 @@ public class NetworkingModule {
      * the first chance at each return type, and the Rx error adapter only handles types the first
      * one returns no adapter for.
      */
-    static Retrofit.Builder provideScopedRetrofitBuilder(
+    static Retrofit.Builder provideRetrofitBuilder(
             OkHttpClient.Builder clientBuilder,
             ScopeCallAdapterFactory scopeCallAdapterFactory,
             ConnectivityTracker connectivityTracker,
@@ -293,11 +293,11 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .addCallAdapterFactory(RxCustomErrorCallAdapterFactory.create(
-                        RxJava2CallAdapterFactory.d(),
+                        RxJava2CallAdapterFactory.create(),
                         connectivityTracker,
                         stringLookup
                 ))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(builder);
         return builder;
     }
@@ -307,8 +307,8 @@ public class NetworkingModule {
                                                                     OkHttpClient.Builder clientBuilder,
                                                                     DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/dcx-account-management/", config.getApiUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(AccountManagementService.class);
     }
 
@@ -325,10 +325,10 @@ public class NetworkingModule {
                 .addConverterFactory(new EmptyListOnMissingDataConverterFactory())
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(builder);
         return builder
-                .e()
+                .build()
                 .create(LoginNewService.class);
     }
 
@@ -340,8 +340,8 @@ public class NetworkingModule {
                                                             NetworkConfig config,
                                                             DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/sso/v1/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(LoginRetrofitService.class);
     }
 
@@ -363,10 +363,10 @@ public class NetworkingModule {
                                 config.getApiUrl()
                         )
                 )
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(builder);
         return builder
-                .e()
+                .build()
                 .create(UserManagementService.class);
     }
 
@@ -378,18 +378,18 @@ public class NetworkingModule {
                                                               NetworkConfig config,
                                                               DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(OPowerRetrofitService.class);
     }
 
-    static PaymentAgreementService providePaymentAgreementService(Retrofit.Builder retrofitBuilder,
+    static PaymentAgreementService providePaymentAgreementServiceMock(Retrofit.Builder retrofitBuilder,
                                                                   NetworkConfig config,
                                                                   OkHttpClient.Builder clientBuilder,
                                                                   DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/dcx-payment-agreements/", config.getApiUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(PaymentAgreementService.class);
     }
 
@@ -414,10 +414,10 @@ public class NetworkingModule {
                                 config.getApiUrl()
                         )
                 )
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(builder);
         return builder
-                .e()
+                .build()
                 .create(BillService.class);
     }
 
@@ -429,8 +429,8 @@ public class NetworkingModule {
                                                                   OkHttpClient.Builder clientBuilder,
                                                                   DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/dcx-payments/payments/", config.getApiUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(PaymentExtensionService.class);
     }
 
@@ -440,8 +440,8 @@ public class NetworkingModule {
                                                             DataDecorator decorator) {
         // The only service on the dcx-mobilebackend path.
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/dcx-mobilebackend/", config.getApiUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(PaymentAlertsService.class);
     }
 
@@ -450,8 +450,8 @@ public class NetworkingModule {
                                               NetworkConfig config,
                                               DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/outage/", config.getBaseUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(OutageService.class);
     }
 
@@ -471,9 +471,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-outage-management/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreOutageService.class);
     }
 
@@ -486,19 +486,19 @@ public class NetworkingModule {
     static OAuthRetrofitService provideOAuthRetrofitService(OkHttpClient.Builder clientBuilder,
                                                             NetworkConfig config,
                                                             DataDecorator decorator) {
-        clientBuilder.a(headerInterceptor("Ocp-Apim-Subscription-Key", config.getApiKey()));
+        clientBuilder.addInterceptor(headerInterceptor("Ocp-Apim-Subscription-Key", config.getApiKey()));
         // Scalars comes before Gson so String and primitive return types go to the scalars
         // converter rather than to Gson, which would accept them too.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
-                .client(clientBuilder.b());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
         // decorateRetrofit and then decorateRetrofitForUrl both run on the same builder, with the
         // URL step last.
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/", config.getAuthorizationServerUrl()))
-                .e()
+                .build()
                 .create(OAuthRetrofitService.class);
     }
 
@@ -510,7 +510,7 @@ public class NetworkingModule {
                                                         NetworkConfig config,
                                                         DataDecorator decorator) {
         return decorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/", config.getAccountsUrl()))
-                .e()
+                .build()
                 .create(UatRetrofitService.class);
     }
 
@@ -527,9 +527,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-account-management/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreAccountManagementService.class);
     }
 
@@ -546,9 +546,9 @@ public class NetworkingModule {
      * Runs for every request that passes through an interceptor made by headerInterceptor.
      */
     private static Response addHeaderAndProceed(String headerKey, String headerValue, Interceptor.Chain chain) {
-        return chain.proceed(chain.g().i()
-                .a(headerKey, headerValue)
-                .b());
+        return chain.proceed(chain.request().newBuilder()
+                .addHeader(headerKey, headerValue)
+                .build());
     }
 
     /**
@@ -566,9 +566,9 @@ public class NetworkingModule {
     ) {
         // Same values and decorator order as createHttpClientBuilder.
         OkHttpClient.Builder clientBuilderWithTimeouts = new OkHttpClient.Builder()
-                .c(60, TimeUnit.SECONDS)
-                .J(60, TimeUnit.SECONDS)
-                .L(60, TimeUnit.SECONDS);
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS);
         networkDecorator.decorate(clientBuilderWithTimeouts);
         dataDecorator.decorateOkHttpClient(clientBuilderWithTimeouts);
 
@@ -579,12 +579,12 @@ public class NetworkingModule {
                 .addConverterFactory(new EmptyListOnMissingDataConverterFactory())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
-                .client(clientBuilderWithTimeouts.b());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(clientBuilderWithTimeouts.build());
         dataDecorator.decorateRetrofit(retrofitBuilder);
         return dataDecorator.decorateRetrofitForUrl(retrofitBuilder, String.format("%s/", networkConfig.getSiteCoreUrl()))
-                .client(clientBuilder.b())
-                .e()
+                .client(clientBuilder.build())
+                .build()
                 .create(SiteCoreRetrofitService.class);
     }
 
@@ -599,9 +599,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-rate-pilot-acct-mgmt/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreRatePilotAccountMgmt.class);
     }
 
@@ -616,9 +616,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-billing/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreRatePilot.class);
     }
 
@@ -639,9 +639,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-preference/preferences/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CorePreferencesService.class);
     }
 
@@ -658,9 +658,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/dcx-programs/", config.getApiUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(CoreProgramService.class);
     }
 
@@ -680,9 +680,9 @@ public class NetworkingModule {
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(scopeCallAdapterFactory)
                 .baseUrl(String.format("%s/sso/", config.getBaseUrl()))
-                .client(clientBuilder.b());
+                .client(clientBuilder.build());
         decorator.decorateRetrofit(retrofitBuilder);
-        return retrofitBuilder.e()
+        return retrofitBuilder.build()
                 .create(NewSsoService.class);
     }
 
@@ -696,15 +696,15 @@ public class NetworkingModule {
     }
 
     /**
-     * An instance method, unlike the static providers. .c, .J and .L are each called with 60
-     * seconds before either decorator runs. The network decorator runs before the data decorator.
+     * An instance method, unlike the static providers. The connect, read and write timeouts are each
+     * set to 60 seconds before either decorator runs. The network decorator runs before the data decorator.
      */
     public OkHttpClient.Builder createHttpClientBuilder(final com.fennebex.conedison.dagger.NetworkDecorator networkDecorator,
                                                         final DataDecorator dataDecorator) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .c(60, TimeUnit.SECONDS)
-                .J(60, TimeUnit.SECONDS)
-                .L(60, TimeUnit.SECONDS);
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS);
 
         networkDecorator.decorate(builder);
         dataDecorator.decorateOkHttpClient(builder);
@@ -723,9 +723,9 @@ public class NetworkingModule {
                                                             final DataDecorator dataDecorator) {
 
         builder
-                .a(authInterceptor)
-                .a(headerInterceptor("Ocp-Apim-Subscription-Key", networkConfig.getApiKey()))
-                .a(headerInterceptor("X-Forwarded-For", networkConfig.getDeviceInfo()));
+                .addInterceptor(authInterceptor)
+                .addInterceptor(headerInterceptor("Ocp-Apim-Subscription-Key", networkConfig.getApiKey()))
+                .addInterceptor(headerInterceptor("X-Forwarded-For", networkConfig.getDeviceInfo()));
 
         networkDecorator.decorate(builder);
         dataDecorator.decorateOkHttpClient(builder);
@@ -742,9 +742,9 @@ public class NetworkingModule {
                                                             final DataDecorator dataDecorator) {
 
         builder
-                .a(authInterceptor)
-                .a(headerInterceptor("Ocp-Apim-Subscription-Key", networkConfig.getApiKey()))
-                .a(headerInterceptor("X-Forwarded-For", networkConfig.getDeviceInfo()));
+                .addInterceptor(authInterceptor)
+                .addInterceptor(headerInterceptor("Ocp-Apim-Subscription-Key", networkConfig.getApiKey()))
+                .addInterceptor(headerInterceptor("X-Forwarded-For", networkConfig.getDeviceInfo()));
 
         networkDecorator.decorate(builder);
         dataDecorator.decorateOkHttpClient(builder);
@@ -758,7 +758,7 @@ public class NetworkingModule {
                                                                     final NetworkConfig networkConfig,
                                                                     final com.fennebex.conedison.dagger.NetworkDecorator networkDecorator,
                                                                     final DataDecorator dataDecorator) {
-        builder.a(headerInterceptor("Ocp-Apim-Subscription-Key", networkConfig.getApiKey()));
+        builder.addInterceptor(headerInterceptor("Ocp-Apim-Subscription-Key", networkConfig.getApiKey()));
         networkDecorator.decorate(builder);
         dataDecorator.decorateOkHttpClient(builder);
         return  builder;
@@ -772,8 +772,8 @@ public class NetworkingModule {
                                                               final com.fennebex.conedison.dagger.NetworkDecorator networkDecorator,
                                                               final DataDecorator dataDecorator) {
         String token = "YOUR_API_KEY";
-        builder.a(authInterceptor)
-                .a(headerInterceptor("x-api-key", token));
+        builder.addInterceptor(authInterceptor)
+                .addInterceptor(headerInterceptor("x-api-key", token));
         networkDecorator.decorate(builder);
         dataDecorator.decorateOkHttpClient(builder);
         return builder;

@@ -64,6 +64,6 @@ public final class NetworkingModule_ProvideAccountManagementServiceRealFactory
   public static AccountManagementService proxyProvideAccountManagementService(
       Retrofit.Builder retrofitBuilder, NetworkConfig networkConfig, OkHttpClient.Builder clientBuilder,
       DataDecorator decorator) {
-    return Preconditions.d(NetworkingModule.provideAccountManagementService(retrofitBuilder, networkConfig, clientBuilder, decorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideAccountManagementService(retrofitBuilder, networkConfig, clientBuilder, decorator));
   }
 }

@@ -69,6 +69,6 @@ public final class NetworkingModule_ProvideAuthScopeOkHttpClientFactory implemen
   public static OkHttpClient.Builder proxyProvideAuthScopeOkHttpClient(
       OkHttpClient.Builder builder, AuthScopeInterceptor interceptor, NetworkConfig config,
       NetworkDecorator decorator, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.configureAuthClient(builder, interceptor, config, decorator, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.configureAuthClient(builder, interceptor, config, decorator, dataDecorator));
   }
 }

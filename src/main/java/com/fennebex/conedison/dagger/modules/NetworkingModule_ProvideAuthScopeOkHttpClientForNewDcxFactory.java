@@ -69,6 +69,6 @@ public final class NetworkingModule_ProvideAuthScopeOkHttpClientForNewDcxFactory
   public static OkHttpClient.Builder proxyProvideAuthScopeOkHttpClientForNewDcx(
       OkHttpClient.Builder builder, AuthScopeInterceptor interceptor, NetworkConfig config,
       NetworkDecorator decorator, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.configureAuthClientWithForwarding(builder, interceptor, config, decorator, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.configureAuthClientWithForwarding(builder, interceptor, config, decorator, dataDecorator));
   }
 }

@@ -42,6 +42,6 @@ public final class NetworkingModule_ProvideAuthScopeOkHttpClientMockFactory impl
   public static OkHttpClient.Builder proxyProvideAuthScopeOkHttpClientMock(
       OkHttpClient.Builder builder, AuthScopeInterceptor interceptor, NetworkDecorator decorator,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.configureApiKeyClient(builder, interceptor, decorator, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.configureApiKeyClient(builder, interceptor, decorator, dataDecorator));
   }
 }

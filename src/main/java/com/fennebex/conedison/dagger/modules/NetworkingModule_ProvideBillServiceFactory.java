@@ -68,6 +68,6 @@ public final class NetworkingModule_ProvideBillServiceFactory implements Factory
   public static BillService proxyProvideBillService(Gson gson,
       ScopeCallAdapterFactory scopeCallAdapterFactory, OkHttpClient.Builder okHttpClientBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideBillService(gson, scopeCallAdapterFactory, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideBillService(gson, scopeCallAdapterFactory, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

@@ -44,6 +44,6 @@ public final class NetworkingModule_ProvideBillingServiceFactory implements Fact
   public static RatePilotBillingService proxyProvideBillingService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideRatePilotBillingService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideRatePilotBillingService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

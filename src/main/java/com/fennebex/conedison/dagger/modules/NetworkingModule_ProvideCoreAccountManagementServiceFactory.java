@@ -72,6 +72,6 @@ public final class NetworkingModule_ProvideCoreAccountManagementServiceFactory i
   public static CoreAccountManagementService proxyProvideCoreAccountManagementService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCoreAccountManagementService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCoreAccountManagementService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
   }
 }

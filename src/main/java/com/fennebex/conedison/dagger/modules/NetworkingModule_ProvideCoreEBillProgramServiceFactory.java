@@ -71,6 +71,6 @@ public final class NetworkingModule_ProvideCoreEBillProgramServiceFactory implem
   public static CoreEBillProgramService proxyProvideCoreEBillProgramService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCoreEBillProgramService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCoreEBillProgramService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
   }
 }

@@ -71,6 +71,6 @@ public final class NetworkingModule_ProvideCoreOutageServiceFactory implements F
   public static CoreOutageService proxyProvideCoreOutageService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator,
       NetworkConfig networkConfig, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCoreOutageService(gson, okHttpClientBuilder, dataDecorator, networkConfig, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCoreOutageService(gson, okHttpClientBuilder, dataDecorator, networkConfig, scopeCallAdapterFactory));
   }
 }

@@ -71,6 +71,6 @@ public final class NetworkingModule_ProvideCorePaymentAgreementServiceFactory im
   public static CorePaymentAgreementService proxyProvideCorePaymentAgreementService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCorePaymentAgreementService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCorePaymentAgreementService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
   }
 }

@@ -72,6 +72,6 @@ public final class NetworkingModule_ProvideCorePaymentServiceFactory implements 
   public static CorePaymentService proxyProvideCorePaymentService(Gson gson,
       ScopeCallAdapterFactory scopeCallAdapterFactory, OkHttpClient.Builder okHttpClientBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideCorePaymentService(gson, scopeCallAdapterFactory, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCorePaymentService(gson, scopeCallAdapterFactory, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

@@ -71,6 +71,6 @@ public final class NetworkingModule_ProvideCorePreferencesServiceFactory impleme
   public static CorePreferencesService proxyProvideCorePreferencesService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator,
       NetworkConfig networkConfig, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCorePreferencesService(gson, okHttpClientBuilder, dataDecorator, networkConfig, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCorePreferencesService(gson, okHttpClientBuilder, dataDecorator, networkConfig, scopeCallAdapterFactory));
   }
 }

@@ -66,7 +66,7 @@ public final class NetworkingModule_ProvideCoreRatePilotAccountMgmtServiceFactor
   public static CoreRatePilotAccountMgmt provideCoreRatePilotAccountMgmtService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCoreRatePilotAccountMgmt(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCoreRatePilotAccountMgmt(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
   }
 
   @Override

@@ -61,7 +61,7 @@ public final class NetworkingModule_ProvideCoreRatePilotFactory implements Facto
   public static CoreRatePilot provideCoreRatePilot(Gson gson, OkHttpClient.Builder okHttpClientBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator,
       ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideCoreRatePilot(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCoreRatePilot(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class NetworkingModule_ProvideCrmServiceFactory implements Factory<
   public static CrmService provideCrmService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideCrmService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideCrmService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class NetworkingModule_ProvideDCXProgramsServiceFactory implements 
   public static DCXProgramsService provideDcxProgramsService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator,
       NetworkConfig networkConfig) {
-    return Preconditions.d(NetworkingModule.provideDCXProgramsService(retrofitBuilder, okHttpClientBuilder, dataDecorator, networkConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideDCXProgramsService(retrofitBuilder, okHttpClientBuilder, dataDecorator, networkConfig));
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class NetworkingModule_ProvideLoginNewServiceFactory implements Fac
   public static LoginNewService provideLoginNewService(Gson gson,
       ScopeCallAdapterFactory scopeCallAdapterFactory, OkHttpClient.Builder okHttpClientBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideLoginNewService(gson, scopeCallAdapterFactory, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideLoginNewService(gson, scopeCallAdapterFactory, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class NetworkingModule_ProvideLoginServiceFactory implements Factor
   public static LoginRetrofitService provideLoginService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideLoginRetrofitService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideLoginRetrofitService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

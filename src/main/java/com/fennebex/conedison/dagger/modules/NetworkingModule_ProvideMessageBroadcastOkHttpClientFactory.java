@@ -36,7 +36,7 @@ public final class NetworkingModule_ProvideMessageBroadcastOkHttpClientFactory i
   public static OkHttpClient.Builder provideMessageBroadcastOkHttpClient(
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       NetworkDecorator networkDecorator, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.configureSubscriptionClient(okHttpClientBuilder, networkConfig, networkDecorator, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.configureSubscriptionClient(okHttpClientBuilder, networkConfig, networkDecorator, dataDecorator));
   }
 
   @Override

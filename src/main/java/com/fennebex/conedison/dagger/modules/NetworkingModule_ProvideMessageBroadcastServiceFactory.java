@@ -38,7 +38,7 @@ public final class NetworkingModule_ProvideMessageBroadcastServiceFactory implem
   public static MessageBroadcastService provideMessageBroadcastService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideMessageBroadcastService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideMessageBroadcastService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

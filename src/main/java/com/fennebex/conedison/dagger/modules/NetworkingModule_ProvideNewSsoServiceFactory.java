@@ -68,7 +68,7 @@ public final class NetworkingModule_ProvideNewSsoServiceFactory implements Facto
   public static NewSsoService provideNewSsoService(OkHttpClient.Builder okHttpClientBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator,
       ScopeCallAdapterFactory scopeCallAdapterFactory, Gson gson) {
-    return Preconditions.d(NetworkingModule.provideNewSsoService(okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory, gson));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideNewSsoService(okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory, gson));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class NetworkingModule_ProvideOPowerServiceFactory implements Facto
   public static OPowerRetrofitService provideOPowerService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideOPowerRetrofitService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideOPowerRetrofitService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

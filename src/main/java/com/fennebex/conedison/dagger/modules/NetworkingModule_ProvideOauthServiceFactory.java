@@ -52,7 +52,7 @@ public final class NetworkingModule_ProvideOauthServiceFactory implements Factor
    */
   public static OAuthRetrofitService provideOauthService(OkHttpClient.Builder okHttpClientBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideOAuthRetrofitService(okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideOAuthRetrofitService(okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class NetworkingModule_ProvideOkHttpFactory implements Factory<OkHt
    */
   public static OkHttpClient.Builder provideOkHttp(NetworkingModule instance,
       NetworkDecorator networkDecorator, DataDecorator dataDecorator) {
-    return Preconditions.d(instance.createHttpClientBuilder(networkDecorator, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(instance.createHttpClientBuilder(networkDecorator, dataDecorator));
   }
 
   @Override

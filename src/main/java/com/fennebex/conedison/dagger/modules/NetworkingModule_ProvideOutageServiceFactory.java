@@ -38,7 +38,7 @@ public final class NetworkingModule_ProvideOutageServiceFactory implements Facto
   public static OutageService provideOutageService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideOutageService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideOutageService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 
   @Override

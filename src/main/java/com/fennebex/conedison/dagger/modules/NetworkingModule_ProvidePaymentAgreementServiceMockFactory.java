@@ -66,6 +66,6 @@ public final class NetworkingModule_ProvidePaymentAgreementServiceMockFactory im
   public static PaymentAgreementService proxyProvidePaymentAgreementServiceMock(
       Retrofit.Builder retrofitBuilder, NetworkConfig networkConfig,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.providePaymentAgreementServiceMock(retrofitBuilder, networkConfig, okHttpClientBuilder, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.providePaymentAgreementServiceMock(retrofitBuilder, networkConfig, okHttpClientBuilder, dataDecorator));
   }
 }

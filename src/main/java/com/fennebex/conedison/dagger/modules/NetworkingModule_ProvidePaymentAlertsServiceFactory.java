@@ -65,6 +65,6 @@ public final class NetworkingModule_ProvidePaymentAlertsServiceFactory implement
   public static PaymentAlertsService proxyProvidePaymentAlertsService(
       Retrofit.Builder retrofitBuilder, NetworkConfig networkConfig,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.providePaymentAlertsService(retrofitBuilder, networkConfig, okHttpClientBuilder, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.providePaymentAlertsService(retrofitBuilder, networkConfig, okHttpClientBuilder, dataDecorator));
   }
 }

@@ -64,6 +64,6 @@ public final class NetworkingModule_ProvidePaymentExtensionServiceFactory implem
   public static PaymentExtensionService proxyProvidePaymentExtensionService(
       Retrofit.Builder retrofitBuilder, NetworkConfig networkConfig,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.providePaymentExtensionService(retrofitBuilder, networkConfig, okHttpClientBuilder, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.providePaymentExtensionService(retrofitBuilder, networkConfig, okHttpClientBuilder, dataDecorator));
   }
 }

@@ -43,6 +43,6 @@ public final class NetworkingModule_ProvidePaymentServiceFactory implements Fact
   public static PaymentService proxyProvidePaymentService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.providePaymentService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.providePaymentService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

@@ -43,6 +43,6 @@ public final class NetworkingModule_ProvidePreferencesServiceFactory implements 
   public static PreferencesService proxyProvidePreferencesService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.providePreferencesService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.providePreferencesService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

@@ -63,6 +63,6 @@ public final class NetworkingModule_ProvideProgramServiceFactory implements Fact
   public static ProgramService proxyProvideProgramService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideProgramService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideProgramService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

@@ -77,6 +77,6 @@ public final class NetworkingModule_ProvideRetrofitBuilderFactory implements Fac
       OkHttpClient.Builder okHttpClientBuilder, ScopeCallAdapterFactory scopeCallAdapterFactory,
       ConnectivityTracker connectivityTracker, StringLookup stringLookup,
       DataDecorator dataDecorator, Gson gson) {
-    return Preconditions.d(NetworkingModule.provideRetrofitBuilder(okHttpClientBuilder, scopeCallAdapterFactory, connectivityTracker, stringLookup, dataDecorator, gson));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideRetrofitBuilder(okHttpClientBuilder, scopeCallAdapterFactory, connectivityTracker, stringLookup, dataDecorator, gson));
   }
 }

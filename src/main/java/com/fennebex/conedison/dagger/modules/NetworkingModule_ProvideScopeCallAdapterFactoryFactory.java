@@ -42,6 +42,6 @@ public final class NetworkingModule_ProvideScopeCallAdapterFactoryFactory implem
    */
   public static ScopeCallAdapterFactory proxyProvideScopeCallAdapterFactory(
       ScopedRequestMap scopedRequestMap) {
-    return Preconditions.d(NetworkingModule.provideScopeCallAdapterFactory(scopedRequestMap));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideScopeCallAdapterFactory(scopedRequestMap));
   }
 }

@@ -67,6 +67,6 @@ public final class NetworkingModule_ProvideSiteCoreRetrofitServiceFactory implem
   public static SiteCoreRetrofitService proxyProvideSiteCoreRetrofitService(
       NetworkConfig networkConfig, NetworkDecorator networkDecorator,
       OkHttpClient.Builder okHttpClientBuilder, DataDecorator dataDecorator, Gson gson) {
-    return Preconditions.d(NetworkingModule.provideSiteCoreRetrofitService(networkConfig, networkDecorator, okHttpClientBuilder, dataDecorator, gson));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideSiteCoreRetrofitService(networkConfig, networkDecorator, okHttpClientBuilder, dataDecorator, gson));
   }
 }

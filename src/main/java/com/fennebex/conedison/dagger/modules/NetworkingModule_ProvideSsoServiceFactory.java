@@ -43,6 +43,6 @@ public final class NetworkingModule_ProvideSsoServiceFactory implements Factory<
   public static SsoService proxyProvideSsoService(Retrofit.Builder retrofitBuilder,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideSsoService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideSsoService(retrofitBuilder, okHttpClientBuilder, networkConfig, dataDecorator));
   }
 }

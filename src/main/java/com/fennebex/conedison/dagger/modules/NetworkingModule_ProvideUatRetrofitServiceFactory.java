@@ -38,6 +38,6 @@ public final class NetworkingModule_ProvideUatRetrofitServiceFactory implements 
    */
   public static UatRetrofitService proxyProvideUatRetrofitService(Retrofit.Builder retrofitBuilder,
       NetworkConfig networkConfig, DataDecorator dataDecorator) {
-    return Preconditions.d(NetworkingModule.provideUatRetrofitService(retrofitBuilder, networkConfig, dataDecorator));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideUatRetrofitService(retrofitBuilder, networkConfig, dataDecorator));
   }
 }

@@ -68,6 +68,6 @@ public final class NetworkingModule_ProvideUserManagementServiceFactory implemen
   public static UserManagementService proxyProvideUserManagementService(Gson gson,
       OkHttpClient.Builder okHttpClientBuilder, NetworkConfig networkConfig,
       DataDecorator dataDecorator, ScopeCallAdapterFactory scopeCallAdapterFactory) {
-    return Preconditions.d(NetworkingModule.provideUserManagementService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkingModule.provideUserManagementService(gson, okHttpClientBuilder, networkConfig, dataDecorator, scopeCallAdapterFactory));
   }
 }

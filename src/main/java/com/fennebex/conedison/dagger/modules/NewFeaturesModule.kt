@@ -10,5 +10,5 @@ object NewFeaturesModule {
      * The provider is unscoped, so every injection site gets a new NewFeatures instance.
      */
     @Provides
-    fun provideNewFeatures() = ForceUpdate.NewFeatures()
+    fun provideNewFeaturesList() = ForceUpdate.NewFeatures()
 }

@@ -25,7 +25,7 @@ public final class NewFeaturesModule_ProvideNewFeaturesListFactory implements Fa
   }
 
   public static ForceUpdate.NewFeatures proxyProvideNewFeaturesList() {
-    return Preconditions.d(NewFeaturesModule.INSTANCE.provideNewFeaturesList());
+    return Preconditions.checkNotNullFromProvides(NewFeaturesModule.INSTANCE.provideNewFeaturesList());
   }
 
   /**

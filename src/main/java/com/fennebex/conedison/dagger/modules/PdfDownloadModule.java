@@ -33,8 +33,8 @@ public class PdfDownloadModule {
 
     static PdfRetrofitService createPdfRetrofitService(Retrofit.Builder retrofitBuilder) {
         return retrofitBuilder
-                .e()
-                .b(PdfRetrofitService.class);
+                .build()
+                .create(PdfRetrofitService.class);
     }
 
     static RemotePdfService createRemotePdfService(PdfRetrofitService service) {

@@ -39,6 +39,6 @@ public final class PdfDownloadModule_ProvideCacheDirectoryPathFactory implements
    * Static pass-through to PdfDownloadModule.provideCacheDirectoryPath.
    */
   public static String proxyProvideCacheDirectoryPath(Application application) {
-    return Preconditions.d(PdfDownloadModule.provideCacheDirectoryPath(application));
+    return Preconditions.checkNotNullFromProvides(PdfDownloadModule.provideCacheDirectoryPath(application));
   }
 }
