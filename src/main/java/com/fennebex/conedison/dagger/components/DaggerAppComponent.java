@@ -2562,7 +2562,7 @@ public final class DaggerAppComponent {
 
     private NotificationPreferencesViewModel createNotificationPreferencesViewModel() {
       // createCommonFragmentFactory() is called twice, once per parameter, so the two arguments
-      // are not one shared call. getLoginNewService's result is passed as returned, without get().
+      // are not one shared call. The preferences repository is passed as returned, without get().
       return new NotificationPreferencesViewModel(AppComponentImpl.getUserRepository(appComponent).get(), AppComponentImpl.getUserPreferencesRepository(appComponent).get(), AppComponentImpl.corePreferencesRepository(appComponent), navigator.get(), (ResourceLookup) AppComponentImpl.lookupProvider(appComponent).get(), createCommonFragmentFactory(), createCommonFragmentFactory(), AppComponentImpl.getUpdateUserSessionAction(appComponent).get(), AppComponentImpl.getAnalyticsUtil(appComponent).get(), AppComponentImpl.getDeviceHelper(appComponent).get(), AppComponentImpl.getLoginPreferences(appComponent).get(), createContactUsInfoRepository(), createInAppReviewManager());
     }
 
@@ -2577,7 +2577,7 @@ public final class DaggerAppComponent {
     }
 
     private NotificationsViewModel createNotificationsViewModel() {
-      // getLoginNewService is again passed without get(), unlike the other app-level arguments.
+      // The preferences repository is again passed without get(), unlike the other app-level arguments.
       return new NotificationsViewModel(AppComponentImpl.getUserRepository(appComponent).get(), AppComponentImpl.getUserPreferencesRepository(appComponent).get(), navigator.get(), AppComponentImpl.getAnalyticsUtil(appComponent).get(), AppComponentImpl.getStringLookup(appComponent).get(), AppComponentImpl.getDeviceHelper(appComponent).get(), createCommonFragmentFactory(), AppComponentImpl.corePreferencesRepository(appComponent));
     }
 
@@ -2624,7 +2624,7 @@ public final class DaggerAppComponent {
       PaymentAssistanceActivity_MembersInjector.injectResourceLookup(instance, (ResourceLookup) AppComponentImpl.lookupProvider(appComponent).get());
       PaymentAssistanceActivity_MembersInjector.injectAnalytics(instance, AppComponentImpl.getAnalyticsUtil(appComponent).get());
       PaymentAssistanceActivity_MembersInjector.injectKeychain(instance, AppComponentImpl.getKeychain(appComponent).get());
-      // getNetworkConfigProvider's result is injected as returned, with no get(), unlike the
+      // The network config is injected as returned, with no get(), unlike the
       // neighbouring members.
       PaymentAssistanceActivity_MembersInjector.injectNetworkConfig(instance, AppComponentImpl.productionNetworkConfig(appComponent));
       return instance;
@@ -3113,7 +3113,7 @@ public final class DaggerAppComponent {
       SelectAccountActivity_MembersInjector.injectNavigator(activity, (Navigator) navigator.get());
       SelectAccountActivity_MembersInjector.injectFragmentFactory(activity, createCommonFragmentFactory());
       SelectAccountActivity_MembersInjector.injectAnalyticsUtil(activity, (AnalyticsUtil) AppComponentImpl.analyticsUtilProvider(appComponent).get());
-      // selectAccountHelper is obtained by a direct call on the app component rather than through
+      // The restarter is obtained by a direct call on the app component rather than through
       // a Provider's get().
       SelectAccountActivity_MembersInjector.injectAppRestarter(activity, AppComponentImpl.appRestarter(appComponent));
       SelectAccountActivity_MembersInjector.injectDeviceHelper(activity, (DeviceHelper) AppComponentImpl.deviceHelperProvider(appComponent).get());
@@ -3615,7 +3615,7 @@ public final class DaggerAppComponent {
 
     private ConfirmationListItemAdapterItem createConfirmationListItemAdapterItem() {
       // This passes the provider itself rather than a value from it. The item can call get()
-      // whenever it needs a factory, so viewModelFactoryProvider must be assigned before the item
+      // whenever it needs a factory, so confirmationListItemViewModelProvider must be assigned before the item
       // first uses it, not only before this method runs.
       return new ConfirmationListItemAdapterItem(confirmationListItemViewModelProvider);
     }
@@ -4032,7 +4032,7 @@ public final class DaggerAppComponent {
 
     private LogoutService logoutService() {
       // A new LogoutService per call. The coroutine dispatcher comes from the module's static
-      // method instead of a held Provider, and logoutHandler is taken straight from the app
+      // method instead of a held Provider, and the session management service is taken straight from the app
       // component rather than through a Provider.
       return new LogoutService((TimeoutService) AppComponentImpl.timeoutServiceProvider(appComponent).get(), AppComponentImpl.sessionManagementService(appComponent), (UserPreferencesRepository) AppComponentImpl.userPreferencesRepositoryProvider(appComponent).get(), (AnalyticsUtil) AppComponentImpl.analyticsUtilProvider(appComponent).get(), AppModule_ProvideCoroutineDispatcherFactory.provideCoroutineDispatcher());
     }
@@ -4141,7 +4141,7 @@ public final class DaggerAppComponent {
     }
 
     private MfaViewModel mfaViewModel() {
-      // The session manager comes straight from the app component. createLoginMfaService() and
+      // The maintenance mode manager comes straight from the app component. createLoginMfaService() and
       // createReleaseNoMaidsFoundHandler() are called once per view model.
       return new MfaViewModel((ResourceLookup) AppComponentImpl.lookupProvider(appComponent).get(), createLoginMfaService(), createReleaseNoMaidsFoundHandler(), (Navigator) navigator.get(), createCommonFragmentFactory(), AppComponentImpl.fullMaintenanceModeManager(appComponent), (AnalyticsUtil) AppComponentImpl.analyticsUtilProvider(appComponent).get());
     }
@@ -4216,7 +4216,7 @@ public final class DaggerAppComponent {
     }
 
     private MultiPayViewModel multiPayViewModel() {
-      // Reuses the session manager from the app component but builds a new SelectAccountAction for
+      // Reuses the maintenance mode manager from the app component but builds a new SelectAccountAction for
       // this view model.
       return new MultiPayViewModel((DeviceHelper) AppComponentImpl.deviceHelperProvider(appComponent).get(), (UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), (StringLookup) AppComponentImpl.lookupProvider(appComponent).get(), AppComponentImpl.fullMaintenanceModeManager(appComponent), selectAccountAction(), (AnalyticsUtil) AppComponentImpl.analyticsUtilProvider(appComponent).get());
     }
