@@ -4737,6 +4737,7 @@ public final class DaggerAppComponent {
      */
     private ViewComponentImpl(AppComponentImpl appComponent, ViewModule viewModule, ContentViewModule contentViewModule) {
       this.appComponent = appComponent;
+      this.appComponentImpl = appComponent;
       initialize(viewModule, contentViewModule);
     }
   }

@@ -46,6 +46,7 @@ import com.fennebex.conedison.networking.services.UatRetrofitService;
 import com.fennebex.conedison.networking.services.UserManagementService;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -545,7 +546,7 @@ public class NetworkingModule {
     /**
      * Runs for every request that passes through an interceptor made by headerInterceptor.
      */
-    private static Response addHeaderAndProceed(String headerKey, String headerValue, Interceptor.Chain chain) {
+    private static Response addHeaderAndProceed(String headerKey, String headerValue, Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder()
                 .addHeader(headerKey, headerValue)
                 .build());
