@@ -2190,18 +2190,6 @@ public final class DaggerAppComponent {
       return impl.sessionManagementServiceProvider;
     }
 
-    static FullMaintenanceModeManager getFullMaintenanceModeManager(AppComponentImpl impl) {
-      return impl.getFullMaintenanceModeManager();
-    }
-
-    static CoreAccountManagementRepository getCoreAccountManagementRepository(AppComponentImpl impl) {
-      return impl.getCoreAccountManagementRepository();
-    }
-
-    static SiteCoreApi getSiteCoreApi(AppComponentImpl impl) {
-      return impl.getSiteCoreApi();
-    }
-
     /**
      * Unlike the provider accessors, accessors that call a get method build a new object on
      * every call.
@@ -2320,6 +2308,18 @@ public final class DaggerAppComponent {
 
     static ValidatePhoneNumberAction validatePhoneNumberAction(AppComponentImpl impl) {
       return impl.getValidatePhoneNumberAction();
+    }
+
+    static FullMaintenanceModeManager getFullMaintenanceModeManager(AppComponentImpl impl) {
+      return impl.getFullMaintenanceModeManager();
+    }
+
+    static CoreAccountManagementRepository getCoreAccountManagementRepository(AppComponentImpl impl) {
+      return impl.getCoreAccountManagementRepository();
+    }
+
+    static SiteCoreApi getSiteCoreApi(AppComponentImpl impl) {
+      return impl.getSiteCoreApi();
     }
 
     static Provider currentAccountProvider(AppComponentImpl impl) {
