@@ -59,7 +59,7 @@ def unpack(kind, classes_dir):
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for m in z.namelist():
-                            if m.endswith('.class') and not m.startswith('META-INF/'):
+                            if m.endswith('.class') and not m.startswith('META-INF/') or m.endswith('.kotlin_module'):
                                 z.extract(m, classes_dir)
             if os.path.isdir(os.path.join(x, 'res')):
                 mend_resources(os.path.join(x, 'res'))

@@ -7,9 +7,15 @@ import androidx.compose.ui.graphics.Color
 data class AppColors(
     val darkGray : Color,
     val lightGray : Color,
-    val linkColor : Color,
-    val darkGrayDayNightTextColor : Color,
+    val link : Color,
+    val dayNightTextColor : Color,
     val colorAccent : Color,
     val buttonTextColor : Color,
-    val onSurfaceColor : Color,
-)
+    val surface : Color,
+) {
+    val linkColor: Color get() = link
+    val text: Color get() = dayNightTextColor
+    val primaryText: Color get() = dayNightTextColor
+    val divider: Color get() = lightGray
+    val primary: Color get() = colorAccent
+}

@@ -29,18 +29,18 @@ import androidx.compose.ui.res.colorResource
 import com.fennebex.conedison.R
 
 /**
- * Caller owns the selection: onItemClick only reports the picked index, so the new index must be
- * passed back as selectedIndex. With non-empty options, selectedIndex must lie within options'
- * range; empty options show blank text.
+ * Caller owns the selection: onSelected only reports the picked index, so the new index must be
+ * passed back as selectedIndex. With non-empty items, selectedIndex must lie within items'
+ * range; empty items show blank text.
  */
 @Composable
 fun AppDropDown(
     modifier: Modifier = Modifier,
-    hint: String,
-    options: List<String>,
+    label: String,
+    items: List<String>,
     selectedIndex: Int = 0,
     enabled: Boolean = true,
-    onItemClick: (Int) -> Unit = {}
+    onSelected: (Int) -> Unit = {}
     ) {
     // Local to this composable; both a dismiss and an item pick reset it to false.
     var expanded by remember { mutableStateOf(false) }
@@ -58,15 +58,15 @@ fun AppDropDown(
             ) {
                 // The field itself is disabled and read-only; taps on it open the menu instead.
                 FennebexTextField(
-                    value = if (options.isNotEmpty()) options[selectedIndex] else "",
-                    onValueChange = { onItemClick.invoke(selectedIndex) },
+                    value = if (items.isNotEmpty()) items[selectedIndex] else "",
+                    onValueChange = { onSelected.invoke(selectedIndex) },
                     modifier = Modifier.focusable(false)
                         .clickable(enabled) { expanded = true }
                         .fillMaxWidth(),
                     enabled = false,
                     readOnly = true,
                     label = {
-                        Text(hint)
+                        Text(label)
                     },
                     trailingIcon = { Icon(Icons.Filled.ArrowDropDown, "") },
                     colors = AppTextFieldDropDownDefaults(false)
@@ -81,12 +81,12 @@ fun AppDropDown(
             modifier = Modifier.wrapContentSize(),
 
             ) {
-            // The index passed to onItemClick is the option's position in options.
-            options.forEachIndexed { index, option ->
+            // The index passed to onSelected is the item's position in items.
+            items.forEachIndexed { index, option ->
                 DropdownMenuItem(
                     onClick = {
                         expanded = false
-                        onItemClick.invoke(index)
+                        onSelected.invoke(index)
                     },
                     modifier = Modifier.wrapContentSize()
                 ) {

@@ -26,8 +26,8 @@ internal fun AppTextField() {
     TextField(
         value = text,
         onValueChange = { text = it },
-        colors = TextFieldDefaults.o(
-            backgroundColor = Color.b.g()
+        colors = TextFieldDefaults.textFieldColors(
+            backgroundColor = Color.LightGray
         ),
         label = { AppText(text = "Label") },
     )

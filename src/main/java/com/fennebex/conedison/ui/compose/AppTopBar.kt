@@ -28,7 +28,7 @@ internal fun AppTopAppBar(
                 text = title,
                 color = colorResource(id = com.fennebex.conedison.R.color.p),
                 fontSize = 20.sp,
-                fontWeight = FontWeight.y.f()
+                fontWeight = FontWeight.Medium
             )
         },
         navigationIcon = {

@@ -24,6 +24,6 @@ object AppTopBarComposableSingletons {
      * The back handler is a no-op.
      */
     val titledTopBar: @Composable () -> Unit = {
-        AppTopAppBar(title = "Title", onBackPress = {})
+        AppTopAppBar(title = "Title", onBack = {})
     }
 }

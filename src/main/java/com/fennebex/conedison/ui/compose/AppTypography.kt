@@ -63,14 +63,14 @@ data class AppTypography(
         lineHeight = 20.sp,
     ),
     val boldUnderline16: TextStyle = TextStyle(
-        fontWeight = FontWeight.y.b(),
+        fontWeight = FontWeight.Bold,
         fontSize = 16.sp,
         fontFamily = primaryFontFamily,
-        textDecoration = TextDecoration.b.d(),
+        textDecoration = TextDecoration.Underline,
         lineHeight = 20.sp
     ),
     val bold16: TextStyle = TextStyle(
-        fontWeight = FontWeight.y.b(),
+        fontWeight = FontWeight.Bold,
         fontSize = 16.sp,
         fontFamily = primaryFontFamily,
         lineHeight = 20.sp,
@@ -95,4 +95,22 @@ data class AppTypography(
         fontFamily = tertiaryFontFamily,
         lineHeight = 26.sp
     )
-)
+) {
+    val header: TextStyle get() = large1
+    val title: TextStyle get() = h3
+    val titleStyle: TextStyle get() = h3
+    val titleSmall: TextStyle get() = bold16
+    val subtitle: TextStyle get() = bold16
+    val body: TextStyle get() = regular
+    val body1: TextStyle get() = regular
+    val bodyLarge: TextStyle get() = regular
+    val bodyStyle: TextStyle get() = regular
+    val body2: TextStyle get() = regular2
+    val bodyMedium: TextStyle get() = regular2
+    val label: TextStyle get() = bold14
+    val labelLarge: TextStyle get() = bold14
+    val button: TextStyle get() = bold14
+    val labelSmall: TextStyle get() = bold12
+    val caption: TextStyle get() = regular3
+    val errorLabel: TextStyle get() = regular3
+}

@@ -44,7 +44,7 @@ import com.fennebex.conedison.ui.theme.ConedisonTheme
  * Wraps the View-based [FennebexProgressBar] in an [AndroidView], tinted with the progress bar colour.
  */
 @Composable
-fun FennebexProgressBarComposable(
+fun showProgressBar(
     modifier: Modifier = Modifier
 ) {
     // colorResource can only be called from a composable, and the AndroidView factory lambda is
@@ -61,7 +61,7 @@ fun FennebexProgressBarComposable(
 }
 
 @Composable
-fun GeneralButton(
+fun showGeneralButton(
     text: String,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -107,7 +107,7 @@ fun GeneralButton(
 @Composable
 fun GeneralButtonDisabledPreview() {
     ConedisonTheme() {
-        GeneralButton("Pay",
+        showGeneralButton("Pay",
             modifier = Modifier.fillMaxWidth()
         )
     }
@@ -121,7 +121,7 @@ fun GeneralButtonPreview() {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        GeneralButton("Select Address",
+        showGeneralButton("Select Address",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp)
@@ -130,7 +130,7 @@ fun GeneralButtonPreview() {
 }
 
 @Composable
-fun GenericErrorDialog(
+fun showGenericErrorDialog(
     modifier: Modifier = Modifier,
     onDismissRequest: () -> Unit
 ) {
@@ -154,11 +154,11 @@ fun GenericErrorDialog(
 }
 
 /**
- * The default colour is resolved during composition. It is the same q colour that GeneralButton
+ * The default colour is resolved during composition. It is the same q colour that showGeneralButton
  * uses as its light-theme disabled background.
  */
 @Composable
-fun ListDivider(
+fun showListDivider(
     modifier: Modifier = Modifier,
     color: Color = colorResource(R.color.q)
 ) {
@@ -169,7 +169,7 @@ fun ListDivider(
 }
 
 @Composable
-fun NetworkingError(
+fun showNetworkingError(
     modifier: Modifier = Modifier,
     onRetry: (() -> Unit)? = null
 ) {
@@ -184,7 +184,7 @@ fun NetworkingError(
             contentDescription = ""
         )
 
-        // The title uses the same string resource as GenericErrorDialog, so both error surfaces
+        // The title uses the same string resource as showGenericErrorDialog, so both error surfaces
         // show the same heading.
         Text(
             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
@@ -222,7 +222,7 @@ fun NetworkingError(
 @Composable
 fun PreviewNetworkingError() {
     ConedisonTheme {
-        NetworkingError(
+        showNetworkingError(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(all = PaddingValues.medium)
@@ -237,7 +237,7 @@ fun PreviewProgressBar() {
         // The progress bar's size comes from dimension resources. The text lines below it show how
         // it sits in a column.
         Column {
-            FennebexProgressBarComposable()
+            showProgressBar()
             Text("placeholder text, i put here to see how visibility changes")
             Text("placeholder text, i put here to see how visibility changes")
             Text("placeholder text, i put here to see how visibility changes")

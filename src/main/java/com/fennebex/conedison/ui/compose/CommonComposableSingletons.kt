@@ -73,10 +73,10 @@ object CommonComposableSingletons {
     }
 
     /**
-     * Dismissing does nothing, since the handler is empty.
+     * Retry does nothing, since the handler is empty.
      */
     val networkingError: @Composable () -> Unit = {
-        showNetworkingError(onDismiss = {})
+        showNetworkingError(onRetry = {})
     }
 
     val progressBar: @Composable () -> Unit = {

@@ -6,6 +6,7 @@ object Dimens {
     /**
      * 48dp matches the Material minimum touch target for interactive elements.
      */
-    val TouchTarget = 48.dp
+    val touchTarget = 48.dp
+    val buttonHeight = 48.dp
     val HeaderHeight = 60.dp
 }

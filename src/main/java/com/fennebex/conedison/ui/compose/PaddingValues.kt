@@ -7,13 +7,21 @@ import androidx.compose.ui.unit.dp
  */
 object PaddingValues {
     val None = 0.dp
+    @get:JvmName("none")
+    val none = None
     val XXSmall = 2.dp
-    val XSmall = 4.dp
+    val xSmall = 4.dp
+    val extraSmall = xSmall
     val Small = 8.dp
+    @get:JvmName("small")
+    val small = Small
+    val fieldSpacing = Small
     val Medium = 12.dp
-    val Large = 16.dp
-    val XLarge = 20.dp
-    val XXLarge = 24.dp
+    @get:JvmName("medium")
+    val medium = Medium
+    val large = 16.dp
+    val extraLarge = 20.dp
+    val xxLarge = 24.dp
     val XXXLarge = 28.dp
     val Huge = 32.dp
 }

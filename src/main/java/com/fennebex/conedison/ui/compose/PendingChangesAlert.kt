@@ -21,7 +21,7 @@ import com.fennebex.conedison.ui.theme.FennebexThemeContent
 
 @Composable
 fun PendingChangesAlert(
-    onClick: () -> Unit = {},
+    onDismiss: () -> Unit = {},
     modifier: Modifier = Modifier
 ){
     // Background comes after the caller's modifier, so padding passed in sits outside the colored
@@ -44,8 +44,8 @@ fun PendingChangesAlert(
         // end.
         Spacer(Modifier.weight(1f))
 
-        // The default onClick does nothing, so hiding the alert is up to the caller.
-        IconButton(onClick) {
+        // The default onDismiss does nothing, so hiding the alert is up to the caller.
+        IconButton(onDismiss) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_dismiss),
                 contentDescription = stringResource(R.string.Tf),
