@@ -489,6 +489,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.u1, LAYOUT_VIEWTIPS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v1, LAYOUT_VIEWUSAGETIPROW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.w1, LAYOUT_VIEWYESPOWERREPORTFORM);
+        // Other names the code inflates or includes the same layouts under (values/layouts.xml).
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password_activity, LAYOUT_ACTIVITYCHANGEPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_concern, LAYOUT_ACTIVITYCONCERN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_security_code_activity, LAYOUT_ACTIVITYCONFIRMSECURITYCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_agreement, LAYOUT_ACTIVITYEDITAGREEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_extension_enrolled, LAYOUT_ACTIVITYEXTENSIONENROLLED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_financially_impacted_question, LAYOUT_ACTIVITYFINANCIALLYIMPACTEDQUESTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_level_payment_plan_enrolled, LAYOUT_ACTIVITYLEVELPAYMENTPLANENROLLED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_level_payment_with_balance, LAYOUT_ACTIVITYLEVELPAYMENTWITHBALANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_locations, LAYOUT_ACTIVITYLOCATIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_hardship, LAYOUT_ACTIVITYMEDICALHARDSHIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meter_reading_help, LAYOUT_ACTIVITYMETERREADINGHELP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mfa_activity, LAYOUT_ACTIVITYMFA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multi_pay_confirmation_activity, LAYOUT_ACTIVITYMULTIPAYCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multi_pay_processing_activity, LAYOUT_ACTIVITYMULTIPAYPROCESSING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_activity, LAYOUT_ACTIVITYNAVIGATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_preferences_activity, LAYOUT_ACTIVITYNOTIFICATIONPREFERENCES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_activity, LAYOUT_ACTIVITYNOTIFICATIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_agreement_commercial_questions, LAYOUT_ACTIVITYPAYMENTAGREEMENTCOMMERCIALQUESTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_agreement_confirmation, LAYOUT_ACTIVITYPAYMENTAGREEMENTCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_agreement_enroll, LAYOUT_ACTIVITYPAYMENTAGREEMENTENROLL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_agreement_terms, LAYOUT_ACTIVITYPAYMENTAGREEMENTTERMS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_extension_confirmation, LAYOUT_ACTIVITYPAYMENTEXTENSIONCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.push_notification_preferences_activity, LAYOUT_ACTIVITYPUSHNOTIFICATIONPREFERENCES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rate_pilot, LAYOUT_ACTIVITYRATEPILOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_extension, LAYOUT_ACTIVITYREQUESTEXTENSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_steam_account, LAYOUT_ACTIVITYSTEAMACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stop_service_confirmation, LAYOUT_ACTIVITYSTOPSERVICECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_service_activity, LAYOUT_ACTIVITYTRANSFERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_list, LAYOUT_ADDRESSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_current_bill, LAYOUT_FRAGMENTCURRENTBILL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_pilot_bill_comparison, LAYOUT_FRAGMENTRATEPILOTBILLCOMPARISON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_location_item, LAYOUT_ITEMLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.processing_payment_list_item, LAYOUT_PROCCESSINGPAYMENTACCOUNTLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rate_pilot_bill_comparison_spinner_item, LAYOUT_RATEPILOTBILLCOMPARISONSPINNERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.something_went_wrong_ced, LAYOUT_SOMETHINGWENTWRONGCED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_bar_view, LAYOUT_VIEWALERTBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_comparison_table_view, LAYOUT_VIEWBILLCOMPARISONTABLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bill_explained_view, LAYOUT_VIEWBILLEXPLAINED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gas_leak_warning, LAYOUT_VIEWGASLEAKWARNING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.offline_view, LAYOUT_VIEWOFFLINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.outage_unauthorized_view, LAYOUT_VIEWOUTAGEUNAUTHORIZED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_header_view, LAYOUT_VIEWPAYMENTHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pending_changes_banner_view, LAYOUT_VIEWPENDINGCHANGES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.report_outage_confirmation_view, LAYOUT_VIEWREPORTOUTAGECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tips_view, LAYOUT_VIEWTIPS);
     }
 
     /**
@@ -1420,6 +1468,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached for an unknown layout, an empty or null array, or a known layout that is not one
         // of the eight multi-view ones.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**

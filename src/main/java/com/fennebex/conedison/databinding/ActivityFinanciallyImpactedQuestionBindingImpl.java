@@ -34,7 +34,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Slot 1 holds two included layouts at binding indices 6 and 7. The constructor casts
         // exactly these indices, so this table and the casts must change together.
-        sIncludes.a(1,  new String[] { "toolbar", "something_went_wrong_ced"},  new int[] { 6,  7},  new int[] { R.layout.U0,  R.layout.T0});
+        sIncludes.setIncludes(1,  new String[] { "toolbar", "something_went_wrong_ced"},  new int[] { 6,  7},  new int[] { R.layout.U0,  R.layout.T0});
         sViewsWithIds = new SparseIntArray();
         // Views mapped by id take indices 8 to 11, after the included layouts. The superclass
         // constructor receives them by these positions.
@@ -51,7 +51,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
     private final View.OnClickListener mCallback2;
 
     public ActivityFinanciallyImpactedQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityFinanciallyImpactedQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 2 gives field 0 to the toolbar and field 1 to the view model, matching
@@ -65,7 +65,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
             , (ToggleButton) bindings[10]
             , (ToggleButton) bindings[11]
             );
-        this.o1(toolbar);
+        this.setContainedBinding(toolbar);
         this.submitButton.setTag(null);
         this.headlineText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -75,19 +75,19 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
         // The error layout is at index 7 and the content container at index 2, so the field names
         // do not follow index order.
         this.mboundView2 = (SomethingWentWrongCedBinding) bindings[7];
-        this.o1(mboundView2);
+        this.setContainedBinding(mboundView2);
         this.mboundView3 = (ConstraintLayout) bindings[2];
         this.mboundView3.setTag(null);
         this.progressBar = (FennebexProgressBar) bindings[5];
         this.progressBar.setTag(null);
-        this.q1(root);
+        this.setRootTag(root);
         // Callback id 1 is the only callback, so handleClick does not switch on the id.
         mCallback2 = new OnClickListener(this, 1);
-        d1();
+        invalidateAll();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
@@ -121,7 +121,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -161,52 +161,52 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback2);
             SpinnerBindings.setAccessibilityRole(this.headlineText, "link");
-            this.progressBar.setIconColor(ViewDataBinding.Y0(progressBar, R.color.i));
+            this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
         }
-        R0(toolbar);
-        R0(mboundView2);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(mboundView2);
     }
     // bit 0: toolbar, bit 1: viewModel, bit 2: one-time bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.b1()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.b1()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        toolbar.d1();
-        mboundView2.d1();
-        m1();
+        toolbar.invalidateAll();
+        mboundView2.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(FinanciallyImpactedQuestionViewModel viewModel) {
         // Sets bit 1 so the next pass rereads loading, failure, answered state and the headline
         // text. 127 is the variable id that s1 accepts.
-        v1(1, viewModel);
+        updateRegistration(1, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        this.E0(127);
-        super.m1();
+        this.notifyPropertyChanged(127);
+        super.requestRebind();
     }
     @Override
-    public boolean s1(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         boolean variableSet = true;
         // Only variable id 127 is accepted. Any other id returns false and changes nothing.
         if (127 == variableId) {

@@ -26,7 +26,7 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The only include is the toolbar at binding index 5. No views are mapped by id, and
         // indices 0 to 4 are bound views.
-        sIncludes.a(0,  new String[] { "toolbar"},  new int[] { 5},  new int[] { R.layout.U0});
+        sIncludes.setIncludes(0,  new String[] { "toolbar"},  new int[] { 5},  new int[] { R.layout.U0});
         sViewsWithIds = null;
     }
     private final LinearLayout mboundView0;
@@ -38,14 +38,14 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
     private final View.OnClickListener mCallback2;
 
     public ActivityLanguagePreferenceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLanguagePreferenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 2 gives field 0 to the toolbar and field 1 to the view model.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[5]
             );
-        this.o1(toolbarBinding);
+        this.setContainedBinding(toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -56,16 +56,16 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
         this.mboundView3.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.q1(root);
+        this.setRootTag(root);
         // Callback id 1 belongs to the first language row and id 2 to the second. handleClick
         // switches on these ids.
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
-        d1();
+        invalidateAll();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
@@ -98,7 +98,7 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass schedule
         // another one.
         long dirtyFlags = 0;
@@ -127,46 +127,46 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
             ViewBindings.setImageVisible(this.mboundView2, viewModelIsFirstLanguageSelected);
             ViewBindings.setImageVisible(this.mboundView4, viewModelIsSecondLanguageSelected);
         }
-        R0(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
     // bit 0: toolbarBinding, bit 1: viewModel, bit 2: one-time bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.b1()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         // Resetting to 0x4 also reruns the view-model bindings, because they test 0x6.
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.d1();
-        m1();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(LanguagePreferenceViewModel viewModel) {
         // Sets bit 1 so the next pass rereads both selection states. 127 is the id that s1
         // accepts.
-        v1(1, viewModel);
+        updateRegistration(1, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        this.E0(127);
-        super.m1();
+        this.notifyPropertyChanged(127);
+        super.requestRebind();
     }
     @Override
-    public boolean s1(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         boolean variableSet = true;
         // Only variable id 127 is accepted. Other ids return false.
         if (127 == variableId) {

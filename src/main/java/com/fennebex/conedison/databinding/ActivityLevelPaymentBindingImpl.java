@@ -27,7 +27,7 @@ public class ActivityLevelPaymentBindingImpl extends ActivityLevelPaymentBinding
     sIncludes = new IncludedLayouts(13);
     // The toolbar is included at index 2 and views mapped by id fill 3 to 12. That makes 13 slots,
     // the count passed to g1.
-    sIncludes.a(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.U0});
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.U0});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.X1, 3);
     sViewsWithIds.put(R.id.K2, 4);
@@ -45,7 +45,7 @@ public class ActivityLevelPaymentBindingImpl extends ActivityLevelPaymentBinding
 
   public ActivityLevelPaymentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, g1(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivityLevelPaymentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,16 +53,16 @@ public class ActivityLevelPaymentBindingImpl extends ActivityLevelPaymentBinding
     // A field count of 1 means only the toolbar is observed. The progress bar is index 1 and the
     // root layout index 0.
     super(bindingComponent, root, 1, (Button) bindings[12], (ConstraintLayout) bindings[7], (ToolbarBinding) bindings[2], (TextView) bindings[8], (AlertBarView) bindings[5], (PendingChangesBannerView) bindings[3], (FennebexProgressBar) bindings[1], (ScrollView) bindings[4], (View) bindings[9], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[11]);
-    this.o1(toolbarBinding);
+    this.setContainedBinding(toolbarBinding);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
-    this.q1(root);
-    d1();
+    this.setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean i1(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onToolbarChanged((ToolbarBinding) object, fieldId);
@@ -84,7 +84,7 @@ public class ActivityLevelPaymentBindingImpl extends ActivityLevelPaymentBinding
   }
 
   @Override
-  protected void P0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -93,37 +93,37 @@ public class ActivityLevelPaymentBindingImpl extends ActivityLevelPaymentBinding
     // Bit 1 is the one-time bit here because there is no view model bit. The icon color is set
     // once per full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.progressBar.setIconColor(Y0(progressBar, R.color.i));
+      this.progressBar.setIconColor(getColorFromResource(progressBar, R.color.i));
     }
-    R0(toolbarBinding);
+    executeBindingsOn(toolbarBinding);
   }
 
   // bit 0: toolbar, bit 1: one-time bindings
   private  long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public boolean b1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.b1()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void d1() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    toolbarBinding.d1();
-    m1();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean s1(int variableId , Object variable) {
+  public boolean setVariable(int variableId , Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -25,14 +25,14 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar is included at index 2 and the message view is mapped by id at index 3. The
         // alert bar is index 1.
-        sIncludes.a(0,  new String[] { "toolbar"},  new int[] { 2},  new int[] { R.layout.U0});
+        sIncludes.setIncludes(0,  new String[] { "toolbar"},  new int[] { 2},  new int[] { R.layout.U0});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.I0, 3);
     }
     private final LinearLayout mboundView0;
 
     public ActivityLevelPaymentIneligibleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLevelPaymentIneligibleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 1 observes only the toolbar. Changes to the activity reach the view
@@ -42,16 +42,16 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
             , (AppCompatTextView) bindings[3]
             , (AlertBarView) bindings[1]
             );
-        this.o1(toolbarBinding);
+        this.setContainedBinding(toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.alertBar.setTag(null);
-        this.q1(root);
-        d1();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
@@ -71,7 +71,7 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass schedule
         // another one.
         long dirtyFlags = 0;
@@ -92,29 +92,29 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindings.setVisible(this.alertBar, activityHasPendingChanges);
         }
-        R0(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
     // bit 0: toolbarBinding, bit 1: activity, bit 2: one-time bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.b1()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.d1();
-        m1();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -125,11 +125,11 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        this.E0(4);
-        super.m1();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    public boolean s1(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false.
         if (4 == variableId) {

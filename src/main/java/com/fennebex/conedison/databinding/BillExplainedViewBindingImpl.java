@@ -29,7 +29,7 @@ public class BillExplainedViewBindingImpl extends BillExplainedViewBinding  {
 
     public BillExplainedViewBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Takes an array of root views and expects five bound views, indexes 0 to 4.
-        this(bindingComponent, roots, ViewDataBinding.h1(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
 
     private BillExplainedViewBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -44,12 +44,12 @@ public class BillExplainedViewBindingImpl extends BillExplainedViewBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (View) bindings[4];
         this.mboundView4.setTag(null);
-        r1(roots);
-        d1();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,17 +59,17 @@ public class BillExplainedViewBindingImpl extends BillExplainedViewBinding  {
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to exactly 0x2 and drops any pending 0x1, so only the constant bindings are
             // queued until a view model is set.
             this.mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean s1(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 127 is accepted. Any other id returns false, so the caller knows
         // nothing was set.
@@ -83,17 +83,17 @@ public class BillExplainedViewBindingImpl extends BillExplainedViewBinding  {
 
     @Override
     public void setViewModel(BillExplainedViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((BillExplainedViewModel) object, fieldId);
@@ -113,7 +113,7 @@ public class BillExplainedViewBindingImpl extends BillExplainedViewBinding  {
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change flagged during this pass is kept
         // for the next pass instead of lost.

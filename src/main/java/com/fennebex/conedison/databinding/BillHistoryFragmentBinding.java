@@ -35,16 +35,16 @@ public abstract class BillHistoryFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(BillHistoryViewModel viewModel);
 
     /**
-     * Same as the four-argument overload, with DataBindingUtil.e() passed as the binding
+     * Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the binding
      * component.
      */
     public static BillHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BillHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so a layout that inflates to a different binding class
         // fails here with ClassCastException.
-        return (BillHistoryFragmentBinding) ViewDataBinding.c1(inflater, R.layout.l0, root, attachToRoot, bindingComponent);
+        return (BillHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.l0, root, attachToRoot, bindingComponent);
     }
 }

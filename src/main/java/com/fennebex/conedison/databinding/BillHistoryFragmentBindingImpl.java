@@ -32,7 +32,7 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
         // Nine bound views, indexes 0 to 8. The layout "something_went_wrong_ced" is included
         // under root index 0 and its binding lands at index 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[] {"something_went_wrong_ced"},
                 new int[] {7}, new int[] {R.layout.T0});
         sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
     private long mDirtyFlags = -1L;
 
     public BillHistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private BillHistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (SomethingWentWrongCedBinding) bindings[7];
-        this.o1(this.mboundView7);
+        this.setContainedBinding(this.mboundView7);
         this.progressBar = (FennebexProgressBar) bindings[1];
         this.progressBar.setTag(null);
         this.sectionLayout = (LinearLayout) bindings[3];
@@ -66,12 +66,12 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
         this.switchLayout = (LinearLayout) bindings[6];
         this.switchLayout.setTag(null);
         this.offlineView.setTag(null);
-        q1(root);
-        d1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,24 +79,24 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
         }
         // Pending changes in the included error binding also count, so this returns true when only
         // the child is dirty.
-        if (mboundView7.b1()) {
+        if (mboundView7.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the included one, so both rebind together.
-        mboundView7.d1();
-        m1();
+        mboundView7.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s1(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 127 is accepted. Any other id returns false.
         if (127 == variableId) {
@@ -110,17 +110,17 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
 
     @Override
     public void setViewModel(BillHistoryViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((BillHistoryViewModel) object, fieldId);
@@ -138,13 +138,13 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
     }
 
     @Override
-    public void p1(LifecycleOwner lifecycleOwner) {
-        super.p1(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included error binding receives the same LifecycleOwner as this binding.
-        this.mboundView7.p1(lifecycleOwner);
+        this.mboundView7.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -177,7 +177,7 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
             this.mboundView7.setShowError(viewModelHasError);
             ViewBindings.setVisibleOrGone(this.progressBar, viewModelLoading);
             ViewBindings.setVisibleOrGone(this.sectionLayout, viewModelShowMoreVisible);
-            CompoundButtonBindingAdapter.a(this.switchCompat, viewModelPaymentsShown);
+            CompoundButtonBindingAdapter.setChecked(this.switchCompat, viewModelPaymentsShown);
             ViewBindings.setVisibleOrGone(this.switchLayout, viewModelSwitchVisible);
             // The view model itself serves as the offline view's refresh callback. It is null when
             // no view model is set.
@@ -187,10 +187,10 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
         // Icon colour and the switch listener are applied only on a 0x2 pass, so the inverse
         // listener is registered once rather than on every view-model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.progressBar.setIconColor(ViewDataBinding.Y0(this.progressBar, R.color.i));
-            CompoundButtonBindingAdapter.b(this.switchCompat, null, inverseListener);
+            this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(this.progressBar, R.color.i));
+            CompoundButtonBindingAdapter.setListeners(this.switchCompat, null, inverseListener);
         }
-        ViewDataBinding.R0(this.mboundView7);
+        ViewDataBinding.executeBindingsOn(this.mboundView7);
     }
     private final FrameLayout mboundView0;
     private final SomethingWentWrongCedBinding mboundView7;
@@ -201,7 +201,7 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
     // Writes the switch state back to the view model
     private InverseBindingListener inverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean paymentsShown = switchCompat.isChecked();
             BillHistoryViewModel viewModel = BillHistoryFragmentBindingImpl.this.viewModel;
             // Without a bound view model, the toggle is stored nowhere and the switch keeps its

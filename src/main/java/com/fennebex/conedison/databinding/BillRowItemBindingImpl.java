@@ -37,7 +37,7 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
 
     public BillRowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight bound views, indexes 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private BillRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,12 +49,12 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
         this.divider.setTag(null);
         this.amountText = (TextView) bindings[4];
         this.amountText.setTag(null);
-        q1(root);
-        d1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean s1(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 127 is routed to setModel. Any other id returns false.
         if (127 == variableId) {
@@ -85,17 +85,17 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
     }
 
     public void setModel(BillRowViewModel Model) {
-        v1(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((BillRowViewModel) object, fieldId);
@@ -113,7 +113,7 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -151,15 +151,15 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
         // When no view model is set, the listener stays null and the row's click listener is
         // cleared.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             TextViewBindings.setSpanText(this.subtitleText, viewModelConfirmationNumber);
             // The subtitle uses the visible-or-invisible helper, while the divider uses
             // visible-or-gone.
             ViewBindings.setVisibleOrInvisible(this.subtitleText, viewModelShowConfirmationNumber);
             this.root.setOnClickListener(viewModelOnClickListenerImpl);
             ViewBindings.setVisibleOrGone(this.divider, viewModelShowDivider);
-            TextViewBindingAdapter.d(this.amountText, viewModelAmount);
-            if (ViewDataBinding.X0() >= 4) {
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmount);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.root.setContentDescription(viewModelAccessibility);
             }
         }

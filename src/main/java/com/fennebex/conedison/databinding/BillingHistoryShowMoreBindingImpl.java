@@ -26,7 +26,7 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
 
     public BillingHistoryShowMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two bound views: the root FrameLayout at index 0 and the button at index 1.
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private BillingHistoryShowMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,12 +35,12 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
         this.root.setTag(null);
         this.button = (Button) bindings[1];
         this.button.setTag(null);
-        q1(root);
-        d1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean s1(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 127 is routed to setModel. Any other id returns false.
         if (127 == variableId) {
@@ -70,17 +70,17 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
     }
 
     public void setModel(ShowMoreViewModel Model) {
-        v1(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((com.fennebex.conedison.ui.billHistory.ShowMoreViewModel) object, fieldId);
@@ -99,7 +99,7 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +127,7 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
         }
         // The text colour is constant, so it is resolved and set only on a 0x2 pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            int color = ViewDataBinding.Y0(this.button, R.color.h);
+            int color = ViewDataBinding.getColorFromResource(this.button, R.color.h);
 
             TextViewBindings.setTextColor(this.button, color);
         }

@@ -31,7 +31,7 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
 
     public BillingYearHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.g1(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private BillingYearHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
         this.root.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        q1(root);
-        d1();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean s1(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 127 is routed to setModel. Any other id returns false.
         if (127 == variableId) {
@@ -76,17 +76,17 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
     }
 
     public void setModel(BillingYearHeaderViewModel Model) {
-        v1(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((com.fennebex.conedison.ui.billHistory.header.BillingYearHeaderViewModel) object, fieldId);
@@ -106,7 +106,7 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
         // Nothing here depends on bit 0x2 alone, so a pass with either bit rewrites the title.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.d(this.titleText, viewModelYear);
+            TextViewBindingAdapter.setText(this.titleText, viewModelYear);
         }
     }
 

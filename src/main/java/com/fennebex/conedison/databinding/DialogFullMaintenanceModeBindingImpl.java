@@ -166,8 +166,8 @@ public class DialogFullMaintenanceModeBindingImpl extends DialogFullMaintenanceM
         if ((dirtyFlags & 0x3L) != 0) {
             this.messageText.setOnClickListener(viewModelOnDismissClickedAndroidViewViewOnClickListener);
             ViewBindings.setVisible(this.messageText, viewModelLoginMaintenanceModeEnabled);
-            TextViewBindingAdapter.d(this.mboundView1, viewModelMessage);
-            TextViewBindingAdapter.d(this.mboundView2, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelMessage);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             // Runs after the other call on mboundView2, so whatever it sets is applied last.
             FullMaintenanceModeDialogKt.setFormattedText(this.mboundView2, viewModelTitle);
             this.titleText.setOnClickListener(viewModelOnContactUsClickedAndroidViewViewOnClickListener);

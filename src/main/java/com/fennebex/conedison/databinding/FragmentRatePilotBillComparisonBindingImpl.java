@@ -31,7 +31,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         // 13 is the same binding array size passed to g1 in the constructor. Slots 10 and 11 hold
         // the toolbar and error includes, and slot 12 the Spinner registered by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar", "something_went_wrong_ced"},
             new int[] {10, 11},
             new int[] {R.layout.U0, R.layout.T0});
@@ -45,7 +45,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
      */
     private InverseBindingListener spinnerSelectionListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the spinner's selected option back to the view model
             Option viewModelSelectedOption = OptionSpinner.getSelectedOption(planSpinner);
             RatePilotBillComparisonViewModel viewModel = FragmentRatePilotBillComparisonBindingImpl.this.viewModel;
@@ -55,7 +55,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         }
     };
     /**
-     * Starts with every bit set until d1() in the constructor replaces it with 8.
+     * Starts with every bit set until invalidateAll() in the constructor replaces it with 8.
      */
     private long mDirtyFlags = -1L;
     private final SomethingWentWrongCedBinding somethingWentWrong;
@@ -70,7 +70,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
     private final LinearLayout footerLayout;
 
     public FragmentRatePilotBillComparisonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, g1(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentRatePilotBillComparisonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,11 +80,11 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
                 (ToolbarBinding) bindings[10],
                 (FrameLayout) bindings[0],
                 (Spinner) bindings[12]);
-        o1(toolbar);
+        setContainedBinding(toolbar);
         rootLayout.setTag(null);
 
         somethingWentWrong = (SomethingWentWrongCedBinding) bindings[11];
-        o1(somethingWentWrong);
+        setContainedBinding(somethingWentWrong);
 
         billLayout = (LinearLayout) bindings[1];
         billLayout.setTag(null);
@@ -106,9 +106,9 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         footerLayout = (LinearLayout) bindings[9];
         footerLayout.setTag(null);
 
-        q1(root);
+        setRootTag(root);
 
-        d1();
+        invalidateAll();
     }
 
     /**
@@ -116,29 +116,29 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
      * The call is also forwarded to both includes.
      */
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        toolbar.d1();
-        somethingWentWrong.d1();
-        m1();
+        toolbar.invalidateAll();
+        somethingWentWrong.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding has any dirty bit or either include reports pending work.
      */
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.b1()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (somethingWentWrong.b1()) {
+        if (somethingWentWrong.hasPendingBindings()) {
             return true;
         }
 
@@ -149,7 +149,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
      * Any localFieldId other than 0 or 1 is ignored and returns false.
      */
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
@@ -197,20 +197,20 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
      */
     @Override
     public void setViewModel(RatePilotBillComparisonViewModel ViewModel) {
-        v1(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
     /**
      * Only variable id 127 is accepted; any other id returns false and changes nothing. A value of
      * the wrong type throws ClassCastException.
      */
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (127 == variableId) {
             setViewModel((RatePilotBillComparisonViewModel) variable);
@@ -222,7 +222,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are snapshotted and cleared under the lock. A change marked during this pass sets
         // its bit again for the next pass instead of being lost.
@@ -295,11 +295,11 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         if ((dirtyFlags & 0xaL) != 0) {
             somethingWentWrong.setShowError(viewModelErrorVisible);
             com.fennebex.conedison.shared.bindings.ViewBindings.bindVisibility(this.billLayout, ViewBindingsBillLayoutIsGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleText, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
             com.fennebex.conedison.shared.ui.option_spinner.OptionSpinner.setOptions(this.planSpinner, viewModelSpinnerOptions);
             // spinnerEnabled drives the visibility of both the spinner and the note text.
             com.fennebex.conedison.shared.bindings.ViewBindings.bindVisibility(this.planSpinner, viewModelSpinnerEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.noteText, viewModelNoteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelNoteText);
             com.fennebex.conedison.shared.bindings.ViewBindings.bindVisibility(this.noteText, viewModelSpinnerEnabled);
             this.previousPlanTable.setCostUnderNewPlan(viewModelNewPlanPreviousCost);
             this.previousPlanTable.setCostUnderPreviousPlan(viewModelOldPlanPreviousCost);
@@ -318,12 +318,12 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         }
         // Bit 8 only: the progress icon colours are set once per full rebind.
         if ((dirtyFlags & 8L) != 0) {
-            this.previousPlanProgress.setIconColor(ViewDataBinding.Y0(this.previousPlanProgress, R.color.i));
-            this.newPlanProgress.setIconColor(ViewDataBinding.Y0(this.newPlanProgress, R.color.i));
+            this.previousPlanProgress.setIconColor(ViewDataBinding.getColorFromResource(this.previousPlanProgress, R.color.i));
+            this.newPlanProgress.setIconColor(ViewDataBinding.getColorFromResource(this.newPlanProgress, R.color.i));
         }
         // The includes are executed after this binding's own views are updated.
-        ViewDataBinding.R0(toolbar);
-        ViewDataBinding.R0(somethingWentWrong);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(somethingWentWrong);
     }
 
 }

@@ -19,13 +19,13 @@ public abstract class FragmentUsageWidgetPlaceholderBinding extends ViewDataBind
       ViewGroup parent, boolean attachToParent) {
     // Inflates with the default binding component.
     return inflateWithComponent(inflater, parent, attachToParent,
-                                   DataBindingUtil.e());
+                                   DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentUsageWidgetPlaceholderBinding inflateWithComponent(
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
             Object bindingComponent) {
-        return (FragmentUsageWidgetPlaceholderBinding)c1(inflater, R.layout.w0, parent, attachToParent, bindingComponent);
+        return (FragmentUsageWidgetPlaceholderBinding)inflateInternal(inflater, R.layout.w0, parent, attachToParent, bindingComponent);
     }
 
   /**

@@ -32,7 +32,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
     public FragmentUsageWidgetPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 views, no includes and no id-only views: container, message and button sit at indices
         // 0 to 2.
-        this(bindingComponent, root, g1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentUsageWidgetPlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,13 +47,13 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
         actionButton = (Button) bindings[2];
         actionButton.setTag(null);
 
-        q1(root);
+        setRootTag(root);
 
-        // A single listener with source id 1. It is created before d1() so it exists before any
+        // A single listener with source id 1. It is created before invalidateAll() so it exists before any
         // pass attaches it.
         actionButtonClickListener = new OnClickListener(this, 1);
 
-        d1();
+        invalidateAll();
     }
 
     /**
@@ -61,15 +61,15 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
      * listener.
      */
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onViewModelChanged((UsageWidgetPlaceholderViewModel) object, fieldId);
@@ -103,16 +103,16 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
 
     @Override
     public void setViewModel(UsageWidgetPlaceholderViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (127 == variableId) {
             setViewModel((UsageWidgetPlaceholderViewModel) variable);
@@ -124,7 +124,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -147,7 +147,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.messageText, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
         }
         // The listener is attached only on a full rebind. It reads the current model at click
         // time, so swapping models needs no reattach.

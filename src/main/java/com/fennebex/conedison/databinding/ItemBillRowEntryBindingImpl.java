@@ -23,7 +23,7 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
     private final RelativeLayout rootLayout;
 
     public ItemBillRowEntryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, g1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemBillRowEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,24 +41,24 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 
-        q1(root);
+        setRootTag(root);
 
-        d1();
+        invalidateAll();
     }
 
     /**
      * 8 lies in each of the masks 0x9, 0xa and 0xc, so a full rebind updates all three views.
      */
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,30 +78,30 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
             this.mDirtyFlags |= 1L;
         }
         // 54, 53 and 123 are the same variable ids that s1 matches.
-        E0(54);
-        super.m1();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
     public void setHighlighted(boolean Highlighted) {
         this.highlighted = Highlighted;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
-        E0(53);
-        super.m1();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
     public void setValue(String Value) {
         this.value = Value;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        E0(123);
-        super.m1();
+        notifyPropertyChanged(123);
+        super.requestRebind();
     }
     /**
      * Passing null for id 53 throws NullPointerException when the Boolean is unboxed.
      */
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
             setLabel((String) variable);
@@ -119,7 +119,7 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
     }
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,10 +132,10 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
         boolean itemVmHighlighted = this.highlighted;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.labelView, itemVmLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemVmLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.valueView, itemVmValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, itemVmValue);
         }
         // highlighted drives the visibility of the whole row through bindVisibility.
         if ((dirtyFlags & 0xcL) != 0) {

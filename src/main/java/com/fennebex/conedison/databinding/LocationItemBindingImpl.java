@@ -35,7 +35,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
 
     public LocationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 through 7, so the count of 8 must grow if a slot is added.
-        this(bindingComponent, root, g1(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LocationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,15 +52,15 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         this.subtitleView.setTag(null);
         this.contentLayout.setTag(null);
         this.detailView.setTag(null);
-        q1(root);
+        setRootTag(root);
         // Source id 1 reaches _internalCallbackOnClick, which ignores it because this is the only
         // click source.
         mCallback = new com.fennebex.conedison.generated.callback.OnClickListener(this, 1);
-        d1();
+        invalidateAll();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel) object, fieldId);
@@ -88,7 +88,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
 
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,9 +114,9 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleView, viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, viewModelPhoneNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.detailView, viewModelStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelStreet);
         }
         // Only the first pass (0x2) attaches the listener. It need not be reattached when the view
         // model changes, because the callback reads mViewModel at click time.
@@ -127,13 +127,13 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     public void bindViewModel(LocationItemViewModel viewModel) {
-        v1(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     /**
@@ -141,7 +141,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
      * value of the wrong type for 127 throws ClassCastException at the cast.
      */
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (127 == variableId) {
             bindViewModel((com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel) variable);
@@ -156,7 +156,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
      * Reports true while any bit is still waiting for P0.
      */
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,11 +166,11 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override

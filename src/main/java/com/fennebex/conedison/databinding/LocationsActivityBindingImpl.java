@@ -22,7 +22,7 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The toolbar is included at slot 2, matching the ToolbarBinding cast of bindings[2]. The
     // count of 3 passed to g1 covers slots 0–2.
-    sIncludes.a(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.U0});
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.U0});
     sViewsWithIds = null;
   }
 
@@ -32,7 +32,7 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
 
   public LocationsActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        g1(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LocationsActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -43,16 +43,16 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
         (ToolbarBinding) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
-    o1(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.mRoot = (android.widget.LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     this.recyclerView.setTag(null);
-    q1(root);
-    d1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean i1(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -82,7 +82,7 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
   }
 
   @Override
-  protected void P0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -104,22 +104,22 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
       // With no view model bound, null is passed as the item list.
       com.fennebex.conedison.shared.bindings.RecyclerViewBindings.updateAdapter(this.recyclerView, viewModelItems);
     }
-    R0(this.toolbar);
+    executeBindingsOn(this.toolbar);
   }
 
   @Override
   public void bindViewModel(LocationsViewModel viewModel) {
-    v1(1, viewModel);
+    updateRegistration(1, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    E0(127);
-    super.m1();
+    notifyPropertyChanged(127);
+    super.requestRebind();
   }
 
   @Override
-  public boolean s1(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (127 == variableId) {
       bindViewModel((LocationsViewModel) variable);
@@ -134,25 +134,25 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
    * Pending changes inside the included toolbar also count as pending here.
    */
   @Override
-  public boolean b1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.b1()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void d1() {
+  public void invalidateAll() {
     // Resets the toolbar as well, so both refresh on the next pass.
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    toolbar.d1();
-    m1();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 }

@@ -34,7 +34,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(0, new String[] {"toolbar"}, new int[] {5}, new int[] {R.layout.U0});
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {5}, new int[] {R.layout.U0});
     sViewsWithIds = null;
   }
 
@@ -49,9 +49,9 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
   // Writes the edited text back into viewModel.searchText
   private InverseBindingListener mInverseBindingListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // The edit is dropped when no view model is bound or its searchText LiveData is null.
-      java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.a(accountInput);
+      java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
       // viewModel.searchText != null
       boolean hasSearchText = false;
       // viewModel.searchText
@@ -76,7 +76,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
 
   public LookupAccountActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        g1(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LookupAccountActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -87,7 +87,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
         , (Button) bindings[2]
         , (Button) bindings[3]
         );
-    o1(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.primaryButton.setTag(null);
     this.mRoot = (android.widget.LinearLayout) bindings[0];
     this.mRoot.setTag(null);
@@ -96,14 +96,14 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
     this.progressBar = (FennebexProgressBar) bindings[4];
     this.progressBar.setTag(null);
     this.secondaryButton.setTag(null);
-    q1(root);
-    d1();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void p1(LifecycleOwner lifecycleOwner) {
-    super.p1(lifecycleOwner);
-    toolbar.p1(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -111,7 +111,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
    * 0 for isNextButtonEnabled, 2 for isLoading, 3 for searchText and 4 for instructionText.
    */
   @Override
-  protected boolean i1(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeliveFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -174,7 +174,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
   }
 
   @Override
-  protected void P0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -197,8 +197,8 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
           // read viewModel.isNextButtonEnabled
           viewModelIsNextButtonEnabled = viewModel.isNextButtonEnabled();
         }
-        u1(0, viewModelIsNextButtonEnabled);
-        isNextButtonEnabled = n1(viewModelIsNextButtonEnabled != null ? viewModelIsNextButtonEnabled.f() : null);
+        updateLiveDataRegistration(0, viewModelIsNextButtonEnabled);
+        isNextButtonEnabled = safeUnbox(viewModelIsNextButtonEnabled != null ? viewModelIsNextButtonEnabled.f() : null);
       }
       if ((dirtyFlags & 0xc4L) != 0) {
         LiveData<Boolean> viewModelIsLoading = null;
@@ -206,11 +206,11 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
           // read viewModel.isLoading
           viewModelIsLoading = viewModel.isLoading();
         }
-        u1(2, viewModelIsLoading);
-        isLoading = n1(viewModelIsLoading != null ? viewModelIsLoading.f() : null);
+        updateLiveDataRegistration(2, viewModelIsLoading);
+        isLoading = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.f() : null);
         // The two flags are always opposite, so the progress bar and the secondary button get
         // opposite visibility.
-        isNotLoading = n1(!isLoading);
+        isNotLoading = safeUnbox(!isLoading);
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         LiveData<String> viewModelSearchText = null;
@@ -218,7 +218,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
           // read viewModel.searchText
           viewModelSearchText = viewModel.getSearchText();
         }
-        u1(3, viewModelSearchText);
+        updateLiveDataRegistration(3, viewModelSearchText);
         // A missing LiveData leaves searchText null, and that null is then written to the input.
         if (viewModelSearchText != null) {
           searchText = viewModelSearchText.f();
@@ -230,7 +230,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
           // read viewModel.instructionText
           viewModelInstructionText = viewModel.getInstructionText();
         }
-        u1(4, viewModelInstructionText);
+        updateLiveDataRegistration(4, viewModelInstructionText);
         if (viewModelInstructionText != null) {
           instructionText = viewModelInstructionText.f();
         }
@@ -241,13 +241,13 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
       TextViewBindings.setSpannedText(this.primaryButton, instructionText);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-      TextViewBindingAdapter.d(this.accountInput, searchText);
+      TextViewBindingAdapter.setText(this.accountInput, searchText);
     }
     // Runs only on the first pass, so the input listener and the icon color are set once and left
     // alone on later rebinds.
     if ((dirtyFlags & 0x80L) != 0) {
-      TextViewBindingAdapter.e(this.accountInput, null, null, null, mInverseBindingListener);
-      this.progressBar.setIconColor(Y0(this.progressBar, R.color.i));
+      TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, mInverseBindingListener);
+      this.progressBar.setIconColor(getColorFromResource(this.progressBar, R.color.i));
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       ViewBindings.setVisible(this.progressBar, isLoading);
@@ -257,7 +257,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
       this.secondaryButton.setClickable(isNextButtonEnabled);
       this.secondaryButton.setEnabled(isNextButtonEnabled);
     }
-    R0(this.toolbar);
+    executeBindingsOn(this.toolbar);
   }
 
   /**
@@ -274,12 +274,12 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    E0(127);
-    super.m1();
+    notifyPropertyChanged(127);
+    super.requestRebind();
   }
 
   @Override
-  public boolean s1(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (126 == variableId) {
       setUseCase((LookupAccountUseCase) variable);
@@ -297,25 +297,25 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
    * The included toolbar's pending changes also count.
    */
   @Override
-  public boolean b1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.b1()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void d1() {
+  public void invalidateAll() {
     // The first-pass bit is 0x80 here, and the toolbar is reset too.
     synchronized(this) {
       mDirtyFlags = 0x80L;
     }
-    toolbar.d1();
-    m1();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 }

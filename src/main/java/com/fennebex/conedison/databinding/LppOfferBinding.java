@@ -22,13 +22,13 @@ public abstract class LppOfferBinding extends ViewDataBinding {
 
   public static LppOfferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LppOfferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while R.layout.H0 binds to this type. Both overloads end here.
-    return (LppOfferBinding)ViewDataBinding.c1(inflater, R.layout.H0, root, attachToRoot, component);
+    return (LppOfferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.H0, root, attachToRoot, component);
   }
 
   public abstract void bindViewModel(BillDifferenceViewModel viewModel);

@@ -32,7 +32,7 @@ public class LppOfferBindingImpl extends LppOfferBinding {
 
   public LppOfferBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
     this(bindingComponent, roots,
-        h1(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
   }
 
   private LppOfferBindingImpl(DataBindingComponent bindingComponent, View[] roots,
@@ -45,12 +45,12 @@ public class LppOfferBindingImpl extends LppOfferBinding {
     this.icon.setTag(null);
     this.label = (TextView) bindings[1];
     this.label.setTag(null);
-    r1(roots);
-    d1();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  protected boolean i1(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel((BillDifferenceViewModel) object, fieldId);
@@ -69,7 +69,7 @@ public class LppOfferBindingImpl extends LppOfferBinding {
   }
 
   @Override
-  protected void P0() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -87,23 +87,23 @@ public class LppOfferBindingImpl extends LppOfferBinding {
     }
     // 0x3 = 0x1 (view model changed) | 0x2 (first pass). A null view model clears the label.
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.d(this.label, viewModelDifferenceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelDifferenceText);
     }
   }
 
   @Override
   public void bindViewModel(BillDifferenceViewModel viewModel) {
-    v1(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    E0(127);
-    super.m1();
+    notifyPropertyChanged(127);
+    super.requestRebind();
   }
 
   @Override
-  public boolean s1(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (127 == variableId) {
       bindViewModel((BillDifferenceViewModel) variable);
@@ -115,7 +115,7 @@ public class LppOfferBindingImpl extends LppOfferBinding {
   }
 
   @Override
-  public boolean b1() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -125,10 +125,10 @@ public class LppOfferBindingImpl extends LppOfferBinding {
   }
 
   @Override
-  public void d1() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    m1();
+    requestRebind();
   }
 }

@@ -43,14 +43,14 @@ public abstract class MaintenanceModeBinding extends ViewDataBinding {
 
   public static MaintenanceModeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MaintenanceModeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only if R.layout.n0 binds to MaintenanceModeBinding. Both overloads pass
     // through here.
-    return (MaintenanceModeBinding)ViewDataBinding.c1(inflater, R.layout.n0, root, attachToRoot, component);
+    return (MaintenanceModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.n0, root, attachToRoot, component);
   }
 
   public abstract void bindViewModel(MaintenanceModeViewModel viewModel);

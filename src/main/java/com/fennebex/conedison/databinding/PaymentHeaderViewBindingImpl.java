@@ -173,7 +173,7 @@ public class PaymentHeaderViewBindingImpl extends PaymentHeaderViewBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fennebex.conedison.shared.bindings.TextViewBindings.setSpannedText(this.titleText, viewModelPaymentStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.amountText, viewModelPendingPaymentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelPendingPaymentDate);
             this.closeButton.setOnClickListener(viewModelOnPayClickedAndroidViewViewOnClickListener);
             this.closeButton.setVisibility(viewModelPayVisibility);
 

@@ -146,11 +146,11 @@ public class PaymentRowItemBindingImpl extends PaymentRowItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.shortDateText, paymentShortDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortDateText, paymentShortDate);
             // The pending indicator shows only when the payment is made but not yet posted.
             com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.pendingIndicator, paymentIsPaymentMadeNotPosted);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.amountText, paymentTotalAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.paymentLabelText, paymentPaymentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, paymentTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentLabelText, paymentPaymentLabel);
 
             // setContentDescription exists from API level 4 on.
             if(getBuildSdkInt() >= 4) {

@@ -130,7 +130,7 @@ public class PendingChangesBannerViewBindingImpl extends PendingChangesBannerVie
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.messageText, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
         }
         // The dismiss listener does not depend on the view model, so it is attached only on a full
         // rebind.

@@ -22,7 +22,7 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
         // Six slots in total: the root plus the five included rows. The constructor reads indices
         // 0 through 5, so this count and the index arrays below must stay in step.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[] {"view_usage_tip_row", "view_usage_tip_row", "view_usage_tip_row", "view_usage_tip_row", "view_usage_tip_row"},
                 new int[] {1, 2, 3, 4, 5},
                 new int[] {R.layout.v1, R.layout.v1, R.layout.v1, R.layout.v1, R.layout.v1});
@@ -37,7 +37,7 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
     private final ViewUsageTipRowBinding tipRow5;
 
     public TipsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private TipsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches the single field id 0 that i1 dispatches and
@@ -45,25 +45,25 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
         super(bindingComponent, root, 1
             );
         this.tipRow1 = (ViewUsageTipRowBinding) bindings[1];
-        this.o1(tipRow1);
+        this.setContainedBinding(tipRow1);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.tipRow2 = (ViewUsageTipRowBinding) bindings[2];
-        this.o1(tipRow2);
+        this.setContainedBinding(tipRow2);
         this.tipRow3 = (ViewUsageTipRowBinding) bindings[3];
-        this.o1(tipRow3);
+        this.setContainedBinding(tipRow3);
         this.tipRow4 = (ViewUsageTipRowBinding) bindings[4];
-        this.o1(tipRow4);
+        this.setContainedBinding(tipRow4);
         this.tipRow5 = (ViewUsageTipRowBinding) bindings[5];
-        this.o1(tipRow5);
-        this.q1(root);
-        d1();
+        this.setContainedBinding(tipRow5);
+        this.setRootTag(root);
+        invalidateAll();
     }
     // 0x1: view model changed, 0x2: full rebind requested
     private long dirtyFlags = -1L;
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. Bits set while the views are being
         // updated then survive for the next pass instead of being wiped.
         long dirtyFlags;
@@ -134,55 +134,55 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
         }
 
         // These calls run for every row on every pass, whatever the flags were.
-        ViewDataBinding.R0(this.tipRow1);
-        ViewDataBinding.R0(this.tipRow2);
-        ViewDataBinding.R0(this.tipRow3);
-        ViewDataBinding.R0(this.tipRow4);
-        ViewDataBinding.R0(this.tipRow5);
+        ViewDataBinding.executeBindingsOn(this.tipRow1);
+        ViewDataBinding.executeBindingsOn(this.tipRow2);
+        ViewDataBinding.executeBindingsOn(this.tipRow3);
+        ViewDataBinding.executeBindingsOn(this.tipRow4);
+        ViewDataBinding.executeBindingsOn(this.tipRow5);
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so a pending 0x1 is dropped. That is
                 // harmless because P0 treats 0x2 exactly like 0x1 under the 0x3 mask.
                 dirtyFlags = 0x2L;
         }
-        tipRow1.d1();
-        tipRow2.d1();
-        tipRow3.d1();
-        tipRow4.d1();
-        tipRow5.d1();
-        m1();
+        tipRow1.invalidateAll();
+        tipRow2.invalidateAll();
+        tipRow3.invalidateAll();
+        tipRow4.invalidateAll();
+        tipRow5.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Rows are checked in order, and the check stops at the first row reporting pending state.
-        if (tipRow1.b1()) {
+        if (tipRow1.hasPendingBindings()) {
             return true;
         }
-        if (tipRow2.b1()) {
+        if (tipRow2.hasPendingBindings()) {
             return true;
         }
-        if (tipRow3.b1()) {
+        if (tipRow3.hasPendingBindings()) {
             return true;
         }
-        if (tipRow4.b1()) {
+        if (tipRow4.hasPendingBindings()) {
             return true;
         }
-        if (tipRow5.b1()) {
+        if (tipRow5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the view model. Any other local field id returns false.
@@ -205,7 +205,7 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
     }
 
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 127 is the id of the view model variable
         if (127 == variableId) {
@@ -219,13 +219,13 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
 
     @Override
     public void setViewModel(TipsViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         // The model is stored before 0x1 is set, so the next P0 reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 }

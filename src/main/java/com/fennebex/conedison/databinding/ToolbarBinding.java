@@ -21,11 +21,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   public static ToolbarBinding bind(View view) {
-    return bind(view, DataBindingUtil.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ToolbarBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from layout U0.
-    return (ToolbarBinding)ViewDataBinding.N0(component, view, R.layout.U0);
+    return (ToolbarBinding)ViewDataBinding.bind(component, view, R.layout.U0);
   }
 }

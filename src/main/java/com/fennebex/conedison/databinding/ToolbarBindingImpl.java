@@ -20,7 +20,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     }
 
     public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so i1 never has a real field to dispatch.
@@ -28,13 +28,13 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
             , (Toolbar) bindings[0]
             );
         this.toolbar.setTag(null);
-        this.q1(root);
-        d1();
+        this.setRootTag(root);
+        invalidateAll();
     }
     private long dirtyFlags = -1L;
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         // Only clears the flags. The toolbar has no bound attributes, so a rebind changes nothing
         // on screen.
         synchronized (this) {
@@ -42,15 +42,15 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         }
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Every local field id returns false.
@@ -70,7 +70,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
     }
 
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

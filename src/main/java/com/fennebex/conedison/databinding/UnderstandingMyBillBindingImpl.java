@@ -28,21 +28,21 @@ public class UnderstandingMyBillBindingImpl extends UnderstandingMyBillBinding {
     private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
 
     public UnderstandingMyBillBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private UnderstandingMyBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        this.q1(root);
-        d1();
+        this.setRootTag(root);
+        invalidateAll();
     }
     // 0x1: view model changed, 0x2: full rebind requested
     private long dirtyFlags = -1L;
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,17 +66,17 @@ public class UnderstandingMyBillBindingImpl extends UnderstandingMyBillBinding {
         }
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A plain assignment: a pending 0x1 is dropped, but 0x2 triggers the same work
                 // under the 0x3 mask.
                 dirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class UnderstandingMyBillBindingImpl extends UnderstandingMyBillBinding {
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((UnderstandingMyBillViewModel) object, fieldId);
@@ -107,7 +107,7 @@ public class UnderstandingMyBillBindingImpl extends UnderstandingMyBillBinding {
     }
 
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 127 is the id of the view model variable
         if (127 == variableId) {
@@ -120,14 +120,14 @@ public class UnderstandingMyBillBindingImpl extends UnderstandingMyBillBinding {
     }
 
     public void setViewModel(UnderstandingMyBillViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     /**

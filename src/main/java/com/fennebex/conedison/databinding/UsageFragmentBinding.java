@@ -36,12 +36,12 @@ public abstract class UsageFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(UsageViewModel viewModel);
     public static UsageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Uses DataBindingUtil.e() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        // Uses DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UsageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
         // The cast assumes layout u0 maps to this binding class.
-        return (UsageFragmentBinding) ViewDataBinding.c1(inflater, R.layout.u0, root, attachToRoot, component);
+        return (UsageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.u0, root, attachToRoot, component);
     }
 }

@@ -22,7 +22,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
         // Five slots: 0 root, 1 progress bar, 2 web view, 3 offline view, 4 the included
         // something_went_wrong_ced layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[] {"something_went_wrong_ced"},
                 new int[] {4},
                 new int[] {R.layout.T0});
@@ -32,7 +32,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
     private final SomethingWentWrongCedBinding somethingWentWrong;
 
     public UsageFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private UsageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The binding indices differ from the parameter order: offline view is 3, progress bar 1,
@@ -45,18 +45,18 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
             );
         this.root.setTag(null);
         this.somethingWentWrong = (SomethingWentWrongCedBinding) bindings[4];
-        this.o1(somethingWentWrong);
+        this.setContainedBinding(somethingWentWrong);
         this.offlineView.setTag(null);
         this.progressBar.setTag(null);
         this.webView.setTag(null);
-        this.q1(root);
-        d1();
+        this.setRootTag(root);
+        invalidateAll();
     }
     // 0x1: view model changed, 0x2: full rebind requested
     private long dirtyFlags = -1L;
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
         // The icon color is set only on a full rebind, because it does not depend on the model.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.progressBar.setIconColor(ViewDataBinding.Y0(progressBar, R.color.j));
+            this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.j));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -95,33 +95,33 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
         }
 
         // Runs for the included binding on every pass, whatever the flags were.
-        ViewDataBinding.R0(this.somethingWentWrong);
+        ViewDataBinding.executeBindingsOn(this.somethingWentWrong);
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment rather than OR. 0x2 covers all the work that 0x1 triggers.
                 dirtyFlags = 0x2L;
         }
-        somethingWentWrong.d1();
-        m1();
+        somethingWentWrong.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (somethingWentWrong.b1()) {
+        if (somethingWentWrong.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((UsageViewModel) object, fieldId);
@@ -142,7 +142,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
     }
 
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 127 is the id of the view model variable
         if (127 == variableId) {
@@ -156,12 +156,12 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
 
     @Override
     public void setViewModel(UsageViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 }

@@ -33,11 +33,11 @@ public abstract class UsageFragmentContainerBinding extends ViewDataBinding {
     public abstract void setViewModel(UsageContainerViewModel viewModel);
     public static UsageFragmentContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UsageFragmentContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
         // The cast assumes layout v0 maps to this binding class.
-        return (UsageFragmentContainerBinding) ViewDataBinding.c1(inflater, R.layout.v0, root, attachToRoot, component);
+        return (UsageFragmentContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.v0, root, attachToRoot, component);
     }
 }

@@ -33,7 +33,7 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
     public UsageFragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 frameLayout, 1 maintenance view, 2 toast ComposeView, 3 motionLayout, 4
         // tabs, 5 containerFragment.
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private UsageFragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The binding indices differ from the parameter order: toast is 2, containerFragment 5,
@@ -51,14 +51,14 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
         this.motionLayout = (ConstraintLayout) bindings[3];
         this.motionLayout.setTag(null);
         this.tabs.setTag(null);
-        this.q1(root);
-        d1();
+        this.setRootTag(root);
+        invalidateAll();
     }
     // 0x1: view model changed, 0x2: property 111 changed, 0x4: full rebind requested
     private long dirtyFlags = -1L;
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,16 +98,16 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
         }
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit here is 0x4, because 0x2 is taken by property 111.
                 dirtyFlags = 0x4L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((UsageContainerViewModel) object, fieldId);
@@ -145,7 +145,7 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
     }
 
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 127 is the id of the view model variable
         if (127 == variableId) {
@@ -159,13 +159,13 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
 
     @Override
     public void setViewModel(UsageContainerViewModel ViewModel) {
-        v1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         // Sets only 0x1. Combined with the 0x5 and 0x7 masks, that refreshes every view.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
     private final FennebexProgressBar progressBar;
 
     public ViewFullScreenProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g1(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewFullScreenProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,8 +36,8 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
         this.root.setTag(null);
         this.progressBar = (FennebexProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        this.q1(root);
-        d1();
+        this.setRootTag(root);
+        invalidateAll();
     }
     /**
      * The -1 initial value is overwritten with 0x1 by the d1 call in the constructor. 0x1 is the
@@ -46,7 +46,7 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
     private long dirtyFlags = -1L;
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,19 +56,19 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
         // Only d1 sets 0x1, so the icon color is applied only on full rebinds.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.progressBar.setIconColor(ViewDataBinding.Y0(progressBar, R.color.i));
+            this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
         }
     }
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields the switch has no cases, and the method always returns false.
         switch (localFieldId) {
         }
@@ -86,7 +86,7 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
     }
 
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
