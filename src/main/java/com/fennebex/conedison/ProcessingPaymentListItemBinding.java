@@ -17,7 +17,7 @@ import com.fennebex.conedison.ui.payBill.processing.ProcessingPaymentListItemVie
 public abstract class ProcessingPaymentListItemBinding extends ViewDataBinding {
   public final TextView amountView;
 
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout rootLayout;
 
   public final TextView detailView;
 
@@ -43,7 +43,7 @@ public abstract class ProcessingPaymentListItemBinding extends ViewDataBinding {
       ImageView statusIcon, ProgressBar progressBar, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountView = amountView;
-    this.containerLayout = containerLayout;
+    this.rootLayout = containerLayout;
     this.detailView = detailView;
     this.statusFrame = statusFrame;
     this.statusIcon = statusIcon;

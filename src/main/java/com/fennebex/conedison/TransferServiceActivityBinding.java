@@ -44,7 +44,7 @@ public abstract class TransferServiceActivityBinding extends ViewDataBinding {
 
   public final Button saveButton;
 
-  public final TextInputEditText amountEditText;
+  public final TextInputEditText zipCode;
 
   public final TextInputLayout amountLayout;
 
@@ -73,7 +73,7 @@ public abstract class TransferServiceActivityBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.confirmSpinnerButton = confirmSpinnerButton;
     this.saveButton = saveButton;
-    this.amountEditText = amountEditText;
+    this.zipCode = amountEditText;
     this.amountLayout = amountLayout;
   }
 

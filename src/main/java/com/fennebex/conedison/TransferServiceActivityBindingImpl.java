@@ -103,13 +103,13 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         }
     };
     /**
-     * Same pattern for postalCodeInput into viewModel.postalCode.
+     * Same pattern for zipCode into viewModel.postalCode.
      */
     private InverseBindingListener emailInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.postalCode.value
-            String postalCodeValue = TextViewBindingAdapter.getTextString(postalCodeInput);
+            String postalCodeValue = TextViewBindingAdapter.getTextString(zipCode);
             // viewModel
             TransferServiceViewModel viewModel = TransferServiceActivityBindingImpl.this.viewModel;
             // viewModel.postalCode
@@ -188,7 +188,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         super.switchCompat.setTag(null);
         // Links the toolbar binding so its change and rebind requests pass through this binding.
         setContainedBinding(toolbar);
-        super.bindingSave.setTag(null);
+        super.spinnerButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.accountNumberInput = (TextInputEditText) bindings[10];
@@ -217,11 +217,11 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         this.errorFrame.setTag(null);
         super.offlineView.setTag(null);
         super.pendingChangesBanner.setTag(null);
+        super.cancelButton.setTag(null);
         super.submitButton.setTag(null);
-        super.submitSpinnerButton.setTag(null);
-        super.bindingVerify.setTag(null);
-        super.bindingConfirm.setTag(null);
-        super.postalCodeInput.setTag(null);
+        super.confirmSpinnerButton.setTag(null);
+        super.saveButton.setTag(null);
+        super.zipCode.setTag(null);
         setRootTag(root);
         // Sets bit 22 and schedules the first full binding pass.
         this.invalidateAll();
@@ -875,14 +875,14 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
             ViewBindings.setVisible(this.footerText, concerned);
         }
         if ((dirtyFlagsLocal & 0x610000L) != 0) {
-            super.bindingSave.setEnabled(endServiceEnabled);
+            super.spinnerButton.setEnabled(endServiceEnabled);
         }
         // Only invalidateAll sets bit 22, so this block runs once per full invalidate. It applies
         // fixed strings and colours and attaches the text watchers that drive the inverse
         // listeners.
         if ((dirtyFlagsLocal & 0x400000L) != 0) {
-            SpinnerButton.setHint(super.bindingSave, super.bindingSave.getResources().getString(R.string.j6));
-            SpinnerButton.setLabel(super.bindingSave, super.bindingSave.getResources().getString(R.string.k6));
+            SpinnerButton.setHint(super.spinnerButton, super.spinnerButton.getResources().getString(R.string.j6));
+            SpinnerButton.setLabel(super.spinnerButton, super.spinnerButton.getResources().getString(R.string.k6));
             TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, accountInputListener);
             PhoneEditText.setLabelHint(this.phoneInput, this.phoneInput.getResources().getString(R.string.df));
             PhoneEditText.bindTextChanges(this.phoneInput, null, null, null, phoneInputListener);
@@ -890,17 +890,17 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
             this.secondaryProgressBar.setIconColor(ViewDataBinding.getColorFromResource(this.secondaryProgressBar, R.color.i));
             TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, statusTextListener);
             this.headerView.setTitle(this.headerView.getResources().getString(R.string.D6));
-            SpinnerButton.setHint(super.bindingVerify, super.bindingVerify.getResources().getString(R.string.l6));
-            SpinnerButton.setLabel(super.bindingVerify, super.bindingVerify.getResources().getString(R.string.m6));
-            TextViewBindingAdapter.setTextWatcher(super.postalCodeInput, null, null, null, emailInputListener);
+            SpinnerButton.setHint(super.confirmSpinnerButton, super.confirmSpinnerButton.getResources().getString(R.string.l6));
+            SpinnerButton.setLabel(super.confirmSpinnerButton, super.confirmSpinnerButton.getResources().getString(R.string.m6));
+            TextViewBindingAdapter.setTextWatcher(super.zipCode, null, null, null, emailInputListener);
         }
         if ((dirtyFlagsLocal & 0x600008L) != 0) {
-            SpinnerButton.setButtonText(super.bindingSave, viewModelEndDateText);
+            SpinnerButton.setButtonText(super.spinnerButton, viewModelEndDateText);
         }
         if ((dirtyFlagsLocal & 0x604000L) != 0) {
             this.accountNumberInput.setEnabled(streetAddressEnabled);
             this.errorFrame.setEnabled(streetAddressEnabled);
-            super.submitSpinnerButton.setEnabled(streetAddressEnabled);
+            super.submitButton.setEnabled(streetAddressEnabled);
         }
         if ((dirtyFlagsLocal & 0x700000L) != 0) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
@@ -911,7 +911,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         if ((dirtyFlagsLocal & 0x601000L) != 0) {
             this.firstFrame.setEnabled(secondaryInputEnabled);
             this.secondaryInput.setEnabled(secondaryInputEnabled);
-            super.submitButton.setEnabled(secondaryInputEnabled);
+            super.cancelButton.setEnabled(secondaryInputEnabled);
         }
         if ((dirtyFlagsLocal & 0x600020L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryInput, viewModelUnitNumber);
@@ -924,7 +924,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         }
         if ((dirtyFlagsLocal & 0x602000L) != 0) {
             ViewBindings.setVisible(this.iconProgressBar, submitting);
-            ViewBindings.setVisible(super.bindingConfirm, notSubmitting);
+            ViewBindings.setVisible(super.saveButton, notSubmitting);
         }
         if ((dirtyFlagsLocal & 0x600100L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
@@ -942,7 +942,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
             super.offlineView.setRefreshCallback(viewModel);
             super.pendingChangesBanner.setUser(viewModelUser);
             super.pendingChangesBanner.setUserPreferences(viewModelUserPreferences);
-            TextViewBindingAdapter.c(super.postalCodeInput, viewModelSupportedApartments);
+            TextViewBindingAdapter.setMaxLength(super.zipCode, viewModelSupportedApartments);
         }
         if ((dirtyFlagsLocal & 0x600010L) != 0) {
 
@@ -950,7 +950,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // api target 4
 
-                super.submitButton.setContentDescription(viewModelApartmentContDesc);
+                super.cancelButton.setContentDescription(viewModelApartmentContDesc);
             }
         }
         if ((dirtyFlagsLocal & 0x620000L) != 0) {
@@ -958,24 +958,24 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // api target 4
 
-                super.submitSpinnerButton.setContentDescription(viewModelStreetAddressContDesc);
+                super.submitButton.setContentDescription(viewModelStreetAddressContDesc);
             }
         }
         if ((dirtyFlagsLocal & 0x600200L) != 0) {
-            super.bindingVerify.setEnabled(verifyButtonEnabled);
+            super.confirmSpinnerButton.setEnabled(verifyButtonEnabled);
         }
         if ((dirtyFlagsLocal & 0x640000L) != 0) {
-            SpinnerButton.setButtonText(super.bindingVerify, verifyButtonText);
+            SpinnerButton.setButtonText(super.confirmSpinnerButton, verifyButtonText);
         }
         if ((dirtyFlagsLocal & 0x600800L) != 0) {
-            super.bindingConfirm.setEnabled(submitButtonEnabled);
+            super.saveButton.setEnabled(submitButtonEnabled);
         }
         if ((dirtyFlagsLocal & 0x600002L) != 0) {
             // counterValue is an Integer and stays null when the LiveData or its value is missing.
-            ViewBindings.setTextResource(super.bindingConfirm, counterValue);
+            ViewBindings.setTextResource(super.saveButton, counterValue);
         }
         if ((dirtyFlagsLocal & 0x600080L) != 0) {
-            TextViewBindingAdapter.setText(super.postalCodeInput, postalCodeValue);
+            TextViewBindingAdapter.setText(super.zipCode, postalCodeValue);
         }
         // Runs on every pass, so the toolbar's own pending changes are applied even when no bit
         // here is set.

@@ -20,7 +20,7 @@ import com.fennebex.conedison.ui.manage_account.assistance_programs.AssistancePr
  */
 public abstract class ActivityAssistanceProgramsBinding extends ViewDataBinding {
   @NonNull
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -42,7 +42,7 @@ public abstract class ActivityAssistanceProgramsBinding extends ViewDataBinding 
       PendingChangesBannerView pendingChangesBanner, FrameLayout contentFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
     this.pendingChangesBanner = pendingChangesBanner;
     this.contentFrame = contentFrame;
   }

@@ -105,7 +105,7 @@ public class ActivityAssistanceProgramsBindingImpl extends ActivityAssistancePro
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.Button) bindings[9];
         this.mboundView9.setTag(null);
-        this.alertBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         this.pendingChangesBanner.setTag(null);
         this.contentFrame.setTag(null);
         setRootTag(root);
@@ -285,7 +285,7 @@ public class ActivityAssistanceProgramsBindingImpl extends ActivityAssistancePro
             // slot 12.
             com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.mboundView11, viewModelIsTabletAndPortrait);
             com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.mboundView12, viewModelIsTabletAndPortrait);
-            com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.alertBar, viewModelPendingChanges);
+            com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.pendingChangesAlertBanner, viewModelPendingChanges);
             this.pendingChangesBanner.setUser(viewModelUser);
             this.pendingChangesBanner.setUserPreferences(viewModelUserPreferences);
         }

@@ -20,43 +20,43 @@ import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView;
  */
 public abstract class ActivityBillSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btPaymentAgreement;
 
   @NonNull
   public final Button secondButton;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button btAutoPay;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button btRatePilot;
 
   @NonNull
-  public final Button fifthButton;
+  public final Button btPaperlessBill;
 
   @NonNull
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   @NonNull
   public final FennebexProgressBar progressBar;
 
   @NonNull
-  public final View dividerViewOne;
+  public final View vAutoPay;
 
   @NonNull
-  public final View dividerViewTwo;
+  public final View vPaymentAgreement;
 
   @NonNull
   public final View dividerViewThree;
 
   @NonNull
-  public final View dividerViewFour;
+  public final View vRatePilotAvailable;
 
   /**
    * Fields are assigned by position, so the subclass must pass the views in exactly this parameter
@@ -68,19 +68,19 @@ public abstract class ActivityBillSettingsBinding extends ViewDataBinding {
       AlertBarView alertBar, FennebexProgressBar progressBar, View dividerViewOne,
       View dividerViewTwo, View dividerViewThree, View dividerViewFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
+    this.btPaymentAgreement = firstButton;
     this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
+    this.btAutoPay = thirdButton;
+    this.btRatePilot = fourthButton;
+    this.btPaperlessBill = fifthButton;
     this.toolbar = toolbar;
-    this.contentLayout = contentLayout;
-    this.alertBar = alertBar;
+    this.llContent = contentLayout;
+    this.pendingChangesAlertBanner = alertBar;
     this.progressBar = progressBar;
-    this.dividerViewOne = dividerViewOne;
-    this.dividerViewTwo = dividerViewTwo;
+    this.vAutoPay = dividerViewOne;
+    this.vPaymentAgreement = dividerViewTwo;
     this.dividerViewThree = dividerViewThree;
-    this.dividerViewFour = dividerViewFour;
+    this.vRatePilotAvailable = dividerViewFour;
   }
 
   @NonNull

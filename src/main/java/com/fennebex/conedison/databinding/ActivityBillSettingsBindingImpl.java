@@ -51,8 +51,8 @@ public class ActivityBillSettingsBindingImpl extends ActivityBillSettingsBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityBillSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots do not follow field order. For example, firstButton comes from slot 7 while
-        // thirdButton comes from slot 5, so keep this list in step with sViewsWithIds.
+        // Slots do not follow field order. For example, btPaymentAgreement comes from slot 7 while
+        // btAutoPay comes from slot 5, so keep this list in step with sViewsWithIds.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[9]

@@ -19,7 +19,7 @@ import com.fennebex.conedison.ui.manage_account.assistance_programs.ConcernViewM
  */
 public abstract class ActivityConcernBinding extends ViewDataBinding {
   @NonNull
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -48,7 +48,7 @@ public abstract class ActivityConcernBinding extends ViewDataBinding {
     this.messageText = messageText;
     this.toolbar = toolbar;
     this.submitButton = submitButton;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
   }
 
   public abstract void setViewModel(@Nullable ConcernViewModel viewModel);

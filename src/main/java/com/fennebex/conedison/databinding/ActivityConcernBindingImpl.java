@@ -49,7 +49,7 @@ public class ActivityConcernBindingImpl extends ActivityConcernBinding {
         setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.alertBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,7 +161,7 @@ public class ActivityConcernBindingImpl extends ActivityConcernBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The alert bar is visible exactly when isValid() returns true.
-            com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.alertBar, viewModelValid);
+            com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.pendingChangesAlertBanner, viewModelValid);
         }
         executeBindingsOn(toolbar);
     }

@@ -408,7 +408,7 @@ public class ActivityContactInfoBindingImpl extends ActivityContactInfoBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ContactInfoViewModel viewModel = mViewModel;
         // Only the submit button uses this callback, so sourceId is not checked. A click before a

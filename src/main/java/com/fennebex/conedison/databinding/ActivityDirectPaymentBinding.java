@@ -22,7 +22,7 @@ import com.fennebex.conedison.ui.manage_account.bill_settings.direct_payment.Dir
  */
 public abstract class ActivityDirectPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   @NonNull
   public final Guideline guideline;
@@ -34,7 +34,7 @@ public abstract class ActivityDirectPaymentBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView subText;
+  public final TextView descriptionText;
 
   @NonNull
   public final SwitchCompat toggleSwitch;
@@ -55,11 +55,11 @@ public abstract class ActivityDirectPaymentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.guideline = guideline;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
     this.pendingChangesBanner = pendingChangesBanner;
     this.toggleSwitch = toggleSwitch;
     this.statusText = statusText;
-    this.subText = subText;
+    this.descriptionText = subText;
   }
 
   public abstract void setViewModel(@Nullable DirectPaymentViewModel viewModel);

@@ -186,12 +186,12 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
         errorText.setTag(null);
         thirdLayout = (LinearLayout) bindings[9];
         thirdLayout.setTag(null);
-        alertBarView.setTag(null);
+        pendingChangesAlertBanner.setTag(null);
         pendingChangesBanner.setTag(null);
         toggleSwitch.setTag(null);
         descriptionText.setTag(null);
         setRootTag(root);
-        // This is the only click callback and has id 1, which is why onCallbackClick never checks
+        // This is the only click callback and has id 1, which is why handleClick never checks
         // the id.
         submitClickListener = new OnClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit. The first pass then binds every view
@@ -518,7 +518,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             ViewBindings.setVisible(secondLayout, secondLayoutVisible);
             ViewBindings.setVisible(errorText, errorVisible);
             ViewBindings.setVisible(thirdLayout, errorVisible);
-            ViewBindings.setVisible(alertBarView, alertBarVisible);
+            ViewBindings.setVisible(pendingChangesAlertBanner, alertBarVisible);
             pendingChangesBanner.setUser(user);
             pendingChangesBanner.setUserPreferences(userPreferences);
             TextViewBindingAdapter.setText(descriptionText, descriptionValue);
@@ -549,7 +549,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // The submit click is dropped when no view model is set.
         DirectPaymentViewModel viewModel = mViewModel;
         if (viewModel != null) {

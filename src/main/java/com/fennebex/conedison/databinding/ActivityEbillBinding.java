@@ -17,14 +17,14 @@ import com.fennebex.conedison.shared.ui.alert_bar.PendingChangesBannerView;
  * slot array built in ActivityEbillBindingImpl.
  */
 public abstract class ActivityEbillBinding extends ViewDataBinding {
-    public final Button button;
-    public final ToolbarBinding toolbar;
-    public final EditText editText;
-    public final LinearLayout mainLayout;
-    public final AlertBarView alertBarView;
+    public final Button btSubmit;
+    public final ToolbarBinding toolbarBinding;
+    public final EditText etEmail;
+    public final LinearLayout llEnrolled;
+    public final AlertBarView pendingChangesAlertBanner;
     public final PendingChangesBannerView pendingChangesBanner;
     public final FennebexProgressBar progressBar;
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat switchView;
 
     /**
      * Parameter names differ from the fields (editText1 and linearMain). The parameter order must
@@ -41,13 +41,13 @@ public abstract class ActivityEbillBinding extends ViewDataBinding {
         , SwitchCompat toggleSwitch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.toolbar = Toolbar;
-        this.editText = editText1;
-        this.mainLayout = linearMain;
-        this.alertBarView = alertBarView;
+        this.btSubmit = button;
+        this.toolbarBinding = Toolbar;
+        this.etEmail = editText1;
+        this.llEnrolled = linearMain;
+        this.pendingChangesAlertBanner = alertBarView;
         this.pendingChangesBanner = pendingChangesBanner;
         this.progressBar = progressBar;
-        this.toggleSwitch = toggleSwitch;
+        this.switchView = toggleSwitch;
     }
 }

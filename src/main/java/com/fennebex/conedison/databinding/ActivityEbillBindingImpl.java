@@ -51,7 +51,7 @@ public class ActivityEbillBindingImpl extends ActivityEbillBinding {
         super(bindingComponent, root, 1, (Button) bindings[8], (ToolbarBinding) bindings[2], (EditText) bindings[7],
                 (LinearLayout) bindings[6], (AlertBarView) bindings[4], (PendingChangesBannerView) bindings[3],
                 (FennebexProgressBar) bindings[1], (SwitchCompat) bindings[5]);
-        setContainedBinding(toolbar);
+        setContainedBinding(toolbarBinding);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         progressBar.setTag(null);
@@ -65,7 +65,7 @@ public class ActivityEbillBindingImpl extends ActivityEbillBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         // The toolbar keeps its own flags and is invalidated separately.
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class ActivityEbillBindingImpl extends ActivityEbillBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,6 +124,6 @@ public class ActivityEbillBindingImpl extends ActivityEbillBinding {
             FennebexProgressBar progressBar = this.progressBar;
             progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 }

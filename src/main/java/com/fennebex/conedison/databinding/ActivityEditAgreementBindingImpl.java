@@ -234,7 +234,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
             }
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextViewBindingAdapter.setText(balanceText, balanceText);
+            TextViewBindingAdapter.setText(this.balanceText, balanceText);
             TextViewBindingAdapter.setText(monthlyPaymentTextView, monthlyPaymentText);
             TextViewBindingAdapter.setText(downPaymentSummaryText, downPaymentSummary);
             TextViewBindingAdapter.setText(remainingBalanceTextView, remainingBalanceText);
@@ -313,7 +313,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         EditAgreementViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onSubmitClicked();
@@ -395,7 +395,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
         installmentsInput.setTag(null);
         disclaimerTextView.setTag(null);
         setRootTag(root);
-        // Id 1 is the only callback handled by onCallbackClick.
+        // Id 1 is the only callback handled by handleClick.
         mCallback1 = new OnClickListener(this, 1);
         // Forces the first executeBindings to run every group.
         invalidateAll();

@@ -29,7 +29,7 @@ public abstract class ActivityFinanciallyImpactedQuestionBinding extends ViewDat
 
   public final ToggleButton noToggle;
 
-  protected FinanciallyImpactedQuestionViewModel viewModel;
+  protected FinanciallyImpactedQuestionViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots registered for change tracking.

@@ -153,7 +153,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
             ViewBindings.setVisible(this.mboundView3, viewModelIsLoadingNot);
             ViewBindings.setVisible(this.progressBar, viewModelIsLoading);
             TextViewBindings.setSpannedText(this.headlineText, viewModelBuildLearnMoreText);
-            this.mboundView2.setShowError(viewModelIsServiceFailed);
+            this.mboundView2.setIsVisible(viewModelIsServiceFailed);
             this.submitButton.setEnabled(viewModelIsAnswered);
         }
         // Bit 2 is set only by d1 or the initial value, so the listener, role and icon color are

@@ -17,15 +17,15 @@ import com.fennebex.conedison.shared.ui.alert_bar.PendingChangesBannerView;
  * construction.
  */
 public abstract class ActivityLevelPaymentBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button btEnroll;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clMessage;
 
   public final ToolbarBinding toolbarBinding;
 
   public final TextView titleView;
 
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   public final PendingChangesBannerView pendingChangesBanner;
 
@@ -37,7 +37,7 @@ public abstract class ActivityLevelPaymentBinding extends ViewDataBinding {
 
   public final TextView summaryView;
 
-  public final TextView amountView;
+  public final TextView tvHeader;
 
   public final TextView dateView;
 
@@ -51,17 +51,17 @@ public abstract class ActivityLevelPaymentBinding extends ViewDataBinding {
       FennebexProgressBar progressBar, ScrollView scrollView, View separatorView, TextView summaryView,
       TextView amountView, TextView dateView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
+    this.btEnroll = actionButton;
+    this.clMessage = contentLayout;
     this.toolbarBinding = toolbarBinding;
     this.titleView = titleView;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
     this.pendingChangesBanner = pendingChangesBanner;
     this.progressBar = progressBar;
     this.scrollView = scrollView;
     this.separatorView = separatorView;
     this.summaryView = summaryView;
-    this.amountView = amountView;
+    this.tvHeader = amountView;
     this.dateView = dateView;
   }
 }

@@ -16,12 +16,12 @@ public abstract class ActivityLevelPaymentIneligibleBinding extends ViewDataBind
     protected LevelPaymentIneligibleActivity mActivity;
     public final ToolbarBinding toolbarBinding;
     public final AppCompatTextView messageView;
-    public final AlertBarView alertBar;
+    public final AlertBarView pendingChangesAlertBanner;
 
     protected ActivityLevelPaymentIneligibleBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding toolbarBinding, AppCompatTextView messageView, AlertBarView alertBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         this.messageView = messageView;
-        this.alertBar = alertBar;
+        this.pendingChangesAlertBanner = alertBar;
     }
 }

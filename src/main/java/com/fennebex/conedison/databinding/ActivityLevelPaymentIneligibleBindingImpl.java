@@ -45,7 +45,7 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
         this.setContainedBinding(toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.alertBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.setVisible(this.alertBar, activityHasPendingChanges);
+            ViewBindings.setVisible(this.pendingChangesAlertBanner, activityHasPendingChanges);
         }
         executeBindingsOn(toolbarBinding);
     }

@@ -16,7 +16,7 @@ import com.fennebex.conedison.ui.manage_account.bill_settings.level_payment.Leve
  * that subclasses set.
  */
 public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout toolbarContainer;
 
   public final TextView headerView;
 
@@ -24,7 +24,7 @@ public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBi
 
   public final TextView monthlyAmountView;
 
-  public final TextView dueDateView;
+  public final TextView paymentAmountView;
 
   public final ToolbarBinding toolbarBinding;
 
@@ -46,9 +46,9 @@ public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBi
 
   public final TextView planLabel;
 
-  public final TextView planValue;
+  public final TextView projectedAmountView;
 
-  public final TextView enrollmentLabel;
+  public final TextView balanceLabel;
 
   public final TextView enrollmentValue;
 
@@ -56,13 +56,13 @@ public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBi
 
   public final Button planActionButton;
 
-  public final TextView caption;
+  public final TextView monthsLeftView;
 
-  public final TextView subCaption;
+  public final TextView monthsLeftHelpView;
 
-  public final MonthlySeekBar seekBar;
+  public final MonthlySeekBar monthlySeekBar;
 
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   public final LinearLayout footerLayout;
 
@@ -82,11 +82,11 @@ public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBi
       MonthlySeekBar seekBar, AlertBarView alertBar, LinearLayout footerLayout,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.toolbarContainer = rootLayout;
     this.headerView = headerView;
     this.balanceView = balanceView;
     this.monthlyAmountView = monthlyAmountView;
-    this.dueDateView = dueDateView;
+    this.paymentAmountView = dueDateView;
     this.toolbarBinding = toolbarBinding;
     this.statusView = statusView;
     this.detailView = detailView;
@@ -97,15 +97,15 @@ public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBi
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
     this.planLabel = planLabel;
-    this.planValue = planValue;
-    this.enrollmentLabel = enrollmentLabel;
+    this.projectedAmountView = planValue;
+    this.balanceLabel = enrollmentLabel;
     this.enrollmentValue = enrollmentValue;
     this.footnoteView = footnoteView;
     this.planActionButton = planActionButton;
-    this.caption = caption;
-    this.subCaption = subCaption;
-    this.seekBar = seekBar;
-    this.alertBar = alertBar;
+    this.monthsLeftView = caption;
+    this.monthsLeftHelpView = subCaption;
+    this.monthlySeekBar = seekBar;
+    this.pendingChangesAlertBanner = alertBar;
     this.footerLayout = footerLayout;
     this.footerText = footerText;
   }

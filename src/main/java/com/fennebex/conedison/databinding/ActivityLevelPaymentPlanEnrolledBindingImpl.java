@@ -121,8 +121,8 @@ public class ActivityLevelPaymentPlanEnrolledBindingImpl extends ActivityLevelPa
         this.payAmountLayout.setTag(null);
         this.monthsLeftHelpView.setTag(null);
         this.monthsLeftView.setTag(null);
-        this.seekBar.setTag(null);
-        this.alertBar.setTag(null);
+        this.monthlySeekBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         setRootTag(root);
         // Callback id 1 is the only one, so handleClick does not need to look at sourceId.
         mCallback1 = new com.fennebex.conedison.generated.callback.OnClickListener(this, 1);
@@ -307,7 +307,7 @@ public class ActivityLevelPaymentPlanEnrolledBindingImpl extends ActivityLevelPa
             ViewBindings.setVisible(this.planActionButton, viewModelPlanActionVisible);
             TextViewBindingAdapter.setText(this.monthsLeftHelpView, viewModelMonthsLeftHelpText);
             TextViewBindingAdapter.setText(this.monthsLeftView, viewModelMonthsLeftText);
-            ViewBindings.setVisible(this.alertBar, viewModelAlertBarVisible);
+            ViewBindings.setVisible(this.pendingChangesAlertBanner, viewModelAlertBarVisible);
 
             // View.setContentDescription exists from API level 4, so only these five descriptions
             // depend on this check.
@@ -316,7 +316,7 @@ public class ActivityLevelPaymentPlanEnrolledBindingImpl extends ActivityLevelPa
                 this.initialBalanceLayout.setContentDescription(viewModelInitialBalanceDescription);
                 this.monthsLeftLayout.setContentDescription(viewModelMonthsLeftDescription);
                 this.payAmountLayout.setContentDescription(viewModelPayAmountDescription);
-                this.seekBar.setContentDescription(viewModelSeekBarDescription);
+                this.monthlySeekBar.setContentDescription(viewModelSeekBarDescription);
             }
         }
         // Runs only after invalidateAll, not on view model changes. The link movement on planLabel

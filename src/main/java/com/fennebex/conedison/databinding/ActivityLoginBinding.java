@@ -19,17 +19,17 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final Button primaryButton;
     @NonNull
-    public final com.fennebex.conedison.shared.ui.alert_bar.AlertBarView alertBar;
+    public final com.fennebex.conedison.shared.ui.alert_bar.AlertBarView emergencyAlertView;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView fingerprintButton;
     @NonNull
-    public final Button secondaryButton;
+    public final Button loginButton;
     @NonNull
     public final ComposeView composeView;
     @NonNull
     public final android.widget.ImageView logoImage;
     @NonNull
-    public final com.fennebex.conedison.shared.ui.alert_bar.AlertBarView errorAlertBar;
+    public final com.fennebex.conedison.shared.ui.alert_bar.AlertBarView maintenanceModeAlertView;
     @NonNull
     public final FennebexProgressBar progressBar;
     @NonNull
@@ -64,12 +64,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         , Button registerButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
-        this.alertBar = alertBar;
-        this.imageView = imageView;
-        this.secondaryButton = secondaryButton;
+        this.emergencyAlertView = alertBar;
+        this.fingerprintButton = imageView;
+        this.loginButton = secondaryButton;
         this.composeView = composeView;
         this.logoImage = logoImage;
-        this.errorAlertBar = errorAlertBar;
+        this.maintenanceModeAlertView = errorAlertBar;
         this.progressBar = progressBar;
         this.messageText = messageText;
         this.tertiaryButton = tertiaryButton;

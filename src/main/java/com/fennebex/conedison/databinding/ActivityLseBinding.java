@@ -20,7 +20,7 @@ public abstract class ActivityLseBinding extends ViewDataBinding {
     @NonNull
     public final Button secondButton;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarLayout;
     @NonNull
     public final Button thirdButton;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityLseBinding extends ViewDataBinding {
     @NonNull
     public final Button sixthButton;
     @NonNull
-    public final com.fennebex.conedison.shared.ui.alert_bar.AlertBarView alertBar;
+    public final com.fennebex.conedison.shared.ui.alert_bar.AlertBarView pendingChangesAlertBanner;
     
     @Nullable
     protected LSEViewModel mViewModel;
@@ -51,12 +51,12 @@ public abstract class ActivityLseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
         this.sixthButton = sixthButton;
-        this.alertBar = alertBar;
+        this.pendingChangesAlertBanner = alertBar;
     }
 
     public abstract void setViewModel(@Nullable LSEViewModel viewModel);

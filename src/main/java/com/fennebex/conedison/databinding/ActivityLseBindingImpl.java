@@ -97,7 +97,7 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
             , (AlertBarView) bindings[14]
             );
         // Registering the include as contained lets the lifecycle owner and rebinds reach it.
-        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -137,7 +137,7 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
             this.mDirtyFlags = 0x4L;
         }
         // Included bindings keep their own dirty flags, so they are invalidated separately.
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         this.mboundView131.invalidateAll();
         this.requestRebind();
     }
@@ -149,7 +149,7 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
             }
         }
         // Pending work in either include counts as pending for this binding too.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView131.hasPendingBindings()) {
@@ -188,7 +188,7 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarding the owner keeps both includes tied to the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
         this.mboundView131.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -287,7 +287,7 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelSpannedMessage);
             // mboundView10, mboundView8 and mboundView9 all follow the submitted state.
             ViewBindings.setVisible(this.mboundView10, viewModelSubmittedState);
-            this.mboundView131.setShowError(viewModelLoading);
+            this.mboundView131.setIsVisible(viewModelLoading);
             ViewBindings.setVisible(this.mboundView11, viewModelDeniedState);
             ViewBindings.setVisible(this.mboundView2, viewModelNotEnrolledState);
             ViewBindings.setVisible(this.mboundView3, viewModelIdle);
@@ -300,7 +300,7 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
             ViewBindings.setVisible(this.mboundView9, viewModelSubmittedState);
         }
         // Includes are bound after this layout's own views, each according to its own flags.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
         executeBindingsOn(mboundView131);
     }
 }

@@ -18,9 +18,9 @@ import com.fennebex.conedison.ui.manage_account.assistance_programs.MHViewModel;
  */
 public abstract class ActivityMedicalHardshipBinding extends ViewDataBinding {
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarLayout;
     @NonNull
-    public final AlertBarView alertBar;
+    public final AlertBarView pendingChangesAlertBanner;
     @Bindable
     protected MHViewModel mViewModel;
     @NonNull
@@ -35,8 +35,8 @@ public abstract class ActivityMedicalHardshipBinding extends ViewDataBinding {
         , FrameLayout ContentFrame
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = Toolbar;
-        this.alertBar = AlertBar;
+        this.toolbarLayout = Toolbar;
+        this.pendingChangesAlertBanner = AlertBar;
         this.progressBar = ProgressBar;
         this.contentFrame = ContentFrame;
     }

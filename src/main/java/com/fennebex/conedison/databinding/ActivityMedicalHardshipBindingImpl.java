@@ -112,7 +112,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
             , (FennebexProgressBar) bindings[3]
             , (FrameLayout) bindings[2]
             );
-        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -151,7 +151,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
         this.mboundView8.setTag(null);
         this.mboundView9 = (Button) bindings[9];
         this.mboundView9.setTag(null);
-        this.alertBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         this.progressBar.setTag(null);
         this.contentFrame.setTag(null);
         this.mboundView231 = (SomethingWentWrongCedBinding) bindings[23];
@@ -172,7 +172,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         this.mboundView231.invalidateAll();
         this.requestRebind();
     }
@@ -183,7 +183,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView231.hasPendingBindings()) {
@@ -317,8 +317,8 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
 
             // The toolbar and contentFrame take opposite values of initial, so exactly one of them
             // is visible.
-            ViewBindings.setVisible(this.toolbar.getRoot(), !viewModelInitial);
-            this.mboundView231.setShowError(viewModelLoading);
+            ViewBindings.setVisible(this.toolbarLayout.getRoot(), !viewModelInitial);
+            this.mboundView231.setIsVisible(viewModelLoading);
             ViewBindings.setVisible(this.mboundView12, viewModelDenied);
             TextViewBindingAdapter.setText(this.mboundView13, viewModelStatusTitle);
             this.mboundView14.setApplicationDate(viewModelEnrollmentDate);
@@ -333,7 +333,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
             ViewBindings.setVisible(this.mboundView4, viewModelLoading);
             ViewBindings.setVisible(this.mboundView6, viewModelError);
             ViewBindings.setVisible(this.mboundView8, viewModelIdle);
-            ViewBindings.setVisible(this.alertBar, viewModelPendingChanges);
+            ViewBindings.setVisible(this.pendingChangesAlertBanner, viewModelPendingChanges);
             ViewBindings.setVisible(this.contentFrame, viewModelInitial);
         }
         // The callbacks and the icon colour never change. They are set only on a full
@@ -349,7 +349,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
             this.progressBar.setIconColor(getColorFromResource(progressBar, R.color.i));
         }
         // Includes are bound after this layout's own views, each according to its own flags.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
         executeBindingsOn(mboundView231);
     }
     // callback impls

@@ -23,7 +23,7 @@ public abstract class ActivityNewFeatureMessagingBinding extends ViewDataBinding
     @Bindable
     protected NewFeatureMessagingViewModel mViewModel;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout newFeaturesList;
 
     protected ActivityNewFeatureMessagingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ToolbarBinding Toolbar
@@ -31,7 +31,7 @@ public abstract class ActivityNewFeatureMessagingBinding extends ViewDataBinding
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = Toolbar;
-        this.contentLayout = ContentLayout;
+        this.newFeaturesList = ContentLayout;
     }
 
     public abstract void setViewModel(@Nullable NewFeatureMessagingViewModel ViewModel);

@@ -15,21 +15,21 @@ import com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement.
  * toggles, plus a submit button and a toolbar.
  */
 public abstract class ActivityPaymentAgreementCommercialQuestionsBinding extends ViewDataBinding {
-  public final RadioGroup firstRadioGroup;
+  public final RadioGroup firstQuestionGroup;
 
-  public final ToggleButton firstNoToggle;
+  public final ToggleButton firstQuestionNoButton;
 
-  public final ToggleButton firstYesToggle;
+  public final ToggleButton firstQuestionYesButton;
 
   public final TextView questionTextOne;
 
   public final TextView questionTextTwo;
 
-  public final RadioGroup secondRadioGroup;
+  public final RadioGroup secondQuestionGroup;
 
-  public final ToggleButton secondNoToggle;
+  public final ToggleButton secondQuestionNoButton;
 
-  public final ToggleButton secondYesToggle;
+  public final ToggleButton secondQuestionYesButton;
 
   public final Button submitButton;
 
@@ -50,13 +50,13 @@ public abstract class ActivityPaymentAgreementCommercialQuestionsBinding extends
     this.toolbar = toolbar;
     this.submitButton = submitButton;
     this.questionTextOne = questionTextOne;
-    this.firstRadioGroup = firstRadioGroup;
-    this.firstYesToggle = firstYesToggle;
-    this.firstNoToggle = firstNoToggle;
+    this.firstQuestionGroup = firstRadioGroup;
+    this.firstQuestionYesButton = firstYesToggle;
+    this.firstQuestionNoButton = firstNoToggle;
     this.questionTextTwo = questionTextTwo;
-    this.secondRadioGroup = secondRadioGroup;
-    this.secondYesToggle = secondYesToggle;
-    this.secondNoToggle = secondNoToggle;
+    this.secondQuestionGroup = secondRadioGroup;
+    this.secondQuestionYesButton = secondYesToggle;
+    this.secondQuestionNoButton = secondNoToggle;
   }
 
   public abstract void setViewModel(

@@ -5,4 +5,4 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding that declares no views and no inflate or bind methods.
  */
-public final class ActivityPaymentAgreementConfOptionsBinding implements ViewBinding {}
+public abstract class ActivityPaymentAgreementConfOptionsBinding implements ViewBinding {}

@@ -248,7 +248,7 @@ public class ActivityPaymentAgreementConfirmationBindingImpl extends ActivityPay
 
             // Pushed into the include before executeBindingsOn runs below, so it binds in the same
             // pass.
-            this.somethingWentWrongBinding.setHasError(viewModelHasApiError);
+            this.somethingWentWrongBinding.setIsVisible(viewModelHasApiError);
             ViewBindings.setVisibility(this.progressBar, viewModelIsInProgress);
             TextViewBindings.setSpannedText(this.footerText, viewModelFooterMessage);
             ViewBindings.setVisibility(this.footerText, viewModelShouldShowUnpaidConfirmation);

@@ -44,7 +44,7 @@ public abstract class ActivityPaymentAgreementDetailsBinding extends ViewDataBin
 
     public final PaymentProgressView progressView;
 
-    public final AlertBarView alertBar;
+    public final AlertBarView pendingChangesAlertBanner;
 
     public final FennebexProgressBar progressBar;
 
@@ -86,7 +86,7 @@ public abstract class ActivityPaymentAgreementDetailsBinding extends ViewDataBin
         this.footerTextOne = footerTextOne;
         this.detailsValueText = detailsValueText;
         this.progressView = progressView;
-        this.alertBar = alertBar;
+        this.pendingChangesAlertBanner = alertBar;
         this.progressBar = progressBar;
         this.frameContainer = frameContainer;
         this.scrollContent = scrollContent;

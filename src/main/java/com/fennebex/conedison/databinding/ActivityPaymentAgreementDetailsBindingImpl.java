@@ -193,7 +193,7 @@ public class ActivityPaymentAgreementDetailsBindingImpl extends ActivityPaymentA
             this.progressView.setRemainingAmount(viewModelRemainingAmount);
             this.progressView.setStartingTextHeader(viewModelStartingTextHeader);
             this.progressView.setStartingTextSubheader(viewModelStartingTextSubheader);
-            ViewBindings.setVisible(this.alertBar, viewModelAlertBarVisible);
+            ViewBindings.setVisible(this.pendingChangesAlertBanner, viewModelAlertBarVisible);
             TextViewBindingAdapter.setText(this.remainingAmountText, viewModelRemainingAmountText);
             TextViewBindingAdapter.setText(this.actionButton, viewModelActionButtonText);
             ViewBindings.setVisible(this.somethingWentWrongBinding.getRoot(), viewModelErrorVisible);
@@ -330,7 +330,7 @@ public class ActivityPaymentAgreementDetailsBindingImpl extends ActivityPaymentA
         this.scrollView.setTag(null);
         this.detailsValueText.setTag(null);
         this.progressView.setTag(null);
-        this.alertBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         this.progressBar.setTag(null);
         this.remainingAmountText.setTag(null);
         this.actionButton.setTag(null);

@@ -20,43 +20,43 @@ public abstract class ActivityPaymentAgreementTermsBinding extends ViewDataBindi
     /**
      * Null until setViewModel supplies one.
      */
-    protected PaymentAgreementTermsViewModel viewModel;
+    protected PaymentAgreementTermsViewModel mViewModel;
 
-    public final TextView firstTextView;
+    public final TextView fourthTermLabel;
 
-    public final TextView secondTextView;
+    public final TextView fourthTermValue;
 
-    public final TextView thirdTextView;
+    public final TextView firstTermLabel;
 
-    public final TextView fourthTextView;
+    public final TextView firstTermValue;
 
-    public final TextView fifthTextView;
+    public final TextView thirdTermLabel;
 
-    public final TextView sixthTextView;
+    public final TextView thirdTermValue;
 
-    public final TextView seventhTextView;
+    public final TextView secondTermLabel;
 
-    public final TextView eighthTextView;
+    public final TextView secondTermValue;
 
     public final ToolbarBinding toolbar;
 
-    public final TextView ninthTextView;
+    public final TextView optionsDescription;
 
-    public final TextView tenthTextView;
+    public final TextView optionsTitle;
 
-    public final RadioButton firstRadioButton;
+    public final RadioButton secondOptionButton;
 
     public final View firstDivider;
 
     public final View secondDivider;
 
-    public final RadioGroup optionsGroup;
+    public final RadioGroup toggleGroup;
 
     public final ToggleButton firstToggleButton;
 
     public final ToggleButton secondToggleButton;
 
-    public final RadioButton secondRadioButton;
+    public final RadioButton firstOptionButton;
 
     /**
      * _localFieldCount is the number of observed slots. Each view is assigned by position, so the
@@ -69,24 +69,24 @@ public abstract class ActivityPaymentAgreementTermsBinding extends ViewDataBindi
         View firstDivider, View secondDivider, RadioGroup optionsGroup, ToggleButton firstToggleButton,
         ToggleButton secondToggleButton, RadioButton secondRadioButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+        this.fourthTermLabel = firstTextView;
+        this.fourthTermValue = secondTextView;
+        this.firstTermLabel = thirdTextView;
+        this.firstTermValue = fourthTextView;
+        this.thirdTermLabel = fifthTextView;
+        this.thirdTermValue = sixthTextView;
+        this.secondTermLabel = seventhTextView;
+        this.secondTermValue = eighthTextView;
         this.toolbar = toolbar;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
-        this.firstRadioButton = firstRadioButton;
+        this.optionsDescription = ninthTextView;
+        this.optionsTitle = tenthTextView;
+        this.secondOptionButton = firstRadioButton;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
-        this.optionsGroup = optionsGroup;
+        this.toggleGroup = optionsGroup;
         this.firstToggleButton = firstToggleButton;
         this.secondToggleButton = secondToggleButton;
-        this.secondRadioButton = secondRadioButton;
+        this.firstOptionButton = secondRadioButton;
     }
 
     /**

@@ -342,7 +342,7 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
             ViewBindings.setVisible(this.optionsDescription, viewModelIsOptionsVisible);
             ViewBindings.setVisible(this.optionsTitle, viewModelIsOptionsVisible);
             CompoundButtonBindingAdapter.setChecked(this.secondOptionButton, viewModelSecondOptionSelected);
-            this.somethingWentWrong.setIsError(viewModelIsError);
+            this.somethingWentWrong.setIsVisible(viewModelIsError);
             ViewBindings.setVisible(this.contentLayout, viewModelIsContentVisible);
             ViewBindings.setVisible(this.optionGroup, viewModelIsOptionGroupVisible);
             TextViewBindingAdapter.setText(this.summaryText, viewModelSummaryText);

@@ -30,7 +30,7 @@ public abstract class ActivityPaymentAssistanceBinding extends ViewDataBinding {
 
   public final TextView bodyText;
 
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   protected ActivityPaymentAssistanceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding toolbar,
@@ -42,7 +42,7 @@ public abstract class ActivityPaymentAssistanceBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.bodyText = bodyText;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
   }
 
   /**

@@ -51,7 +51,7 @@ public class ActivityPaymentAssistanceBindingImpl extends ActivityPaymentAssista
         setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.alertBar.setTag(null);
+        this.pendingChangesAlertBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,7 +163,7 @@ public class ActivityPaymentAssistanceBindingImpl extends ActivityPaymentAssista
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setVisible(this.alertBar, viewModelHasPendingChanges);
+            ViewBindings.setVisible(this.pendingChangesAlertBanner, viewModelHasPendingChanges);
         }
         // The toolbar binds on every pass, whichever flags were set.
         executeBindingsOn(this.toolbar);

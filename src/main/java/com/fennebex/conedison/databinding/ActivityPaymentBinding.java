@@ -32,13 +32,13 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
    * These three variables change only through the abstract setters below; the subclass decides
    * what each change triggers.
    */
-  protected PaymentViewModel mViewModel;
-  protected PaymentMethodSource mPaymentMethodSource;
-  protected PaymentAmountOptionsDataSource mAmountOptionsSource;
+  protected PaymentViewModel viewModel;
+  protected PaymentMethodSource paymentMethodSource;
+  protected PaymentAmountOptionsDataSource amountOptionsSource;
 
-  public final TextView primaryText;
+  public final TextView amountText;
 
-  public final TextView secondaryText;
+  public final TextView descriptionText;
 
   public final RadioButton firstOptionRadio;
 
@@ -50,21 +50,21 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   public final SwitchCompat autoPaySwitch;
 
-  public final ImageView fingerprintImage;
+  public final ImageView iconImage;
 
   public final TextView loginStatus;
 
   public final LinearLayout optionsLayout;
 
-  public final InternalSpinner bankAccountTypeSpinner;
+  public final InternalSpinner bankSpinner;
 
   public final PaymentHeaderView headerView;
 
-  public final OptionSpinner selectAccountSpinner;
+  public final OptionSpinner accountSpinner;
 
   public final ProgressBar loadingBar;
 
-  public final OptionSpinner paymentDateSpinner;
+  public final OptionSpinner dateSpinner;
 
   public final FrameLayout overlayLayout;
 
@@ -72,7 +72,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   public final RoutingNumberEditText routingNumberInput;
 
-  public final TextView feeAmountText;
+  public final TextView feeText;
 
   public final RadioButton secondOptionRadio;
 
@@ -99,25 +99,25 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
     // The local field count is passed through unchanged; it must match the number of observed
     // fields the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.amountText = primaryText;
+    this.descriptionText = secondaryText;
     this.firstOptionRadio = firstOptionRadio;
     this.toolbar = toolbar;
     this.amountInputLayout = amountInputLayout;
     this.amountInput = amountInput;
     this.autoPaySwitch = autoPaySwitch;
-    this.fingerprintImage = fingerprintImage;
+    this.iconImage = fingerprintImage;
     this.loginStatus = loginStatus;
     this.optionsLayout = optionsLayout;
-    this.bankAccountTypeSpinner = bankAccountTypeSpinner;
+    this.bankSpinner = bankAccountTypeSpinner;
     this.headerView = headerView;
-    this.selectAccountSpinner = selectAccountSpinner;
+    this.accountSpinner = selectAccountSpinner;
     this.loadingBar = loadingBar;
-    this.paymentDateSpinner = paymentDateSpinner;
+    this.dateSpinner = paymentDateSpinner;
     this.overlayLayout = overlayLayout;
     this.submitButton = submitButton;
     this.routingNumberInput = routingNumberInput;
-    this.feeAmountText = feeAmountText;
+    this.feeText = feeAmountText;
     this.secondOptionRadio = secondOptionRadio;
     this.separatorView = separatorView;
     this.termsView = termsView;

@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Declares no view fields and implements ViewBinding with an empty body.
  */
-public final class ActivityPrevMeterReadingBinding implements ViewBinding {
+public abstract class ActivityPrevMeterReadingBinding implements ViewBinding {
 
 }

@@ -25,12 +25,12 @@ public abstract class ActivityRequestExtensionBinding extends ViewDataBinding {
   @NonNull
   public final FennebexProgressBar progressBar;
 
-  protected RequestExtensionViewModel mViewModel;
+  protected RequestExtensionViewModel viewModel;
 
   /**
    * Holds the handler type declared in RequestExtensionActivity, set through setEventHandler.
    */
-  protected RequestExtensionActivity.EventHandler mEventHandler;
+  protected RequestExtensionActivity.EventHandler eventHandler;
 
   protected ActivityRequestExtensionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding toolbar, PendingChangesBannerView pendingChangesBanner,

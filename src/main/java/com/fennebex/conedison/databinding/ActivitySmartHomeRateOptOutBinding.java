@@ -20,7 +20,7 @@ public final class ActivitySmartHomeRateOptOutBinding implements ViewBinding {
 
   public final TextView bodyView;
 
-  public final TextView footerView;
+  public final TextView tvOptOutPhoneNumber;
 
   public final TextView headingView;
 
@@ -35,7 +35,7 @@ public final class ActivitySmartHomeRateOptOutBinding implements ViewBinding {
       TextView footerView) {
     this.rootView = rootView;
     this.bodyView = bodyView;
-    this.footerView = footerView;
+    this.tvOptOutPhoneNumber = footerView;
     this.headingView = headingView;
     this.toolbar = toolbar;
   }

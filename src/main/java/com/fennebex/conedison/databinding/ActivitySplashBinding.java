@@ -5,4 +5,4 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds no views or fields, and nothing is bound for this layout.
  */
-public final class ActivitySplashBinding implements ViewBinding {}
+public abstract class ActivitySplashBinding implements ViewBinding {}

@@ -32,7 +32,7 @@ public abstract class ActivityStopServiceBinding extends ViewDataBinding {
 
   public final TextInputEditText phoneEditText;
 
-  protected StopServiceViewModel viewModel;
+  protected StopServiceViewModel mViewModel;
 
   public final ToolbarBinding toolbar;
 
@@ -44,7 +44,7 @@ public abstract class ActivityStopServiceBinding extends ViewDataBinding {
 
   public final TextInputLayout dateLayout;
 
-  protected CountryListProvider countryListProvider;
+  protected CountryListProvider mCountryListProvider;
 
   public final TextView helperText;
 

@@ -83,7 +83,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
     private InverseBindingListener addressLine1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressLine1 = TextViewBindingAdapter.getTextString(addressInput);
+            String addressLine1 = TextViewBindingAdapter.getTextString(phoneEditText);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setAddressLine1(addressLine1);
@@ -93,7 +93,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
     private InverseBindingListener city = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String city = TextViewBindingAdapter.getTextString(cityInput);
+            String city = TextViewBindingAdapter.getTextString(nameEditText);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setCity(city);
@@ -235,9 +235,9 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                 (com.google.android.material.textfield.TextInputLayout) bindings[30],
                 (android.widget.TextView) bindings[29]);
         // Each tag was only needed to locate its view while mapping and is cleared afterwards.
-        addressInput.setTag(null);
+        phoneEditText.setTag(null);
         cityLayout.setTag(null);
-        cityInput.setTag(null);
+        nameEditText.setTag(null);
         setContainedBinding(toolbar);
         countrySpinner.setTag(null);
         mboundView0 = (LinearLayout) bindings[0];
@@ -571,11 +571,11 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             emailText = null;
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(addressInput, addressLine1Text);
-            addressInput.setHint(addressLine1Hint);
-            TextViewBindings.setInputFilter(addressInput, inputFilter);
+            TextViewBindingAdapter.setText(phoneEditText, addressLine1Text);
+            phoneEditText.setHint(addressLine1Hint);
+            TextViewBindings.setInputFilter(phoneEditText, inputFilter);
             ViewBindings.setVisible(cityLayout, internationalAddress);
-            TextViewBindingAdapter.setText(cityInput, cityText);
+            TextViewBindingAdapter.setText(nameEditText, cityText);
             ViewBindings.setVisible(this.countrySpinner, internationalAddress);
             // Passing the inverse listener lets the spinner report user selections back to
             // setSelectedCountry. The state spinner below does the same.
@@ -613,8 +613,8 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             // Watchers, resource strings, colors and the click callback are set only on full
             // invalidation, never on ordinary view-model changes. None of them depends on the view
             // model.
-            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressLine1);
-            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, city);
+            TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, addressLine1);
+            TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, city);
             TextViewBindingAdapter.setTextWatcher(mboundView14, null, null, null, countryStateProvinceText);
             TextViewBindingAdapter.setTextWatcher(mboundView15, null, null, null, inverseAddressLine2);
             TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, inverseZip);

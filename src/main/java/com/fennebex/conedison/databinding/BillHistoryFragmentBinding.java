@@ -20,14 +20,14 @@ public abstract class BillHistoryFragmentBinding extends ViewDataBinding {
 
     protected BillHistoryViewModel viewModel;
 
-    public final ComposeView composeView;
+    public final ComposeView composeHistoryAlert;
     public final OfflineView offlineView;
     public final RecyclerView recyclerView;
 
     protected BillHistoryFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                          ComposeView composeView, OfflineView offlineView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.composeView = composeView;
+        this.composeHistoryAlert = composeView;
         this.offlineView = offlineView;
         this.recyclerView = recyclerView;
     }

@@ -52,7 +52,7 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
             , (OfflineView) bindings[5]
             , (RecyclerView) bindings[8]
             );
-        this.composeView.setTag(null);
+        this.composeHistoryAlert.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (SomethingWentWrongCedBinding) bindings[7];
@@ -173,8 +173,8 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setVisibleOrGone(this.composeView, viewModelRestricted);
-            this.mboundView7.setShowError(viewModelHasError);
+            ViewBindings.setVisibleOrGone(this.composeHistoryAlert, viewModelRestricted);
+            this.mboundView7.setIsVisible(viewModelHasError);
             ViewBindings.setVisibleOrGone(this.progressBar, viewModelLoading);
             ViewBindings.setVisibleOrGone(this.sectionLayout, viewModelShowMoreVisible);
             CompoundButtonBindingAdapter.setChecked(this.switchCompat, viewModelPaymentsShown);

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
 
-    protected ChangePasswordViewModel viewModel;
+    protected ChangePasswordViewModel mViewModel;
 
     /**
      * The toolbar is an included layout's binding, not a view, so its views are reached through

@@ -16,16 +16,16 @@ import com.fennebex.conedison.R;
  * Holds the bill dialog's two buttons, progress bar and message text. No variables are declared.
  */
 public abstract class DialogBillBinding extends ViewDataBinding {
-    public final Button negativeButton;
-    public final Button positiveButton;
+    public final Button downloadInsertButton;
+    public final Button downloadBillButton;
     public final FennebexProgressBar progressBar;
     public final TextView messageText;
     protected DialogBillBinding(Object _bindingComponent, View _root,
         int _localFieldCount, Button positiveButton, Button negativeButton,
         FennebexProgressBar progressBar, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.downloadBillButton = positiveButton;
+        this.downloadInsertButton = negativeButton;
         this.progressBar = progressBar;
         this.messageText = messageText;
     }

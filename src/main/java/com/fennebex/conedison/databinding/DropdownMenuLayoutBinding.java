@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Declares no view fields or methods beyond the ViewBinding type.
  */
-public final class DropdownMenuLayoutBinding implements ViewBinding
+public abstract class DropdownMenuLayoutBinding implements ViewBinding
 {
 }

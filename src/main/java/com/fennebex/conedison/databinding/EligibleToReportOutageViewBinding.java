@@ -21,15 +21,15 @@ import com.fennebex.conedison.ui.terms_and_conditions.TermsAndConditionsView;
 public final class EligibleToReportOutageViewBinding implements ViewBinding {
   public final ViewGasLeakWarningBinding gasLeakWarning;
 
-  public final RadioButton firstRadio;
+  public final RadioButton noButton;
 
   public final RadioGroup radioGroup;
 
-  public final ReportOutageFormView reportForm;
+  public final ReportOutageFormView outageForm;
 
-  public final RadioButton secondRadio;
+  public final RadioButton partialButton;
 
-  public final TextView headerText;
+  public final TextView reportOutageTitle;
 
   private final ScrollView rootView;
 
@@ -41,7 +41,7 @@ public final class EligibleToReportOutageViewBinding implements ViewBinding {
 
   public final View divider;
 
-  public final RadioButton thirdRadio;
+  public final RadioButton yesButton;
 
   private EligibleToReportOutageViewBinding(ScrollView rootView,
       ViewGasLeakWarningBinding gasLeakWarning, RadioButton firstRadio,
@@ -51,16 +51,21 @@ public final class EligibleToReportOutageViewBinding implements ViewBinding {
       TextView footerText, View divider, RadioButton thirdRadio) {
     this.rootView = rootView;
     this.gasLeakWarning = gasLeakWarning;
-    this.firstRadio = firstRadio;
+    this.noButton = firstRadio;
     this.radioGroup = radioGroup;
-    this.reportForm = reportForm;
-    this.secondRadio = secondRadio;
-    this.headerText = headerText;
+    this.outageForm = reportForm;
+    this.partialButton = secondRadio;
+    this.reportOutageTitle = headerText;
     this.scrollView = scrollView;
     this.termsView = termsView;
     this.footerText = footerText;
     this.divider = divider;
-    this.thirdRadio = thirdRadio;
+    this.yesButton = thirdRadio;
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
   }
 
   /**

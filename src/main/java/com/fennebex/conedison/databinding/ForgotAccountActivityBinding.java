@@ -14,9 +14,9 @@ import com.fennebex.conedison.ui.addAccount.ForgotAccountViewModel;
 public abstract class ForgotAccountActivityBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
-  protected ForgotAccountViewHandler viewHandler;
+  protected ForgotAccountViewHandler mViewHandler;
 
-  protected ForgotAccountViewModel viewModel;
+  protected ForgotAccountViewModel mViewModel;
 
   protected ForgotAccountActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding toolbar) {

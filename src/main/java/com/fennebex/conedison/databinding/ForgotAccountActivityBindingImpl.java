@@ -477,7 +477,7 @@ public class ForgotAccountActivityBindingImpl extends ForgotAccountActivityBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 is the FrameLayout (method picker), id 2 is the button (next), as set in the
         // constructor. With no handler, a click does nothing; the model is passed even when null.
         switch(sourceId) {

@@ -19,7 +19,7 @@ import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView;
  * variable; the concrete subclass does the binding.
  */
 public abstract class FragmentCurrentBillBinding extends ViewDataBinding {
-  public final ComposeView composeView;
+  public final ComposeView composeSummaryAlert;
 
   public final PayBillHeroView heroView;
 
@@ -29,13 +29,13 @@ public abstract class FragmentCurrentBillBinding extends ViewDataBinding {
 
   public final ScrollView scrollView;
 
-  protected CurrentBillViewModel mViewModel;
+  protected CurrentBillViewModel viewModel;
 
   protected FragmentCurrentBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ComposeView composeView, ScrollView scrollView, AlertBarView primaryAlertBar,
       AlertBarView secondaryAlertBar, PayBillHeroView heroView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.composeView = composeView;
+    this.composeSummaryAlert = composeView;
     this.scrollView = scrollView;
     this.primaryAlertBar = primaryAlertBar;
     this.secondaryAlertBar = secondaryAlertBar;

@@ -27,7 +27,7 @@ import com.fennebex.conedison.usecases.bill_comparison.OPowerAccountHolder;
 /**
  * Binds a CurrentBillViewModel to the current-bill layout. Each bit in mDirtyFlags marks one group
  * of bindings as stale, so executeBindings only touches the views that depend on what changed.
- * Banner clicks come back through the numbered callbacks in _internalCallbackOnClick.
+ * Banner clicks come back through the numbered callbacks in handleClick.
  */
 public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding implements com.fennebex.conedison.generated.callback.OnClickListener.Listener {
 
@@ -95,9 +95,9 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
             , (com.fennebex.conedison.shared.ui.alert_bar.AlertBarView) bindings[2]
             , (com.fennebex.conedison.ui.payBill.hero.PayBillHeroView) bindings[3]
             );
-        this.composeView.setTag(null);
-        this.contactBannerView.setTag(null);
-        this.genericBannerView.setTag(null);
+        this.composeSummaryAlert.setTag(null);
+        this.primaryAlertBar.setTag(null);
+        this.secondaryAlertBar.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.Button) bindings[10];
@@ -128,7 +128,7 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
         this.requestDownloadTxtView.setTag(this.requestDownloadTxtView.getResources().getString(R.string.a3));
         this.requestDownloadTxtViewR = (TextView) bindings[9];
         this.requestDownloadTxtViewR.setTag(null);
-        this.ties.setTag(null);
+        this.heroView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.fennebex.conedison.generated.callback.OnClickListener(this, 1);
@@ -364,27 +364,27 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
             }
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            ViewBindings.setVisible(this.composeView, viewModelIsComposeViewVisible);
+            ViewBindings.setVisible(this.composeSummaryAlert, viewModelIsComposeViewVisible);
         }
         // Only on full invalidation. The banner callbacks do not depend on the model, and the
         // progress bar color comes from the fixed resource R.color.i.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.contactBannerView.setOnClickListener(mCallback1);
-            this.genericBannerView.setOnClickListener(mCallback2);
+            this.primaryAlertBar.setOnClickListener(mCallback1);
+            this.secondaryAlertBar.setOnClickListener(mCallback2);
             FennebexProgressBar progressBar = this.progressBar;
             progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            this.contactBannerView.setText(viewModelContactBannerText);
+            this.primaryAlertBar.setText(viewModelContactBannerText);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            ViewBindings.setVisible(this.contactBannerView, viewModelIsContactBannerVisible);
+            ViewBindings.setVisible(this.primaryAlertBar, viewModelIsContactBannerVisible);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            this.genericBannerView.setText(viewModelGenericBannerText);
+            this.secondaryAlertBar.setText(viewModelGenericBannerText);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            ViewBindings.setVisible(this.genericBannerView, viewModelIsGenericBannerVisible);
+            ViewBindings.setVisible(this.secondaryAlertBar, viewModelIsGenericBannerVisible);
         }
         // These bindings have no dedicated bit and refresh only with the model or a full
         // invalidation.
@@ -408,10 +408,10 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
             ViewBindings.setVisible(this.requestDownloadImgViewR, viewModelIsRequestDownloadImgViewRVisible);
             TextViewBindingAdapter.setText(this.requestDownloadTxtView, viewModelRequestDownloadText);
             TextViewBindingAdapter.setText(this.requestDownloadTxtViewR, viewModelRequestDownloadTextR);
-            this.ties.setIsRequestInProgress(viewModelIsRequestInProgress);
-            this.ties.setPaymentAgreementEligibilityType(viewModelPaymentAgreementEligibilityType);
-            this.ties.setPaymentAgreementInfo(viewModelPaymentAgreementDetails);
-            ViewBindings.setVisible(this.ties, viewModelIsHeroVisible);
+            this.heroView.setIsRequestInProgress(viewModelIsRequestInProgress);
+            this.heroView.setPaymentAgreementEligibilityType(viewModelPaymentAgreementEligibilityType);
+            this.heroView.setPaymentAgreementInfo(viewModelPaymentAgreementDetails);
+            ViewBindings.setVisible(this.heroView, viewModelIsHeroVisible);
         }
         // Both action buttons share the single visibility flag set by property 95.
         if ((dirtyFlags & 0x181L) != 0) {
@@ -419,12 +419,12 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
             ViewBindings.setVisible(this.requestDownloadBillBtn, viewModelIsActionButtonsVisible);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            this.ties.setAccountBillInfo(viewModelAccountBillInfo);
+            this.heroView.setAccountBillInfo(viewModelAccountBillInfo);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 CurrentBillViewModel viewModel = this.viewModel;

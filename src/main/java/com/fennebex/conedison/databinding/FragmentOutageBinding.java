@@ -27,22 +27,22 @@ public final class FragmentOutageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView composeAlertView;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout mainContent;
 
   @NonNull
   public final MaintenanceModeView maintenanceModeView;
 
   @NonNull
-  public final OfflineView offlineView;
+  public final OfflineView offlineStateView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout outageTabs;
 
   @NonNull
   public final FennebexProgressBar progressBar;
@@ -52,12 +52,12 @@ public final class FragmentOutageBinding implements ViewBinding {
       @NonNull MaintenanceModeView maintenanceModeView, @NonNull OfflineView offlineView,
       @NonNull TabLayout tabLayout, @NonNull FennebexProgressBar progressBar) {
     this.rootView = rootView;
-    this.composeView = composeView;
+    this.composeAlertView = composeView;
     this.frameLayout = frameLayout;
-    this.relativeLayout = relativeLayout;
+    this.mainContent = relativeLayout;
     this.maintenanceModeView = maintenanceModeView;
-    this.offlineView = offlineView;
-    this.tabLayout = tabLayout;
+    this.offlineStateView = offlineView;
+    this.outageTabs = tabLayout;
     this.progressBar = progressBar;
   }
 

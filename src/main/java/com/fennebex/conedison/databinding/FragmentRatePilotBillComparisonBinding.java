@@ -22,7 +22,7 @@ public abstract class FragmentRatePilotBillComparisonBinding extends ViewDataBin
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final Spinner spinner;
+  public final Spinner ratePilotBillComparisonSpinner;
 
   protected RatePilotBillComparisonViewModel viewModel;
 
@@ -32,7 +32,7 @@ public abstract class FragmentRatePilotBillComparisonBinding extends ViewDataBin
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     this.frameLayout = frameLayout;
-    this.spinner = spinner;
+    this.ratePilotBillComparisonSpinner = spinner;
   }
 
   /**

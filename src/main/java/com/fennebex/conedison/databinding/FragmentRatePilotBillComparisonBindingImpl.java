@@ -80,8 +80,8 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
                 (ToolbarBinding) bindings[10],
                 (FrameLayout) bindings[0],
                 (Spinner) bindings[12]);
-        setContainedBinding(toolbar);
-        rootLayout.setTag(null);
+        setContainedBinding(toolbarBinding);
+        frameLayout.setTag(null);
 
         somethingWentWrong = (SomethingWentWrongCedBinding) bindings[11];
         setContainedBinding(somethingWentWrong);
@@ -120,7 +120,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         somethingWentWrong.invalidateAll();
         requestRebind();
     }
@@ -135,7 +135,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (somethingWentWrong.hasPendingBindings()) {
@@ -293,7 +293,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            somethingWentWrong.setShowError(viewModelErrorVisible);
+            somethingWentWrong.setIsVisible(viewModelErrorVisible);
             com.fennebex.conedison.shared.bindings.ViewBindings.bindVisibility(this.billLayout, ViewBindingsBillLayoutIsGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
             com.fennebex.conedison.shared.ui.option_spinner.OptionSpinner.setOptions(this.planSpinner, viewModelSpinnerOptions);
@@ -322,7 +322,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
             this.newPlanProgress.setIconColor(ViewDataBinding.getColorFromResource(this.newPlanProgress, R.color.i));
         }
         // The includes are executed after this binding's own views are updated.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
         ViewDataBinding.executeBindingsOn(somethingWentWrong);
     }
 

@@ -58,13 +58,13 @@ public final class FragmentReportOutageBinding implements ViewBinding {
         // id is assigned before each lookup, so after a break it names the first missing view.
         missingId: {
             id = R.id.g0;
-            EligibleToReportOutageView eligibleView = ViewBindings.a(rootView, id);
+            EligibleToReportOutageView eligibleView = ViewBindings.findChildViewById(rootView, id);
             if (eligibleView == null) {
                 break missingId;
             }
 
             id = R.id.q0;
-            View somethingWentWrong = ViewBindings.a(rootView, id);
+            View somethingWentWrong = ViewBindings.findChildViewById(rootView, id);
             if (somethingWentWrong == null) {
                 break missingId;
             }
@@ -73,25 +73,25 @@ public final class FragmentReportOutageBinding implements ViewBinding {
             SomethingWentWrongCedBinding somethingWentWrongBinding = SomethingWentWrongCedBinding.bind(somethingWentWrong);
 
             id = R.id.s1;
-            NotEligibleToReportOutageView notEligibleView = ViewBindings.a(rootView, id);
+            NotEligibleToReportOutageView notEligibleView = ViewBindings.findChildViewById(rootView, id);
             if (notEligibleView == null) {
                 break missingId;
             }
 
             id = R.id.c2;
-            FennebexProgressBar progressBar = ViewBindings.a(rootView, id);
+            FennebexProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.s2;
-            ReportOutageConfirmationView confirmationView = ViewBindings.a(rootView, id);
+            ReportOutageConfirmationView confirmationView = ViewBindings.findChildViewById(rootView, id);
             if (confirmationView == null) {
                 break missingId;
             }
 
             id = R.id.D3;
-            UnauthorizedView unauthorizedView = ViewBindings.a(rootView, id);
+            UnauthorizedView unauthorizedView = ViewBindings.findChildViewById(rootView, id);
             if (unauthorizedView == null) {
                 break missingId;
             }

@@ -161,7 +161,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
      * nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         UsageWidgetPlaceholderViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

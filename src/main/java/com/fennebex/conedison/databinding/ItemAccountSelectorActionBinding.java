@@ -5,4 +5,4 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Declares no fields or methods of its own.
  */
-public final class ItemAccountSelectorActionBinding implements ViewBinding {}
+public abstract class ItemAccountSelectorActionBinding implements ViewBinding {}

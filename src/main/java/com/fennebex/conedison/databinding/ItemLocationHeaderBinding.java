@@ -5,4 +5,4 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Declares no fields or methods of its own.
  */
-public final class ItemLocationHeaderBinding implements ViewBinding {}
+public abstract class ItemLocationHeaderBinding implements ViewBinding {}

@@ -30,7 +30,7 @@ public abstract class LocationItemBinding extends ViewDataBinding {
 
   public final View dividerView;
 
-  protected LocationItemViewModel viewModel;
+  protected LocationItemViewModel mViewModel;
 
   /**
    * Three TextViews and two ImageViews share types here, so swapped arguments still compile but

@@ -53,7 +53,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         this.contentLayout.setTag(null);
         this.detailView.setTag(null);
         setRootTag(root);
-        // Source id 1 reaches _internalCallbackOnClick, which ignores it because this is the only
+        // Source id 1 reaches handleClick, which ignores it because this is the only
         // click source.
         mCallback = new com.fennebex.conedison.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -174,7 +174,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void handleClick(int sourceId , android.view.View view) {
         // The view model is read at click time, so a click with none bound does nothing.
         com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel = mViewModel;
         // viewModel != null

@@ -68,7 +68,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
         hasSearchText = (viewModelSearchText) != (null);
         if (hasSearchText) {
 
-          viewModelSearchText.q(((java.lang.String) (text)));
+          viewModelSearchText.setValue(((java.lang.String) (text)));
         }
       }
     }
@@ -198,7 +198,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
           viewModelIsNextButtonEnabled = viewModel.isNextButtonEnabled();
         }
         updateLiveDataRegistration(0, viewModelIsNextButtonEnabled);
-        isNextButtonEnabled = safeUnbox(viewModelIsNextButtonEnabled != null ? viewModelIsNextButtonEnabled.f() : null);
+        isNextButtonEnabled = safeUnbox(viewModelIsNextButtonEnabled != null ? viewModelIsNextButtonEnabled.getValue() : null);
       }
       if ((dirtyFlags & 0xc4L) != 0) {
         LiveData<Boolean> viewModelIsLoading = null;
@@ -207,7 +207,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
           viewModelIsLoading = viewModel.isLoading();
         }
         updateLiveDataRegistration(2, viewModelIsLoading);
-        isLoading = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.f() : null);
+        isLoading = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
         // The two flags are always opposite, so the progress bar and the secondary button get
         // opposite visibility.
         isNotLoading = safeUnbox(!isLoading);
@@ -221,7 +221,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
         updateLiveDataRegistration(3, viewModelSearchText);
         // A missing LiveData leaves searchText null, and that null is then written to the input.
         if (viewModelSearchText != null) {
-          searchText = viewModelSearchText.f();
+          searchText = viewModelSearchText.getValue();
         }
       }
       if ((dirtyFlags & 0xd0L) != 0) {
@@ -232,7 +232,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
         }
         updateLiveDataRegistration(4, viewModelInstructionText);
         if (viewModelInstructionText != null) {
-          instructionText = viewModelInstructionText.f();
+          instructionText = viewModelInstructionText.getValue();
         }
       }
     }

@@ -2,4 +2,4 @@ package com.fennebex.conedison.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class LseProgressViewBinding implements ViewBinding {}
+public abstract class LseProgressViewBinding implements ViewBinding {}

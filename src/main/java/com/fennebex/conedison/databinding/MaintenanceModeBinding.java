@@ -28,7 +28,7 @@ public abstract class MaintenanceModeBinding extends ViewDataBinding {
 
   public final TextView message;
 
-  protected MaintenanceModeViewModel viewModel;
+  protected MaintenanceModeViewModel mViewModel;
 
   protected MaintenanceModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logo, Guideline topGuideline, TextView title, Guideline bottomGuideline,

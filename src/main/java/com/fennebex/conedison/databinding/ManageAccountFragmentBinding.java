@@ -65,7 +65,7 @@ public abstract class ManageAccountFragmentBinding extends ViewDataBinding {
 
   public final ConstraintLayout errorContainer;
 
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   public final AppCompatTextView addressText;
 
@@ -130,7 +130,7 @@ public abstract class ManageAccountFragmentBinding extends ViewDataBinding {
     this.refreshView = refreshView;
     this.retryButton = retryButton;
     this.errorContainer = errorContainer;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
     this.addressText = addressText;
     this.addressLayout = addressLayout;
     this.nameText = nameText;

@@ -13,7 +13,7 @@ import com.fennebex.conedison.ui.manage_account.ManageAccountViewModel;
 
 /**
  * Implements the click Listener so the twelve OnClickListener instances can route every click back
- * into _internalCallbackOnClick, tagged with their source id.
+ * into handleClick, tagged with their source id.
  */
 public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBinding implements com.fennebex.conedison.generated.callback.OnClickListener.Listener {
 
@@ -164,7 +164,7 @@ public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBindi
         this.accountLayout.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        // Each id passed here must match a case in _internalCallbackOnClick, or the click falls
+        // Each id passed here must match a case in handleClick, or the click falls
         // into the default branch and is ignored.
         mCallback6 = new OnClickListener(this, 6);
         mCallback2 = new OnClickListener(this, 2);
@@ -356,7 +356,7 @@ public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBindi
             ViewBindings.setVisible(this.layout3, layout3Visible);
             // The included layout only receives the flag here. Its own views update in
             // executeBindingsOn at the end of this method, which therefore sees this value.
-            this.mboundView3.setError(hasError);
+            this.mboundView3.setIsVisible(hasError);
             TextViewBindingAdapter.setText(this.titleLabel, titleLabelText);
             TextViewBindingAdapter.setText(this.label7, label7Text);
             TextViewBindingAdapter.setText(this.label8, label8Text);
@@ -407,7 +407,7 @@ public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Source id 1 goes to the view model and ids 2 to 12 go to the nav handler. A null target
         // or an unknown id makes the click do nothing.
         switch (sourceId) {

@@ -16,7 +16,7 @@ import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingViewModel;
  */
 public abstract class MultiPayProcessingActivityBinding extends ViewDataBinding {
   @NonNull public final ToolbarBinding toolbar;
-  @NonNull public final LinearLayout content;
+  @NonNull public final LinearLayout contentLayout;
   @NonNull public final RecyclerView recyclerView;
   protected MultiPayProcessingViewModel viewModel;
 
@@ -27,7 +27,7 @@ public abstract class MultiPayProcessingActivityBinding extends ViewDataBinding 
                                               LinearLayout linearLayout, RecyclerView recyclerView) {
     super(object, view, i);
     this.toolbar = toolbarBinding;
-    this.content = linearLayout;
+    this.contentLayout = linearLayout;
     this.recyclerView = recyclerView;
   }
 

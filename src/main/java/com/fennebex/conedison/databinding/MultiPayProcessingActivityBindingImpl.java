@@ -61,7 +61,7 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     FennebexProgressBar fennebexProgressBar = (FennebexProgressBar) objArr[4];
     this.progressBar = fennebexProgressBar;
     fennebexProgressBar.setTag(null);
-    this.content.setTag(null);
+    this.contentLayout.setTag(null);
     this.recyclerView.setTag(null);
     // Clearing the mapping tags here means the views are not matched again by a later mapping
     // pass.
@@ -126,7 +126,7 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
       this.paymentHeader.setPaymentAgreementCase(paymentCase);
       this.paymentHeader.setPaymentAgreementCaseFormattedAmount(formattedAmount);
       ViewBindings.bindLoading(this.progressBar, loading);
-      ViewBindings.bindVisible(this.content, contentVisible);
+      ViewBindings.bindVisible(this.contentLayout, contentVisible);
       RecyclerViewBindings.bindItems(this.recyclerView, list);
     }
     // The icon colour comes from a fixed resource, so it is applied only on a full refresh (bit

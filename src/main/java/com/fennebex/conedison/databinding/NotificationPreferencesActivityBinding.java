@@ -16,7 +16,7 @@ import com.fennebex.conedison.ui.manage_account.notifications.NotificationPrefer
 public abstract class NotificationPreferencesActivityBinding extends ViewDataBinding {
   @NonNull public final ToolbarBinding toolbar;
   @NonNull public final PendingChangesBannerView pendingChangesBanner;
-  protected NotificationPreferencesViewModel viewModel;
+  protected NotificationPreferencesViewModel mViewModel;
 
   protected NotificationPreferencesActivityBinding(Object object, View view, int i,
                                                    ToolbarBinding toolbarBinding,

@@ -16,7 +16,7 @@ import com.fennebex.conedison.ui.manage_account.notifications.NotificationsViewM
 public abstract class NotificationsActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
     @NonNull
     public final PendingChangesBannerView pendingChangesBanner;
     protected NotificationsViewModel mViewModel;
@@ -29,7 +29,7 @@ public abstract class NotificationsActivityBinding extends ViewDataBinding {
         , PendingChangesBannerView pendingChangesBanner
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = Toolbar;
+        this.toolbarBinding = Toolbar;
         this.pendingChangesBanner = pendingChangesBanner;
     }
 

@@ -68,7 +68,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
             );
         // Registers the toolbar as a child, so its invalidation and pending work reach this
         // binding.
-        setContainedBinding(mContainedBinding);
+        setContainedBinding(toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tags were only markers that mapBindings used to find these views, so they are
         // cleared once the lookup is done.
@@ -100,7 +100,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
                 mDirtyFlags = 0x20L;
         }
         // The toolbar is invalidated as well, or it would keep its old values.
-        mContainedBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
             }
         }
         // Pending work in the toolbar counts as pending for this screen.
-        if (mContainedBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -291,7 +291,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
             this.pendingChangesBanner.setUserPreferences(viewModelUserPreferences);
         }
         // The toolbar binds after this layout's own views, in the same pass.
-        executeBindingsOn(mContainedBinding);
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

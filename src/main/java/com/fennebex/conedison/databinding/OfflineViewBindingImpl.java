@@ -140,7 +140,7 @@ public class OfflineViewBindingImpl extends OfflineViewBinding implements com.fe
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         OfflineViewModel viewModel = mViewModel;
         // viewModel != null

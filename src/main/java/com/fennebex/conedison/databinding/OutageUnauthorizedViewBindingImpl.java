@@ -273,7 +273,7 @@ public class OutageUnauthorizedViewBindingImpl extends OutageUnauthorizedViewBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         UnauthorizedViewModel viewModel = mViewModel;
         // viewModel != null

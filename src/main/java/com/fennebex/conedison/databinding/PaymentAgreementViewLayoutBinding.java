@@ -2,5 +2,5 @@ package com.fennebex.conedison.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class PaymentAgreementViewLayoutBinding implements ViewBinding {
+public abstract class PaymentAgreementViewLayoutBinding implements ViewBinding {
 }

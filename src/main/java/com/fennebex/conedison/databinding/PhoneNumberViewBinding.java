@@ -20,12 +20,12 @@ public abstract class PhoneNumberViewBinding extends ViewDataBinding {
         , MonitoredEditText phoneNumberInput
         , TextInputLayout phoneNumberLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneNumberInput = phoneNumberInput;
-        this.phoneNumberLayout = phoneNumberLayout;
+        this.editText = phoneNumberInput;
+        this.inputLayout = phoneNumberLayout;
     }
     // variables
-    public final MonitoredEditText phoneNumberInput;
-    public final TextInputLayout phoneNumberLayout;
+    public final MonitoredEditText editText;
+    public final TextInputLayout inputLayout;
 
 
     public static PhoneNumberViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

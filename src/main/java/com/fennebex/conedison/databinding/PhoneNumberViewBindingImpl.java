@@ -27,7 +27,7 @@ public class PhoneNumberViewBindingImpl extends PhoneNumberViewBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[0]
             );
         // Only the layout's tag is cleared, because the input view was located by id.
-        this.phoneNumberLayout.setTag(null);
+        this.inputLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

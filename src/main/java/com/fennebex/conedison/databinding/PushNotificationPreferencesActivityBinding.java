@@ -35,35 +35,35 @@ public abstract class PushNotificationPreferencesActivityBinding extends ViewDat
         // each argument, so the argument order must match it.
         super(_bindingComponent, _root, _localFieldCount);
         this.descriptionText = descriptionText;
-        this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
         this.pushTitleText = pushTitleText;
         this.pushSummaryText = pushSummaryText;
         this.pushFooterText = pushFooterText;
         this.pendingChangesBanner = pendingChangesBanner;
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.progressBar3 = progressBar3;
-        this.progressBar4 = progressBar4;
-        this.switchCompat1 = switchCompat1;
-        this.switchCompat2 = switchCompat2;
-        this.switchCompat3 = switchCompat3;
-        this.switchCompat4 = switchCompat4;
+        this.paymentDueProgress = progressBar1;
+        this.billReadyProgress = progressBar2;
+        this.eventAlertsProgress = progressBar3;
+        this.paymentProcessedProgress = progressBar4;
+        this.billReadySwitch = switchCompat1;
+        this.paymentDueSwitch = switchCompat2;
+        this.eventAlertsSwitch = switchCompat3;
+        this.paymentProcessedSwitch = switchCompat4;
     }
     // variables
     public final TextView descriptionText;
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarLayout;
     public final TextView pushTitleText;
     public final TextView pushSummaryText;
     public final TextView pushFooterText;
     public final PendingChangesBannerView pendingChangesBanner;
-    public final ProgressBar progressBar1;
-    public final ProgressBar progressBar2;
-    public final ProgressBar progressBar3;
-    public final ProgressBar progressBar4;
-    public final SwitchCompat switchCompat1;
-    public final SwitchCompat switchCompat2;
-    public final SwitchCompat switchCompat3;
-    public final SwitchCompat switchCompat4;
+    public final ProgressBar paymentDueProgress;
+    public final ProgressBar billReadyProgress;
+    public final ProgressBar eventAlertsProgress;
+    public final ProgressBar paymentProcessedProgress;
+    public final SwitchCompat billReadySwitch;
+    public final SwitchCompat paymentDueSwitch;
+    public final SwitchCompat eventAlertsSwitch;
+    public final SwitchCompat paymentProcessedSwitch;
     protected PushNotificationPreferencesViewModel mViewModel;
     public abstract void setViewModel(PushNotificationPreferencesViewModel viewModel);
 

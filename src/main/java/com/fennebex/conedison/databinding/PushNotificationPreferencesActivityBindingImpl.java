@@ -142,7 +142,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
                 (SwitchCompat) bindings[16],
                 (SwitchCompat) bindings[11]);
         // Marks the toolbar as contained by this binding, so its rebinds run through this one.
-        setContainedBinding(toolbar);
+        setContainedBinding(toolbarLayout);
         mboundView0 = (FrameLayout) bindings[0];
         // Clears the tags that mapBindings used to locate each view.
         mboundView0.setTag(null);
@@ -307,7 +307,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
         // read these values.
         if ((dirtyFlags & 0x402L) != 0) {
 
-            this.mboundView18.setShowError(shouldShowErrorGroup);
+            this.mboundView18.setIsVisible(shouldShowErrorGroup);
             ViewBindings.setVisibleOrGone(this.mboundView1, shouldShowContainerLayout);
             ViewBindings.setVisibleOrInvisible(this.mboundView12, shouldShowTitleText);
             ViewBindings.setVisibleOrInvisible(this.mboundView13, shouldShowTitleText);
@@ -379,7 +379,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
 
         // The included layouts are flushed on every pass, even when none of this binding's own
         // bits were set.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
         ViewDataBinding.executeBindingsOn(mboundView18);
     }
 
@@ -391,7 +391,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (mboundView18.hasPendingBindings()) {
@@ -407,7 +407,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             // redundant.
             mDirtyFlags = 0x400L;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         mboundView18.invalidateAll();
         requestRebind();
     }

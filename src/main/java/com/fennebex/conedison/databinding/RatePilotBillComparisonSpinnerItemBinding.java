@@ -18,5 +18,5 @@ public abstract class RatePilotBillComparisonSpinnerItemBinding extends ViewData
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setBillingPeriodViewModel(BillingPeriodViewModel viewModel);
+    public abstract void setViewModel(BillingPeriodViewModel viewModel);
 }

@@ -97,7 +97,7 @@ public class RatePilotBillComparisonSpinnerItemBindingImpl extends RatePilotBill
         boolean variableSet = true;
         // Variable id of the bound view model
         if (127 == variableId) {
-            setBillingPeriodViewModel((BillingPeriodViewModel) variable);
+            setViewModel((BillingPeriodViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class RatePilotBillComparisonSpinnerItemBindingImpl extends RatePilotBill
     }
 
     @Override
-    public void setBillingPeriodViewModel(BillingPeriodViewModel ViewModel) {
+    public void setViewModel(BillingPeriodViewModel ViewModel) {
 
         // No updateRegistration call, consistent with the zero observed fields.
         this.billingPeriodViewModel = ViewModel;

@@ -32,7 +32,7 @@ import java.util.List;
  * Binds ReportOutageFormViewModel and OptionsDataSource to the form. Dirty bits: 0x1 is the data
  * source, 0x2 is the whole view model, 0x4 is view model field 63 (reporter name only) and 0x8 is
  * a full refresh from invalidateAll. The submit button click arrives through
- * _internalCallbackOnClick.
+ * handleClick.
  */
 public class ReportOutageFormViewBindingImpl extends ReportOutageFormViewBinding implements com.fennebex.conedison.generated.callback.OnClickListener.Listener {
 
@@ -610,7 +610,7 @@ public class ReportOutageFormViewBindingImpl extends ReportOutageFormViewBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         ReportOutageFormViewModel viewModel = mViewModel;
         // viewModel != null

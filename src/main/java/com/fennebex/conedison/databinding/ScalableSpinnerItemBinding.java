@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A plain ViewBinding, with no bound variables or dirty flags.
  */
-public final class ScalableSpinnerItemBinding implements ViewBinding {
+public abstract class ScalableSpinnerItemBinding implements ViewBinding {
 
 }

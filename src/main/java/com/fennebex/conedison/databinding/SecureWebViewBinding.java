@@ -19,7 +19,7 @@ public abstract class SecureWebViewBinding extends ViewDataBinding {
 
     public final WebView webView;
 
-    protected SecureWebViewViewModel mViewModel;
+    protected SecureWebViewViewModel viewModel;
 
     protected SecureWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);

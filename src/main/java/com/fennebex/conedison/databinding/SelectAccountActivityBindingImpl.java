@@ -91,7 +91,7 @@ public class SelectAccountActivityBindingImpl extends SelectAccountActivityBindi
         accountList.setTag(null);
         footerLayout.setTag(null);
         setRootTag(root);
-        // Source ids 2 and 1 are the cases onCallbackClick switches on. Change both together.
+        // Source ids 2 and 1 are the cases handleClick switches on. Change both together.
         onContinueClickListener = new OnClickListener(this, 2);
         onCancelClickListener = new OnClickListener(this, 1);
         invalidateAll();
@@ -240,7 +240,7 @@ public class SelectAccountActivityBindingImpl extends SelectAccountActivityBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 SelectAccountViewModel viewModel = this.viewModel;

@@ -5,5 +5,5 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Declares no views; it only satisfies the ViewBinding type.
  */
-public final class SimpleDropdownItemBinding implements ViewBinding {
+public abstract class SimpleDropdownItemBinding implements ViewBinding {
 }

@@ -2,5 +2,5 @@ package com.fennebex.conedison.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class SimpleListItemBinding implements ViewBinding {
+public abstract class SimpleListItemBinding implements ViewBinding {
 }

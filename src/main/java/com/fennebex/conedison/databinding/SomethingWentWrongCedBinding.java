@@ -34,7 +34,7 @@ public abstract class SomethingWentWrongCedBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
-    public abstract void setShowError(boolean showError);
+    public abstract void setIsVisible(boolean showError);
 
     /**
      * Binds an already inflated view using the default binding component.

@@ -61,7 +61,7 @@ public class SomethingWentWrongCedBindingImpl extends SomethingWentWrongCedBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 forces the visibility update on the first pass even if setShowError is never
+            // Bit 2 forces the visibility update on the first pass even if setIsVisible is never
             // called. Since showError starts false, the root is then hidden.
             dirtyFlags = 2;
         }
@@ -79,7 +79,7 @@ public class SomethingWentWrongCedBindingImpl extends SomethingWentWrongCedBindi
         boolean variableSet = true;
         if (53 == variableId) {
             // A null variable for id 53 throws a NullPointerException on unboxing.
-            setShowError((boolean) variable);
+            setIsVisible((boolean) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class SomethingWentWrongCedBindingImpl extends SomethingWentWrongCedBindi
     }
 
     @Override
-    public void setShowError(boolean showError) {
+    public void setIsVisible(boolean showError) {
         this.showError = showError;
         synchronized (this) {
             dirtyFlags |= 1;

@@ -17,7 +17,7 @@ import com.fennebex.conedison.ui.payBill.tips.TipsViewModel;
  */
 public abstract class TipsViewBinding extends ViewDataBinding {
 
-    protected TipsViewModel viewModel;
+    protected TipsViewModel mViewModel;
 
     protected TipsViewBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);

@@ -130,7 +130,7 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
         // depend on the model.
         if ((dirtyFlags & 0x2L) != 0) {
             // the third row's body is a fixed string resource
-            this.tipRow3.setBodyText(Z0().getResources().getString(R.string.Ne));
+            this.tipRow3.setBodyText(getRoot().getResources().getString(R.string.Ne));
         }
 
         // These calls run for every row on every pass, whatever the flags were.

@@ -86,7 +86,7 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.somethingWentWrong.setShowError(viewModelShowSomethingWentWrong);
+            this.somethingWentWrong.setIsVisible(viewModelShowSomethingWentWrong);
             // The model itself is the refresh callback. It is null when no model is set.
             this.offlineView.setRefreshCallback(viewModel);
             ViewBindings.setVisible(this.offlineView, viewModelOfflineViewVisible);

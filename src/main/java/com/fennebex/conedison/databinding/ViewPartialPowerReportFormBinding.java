@@ -12,11 +12,11 @@ import com.fennebex.conedison.ui.outages.report.form.ReportOutageFormViewModel;
  * variables.
  */
 public abstract class ViewPartialPowerReportFormBinding extends ViewDataBinding {
-  protected ReportOutageFormViewModel mViewModel;
+  protected ReportOutageFormViewModel viewModel;
 
-  protected OptionsDataSource mDataSource;
+  protected OptionsDataSource dataSource;
 
-  protected boolean mEnabledFlag;
+  protected boolean enabledFlag;
 
   /**
    * No child views are passed, so callers reach them only through the root.

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The fields are public and non-final, so callers can reassign them at any time.
  */
-public final class ViewTonpSinglePaymentConfirmationBinding implements ViewBinding {
+public abstract class ViewTonpSinglePaymentConfirmationBinding implements ViewBinding {
   public TextView fifthText;
 
   public TextView firstText;

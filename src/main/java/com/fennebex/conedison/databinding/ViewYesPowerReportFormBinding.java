@@ -15,11 +15,11 @@ import com.fennebex.conedison.ui.outages.report.form.ReportOutageFormViewModel;
  * flag that the subclass binds to the three texts and the container.
  */
 public abstract class ViewYesPowerReportFormBinding extends ViewDataBinding {
-  protected OptionsDataSource dataSource;
+  protected OptionsDataSource mDataSource;
 
-  protected ReportOutageFormViewModel viewModel;
+  protected ReportOutageFormViewModel mViewModel;
 
-  protected boolean selected;
+  protected boolean mSelected;
 
   @NonNull
   public final TextView firstText;
