@@ -27,6 +27,10 @@ public abstract class AccountHeaderViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AccountHeaderViewModel viewModel);
 
+    public AccountHeaderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static AccountHeaderViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.V0, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -265,12 +265,12 @@ public class BillingAddressFormBindingImpl extends BillingAddressFormBinding {
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStateHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInputEdit, viewModelAddressLine1);
-            TextViewBindings.setInputFilter(this.nameInputEdit, inputFilter);
+            TextViewBindings.addFilter(this.nameInputEdit, inputFilter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetInputEdit, viewModelRecipientName);
-            TextViewBindings.setInputFilter(this.streetInputEdit, inputFilter);
+            TextViewBindings.addFilter(this.streetInputEdit, inputFilter);
             this.streetInputLayout.setHint(viewModelPostalLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitInputEdit, viewModelCity);
-            TextViewBindings.setInputFilter(this.unitInputEdit, inputFilter);
+            TextViewBindings.addFilter(this.unitInputEdit, inputFilter);
             // setInputType is only called on API level 3 and above.
             if(getBuildSdkInt() >= 3) {
                 this.zipInputEdit.setInputType(viewModelSpinnerMode);

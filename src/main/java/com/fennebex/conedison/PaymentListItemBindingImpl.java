@@ -167,7 +167,7 @@ public class PaymentListItemBindingImpl extends PaymentListItemBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fennebex.conedison.shared.bindings.TextViewBindings.setSpanText(this.amountView, viewModelAmountDueSpan);
+            com.fennebex.conedison.shared.bindings.TextViewBindings.setSpannedText(this.amountView, viewModelAmountDueSpan);
             com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.amountView, viewModelPayButtonVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelAccountNumberText);
             // A null view model leaves the listener null, which removes the click handler from
@@ -175,8 +175,8 @@ public class PaymentListItemBindingImpl extends PaymentListItemBinding {
             this.itemLayout.setOnClickListener(viewModelOnExpandClickedAndroidViewViewOnClickListener);
             this.itemLayout.setEnabled(viewModelSelectable);
             com.fennebex.conedison.shared.bindings.ViewBindings.setVisible(this.itemLayout, viewModelShowAccountNumber);
-            com.fennebex.conedison.shared.bindings.TextViewBindings.setSpanText(this.subtitleView, viewModelAmountDueText);
-            com.fennebex.conedison.shared.bindings.TextViewBindings.setSpanText(this.titleView, viewModelStatusSpan);
+            com.fennebex.conedison.shared.bindings.TextViewBindings.setSpannedText(this.subtitleView, viewModelAmountDueText);
+            com.fennebex.conedison.shared.bindings.TextViewBindings.setSpannedText(this.titleView, viewModelStatusSpan);
             // addressVisibility is passed as a raw View visibility constant. It is 0
             // (View.VISIBLE) when the view model is null.
             this.selectCheckBox.setVisibility(viewModelAddressVisibility);

@@ -79,6 +79,10 @@ public abstract class TransferServiceActivityBinding extends ViewDataBinding {
 
   public abstract void setViewModel(TransferServiceViewModel viewModel);
 
+  public TransferServiceViewModel getViewModel() {
+      return viewModel;
+  }
+
   public static TransferServiceActivityBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

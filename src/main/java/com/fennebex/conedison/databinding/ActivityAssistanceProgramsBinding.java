@@ -49,6 +49,10 @@ public abstract class ActivityAssistanceProgramsBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable AssistanceProgramsViewModel viewModel);
 
+  public AssistanceProgramsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ActivityAssistanceProgramsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

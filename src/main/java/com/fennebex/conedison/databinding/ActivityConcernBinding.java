@@ -52,4 +52,8 @@ public abstract class ActivityConcernBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ConcernViewModel viewModel);
+
+  public ConcernViewModel getViewModel() {
+      return mViewModel;
+  }
 }

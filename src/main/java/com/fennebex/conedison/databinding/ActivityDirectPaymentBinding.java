@@ -64,6 +64,10 @@ public abstract class ActivityDirectPaymentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable DirectPaymentViewModel viewModel);
 
+  public DirectPaymentViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ActivityDirectPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -492,7 +492,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
         if ((0x800L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setListeners(firstRadio, null, firstRadioandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(secondRadio, null, secondRadioandroidCheckedAttrChanged);
-            RoutingNumberEditText.setListeners(routingNumberField, null, null, null, routingNumberFieldAttrChanged);
+            RoutingNumberEditText.bindTextChanges(routingNumberField, null, null, null, routingNumberFieldAttrChanged);
             CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxandroidCheckedAttrChanged);
             FennebexProgressBar progressBar = this.progressBar;
             progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
@@ -524,7 +524,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             TextViewBindingAdapter.setText(descriptionText, descriptionValue);
         }
         if ((0x842L & dirtyFlags) != 0L) {
-            RoutingNumberEditText.setRoutingNumber(routingNumberField, routingNumber);
+            RoutingNumberEditText.setTextValue(routingNumberField, routingNumber);
         }
         if ((dirtyFlags & 0x882L) != 0L) {
             TextViewBindingAdapter.setText(accountNumberField, accountNumber);

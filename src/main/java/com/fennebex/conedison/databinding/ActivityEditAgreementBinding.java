@@ -46,4 +46,8 @@ public abstract class ActivityEditAgreementBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(EditAgreementViewModel viewModel);
+
+    public EditAgreementViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class ActivityExtensionEnrolledBinding extends ViewDataBinding {
    * Implementations register the view model for change tracking and request a rebind.
    */
   public abstract void setViewModel(ExtensionEnrolledViewModel viewModel);
+
+  public ExtensionEnrolledViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -51,4 +51,8 @@ public abstract class ActivityFinanciallyImpactedQuestionBinding extends ViewDat
    * Implementations register the view model for change tracking and request a rebind.
    */
   public abstract void setViewModel(FinanciallyImpactedQuestionViewModel viewModel);
+
+  public FinanciallyImpactedQuestionViewModel getViewModel() {
+      return mViewModel;
+  }
 }

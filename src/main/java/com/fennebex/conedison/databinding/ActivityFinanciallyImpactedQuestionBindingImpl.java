@@ -160,7 +160,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
         // applied once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback2);
-            SpinnerBindings.setAccessibilityRole(this.headlineText, "link");
+            SpinnerBindings.applyLinkMovement(this.headlineText, "link");
             this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
         }
         executeBindingsOn(toolbar);

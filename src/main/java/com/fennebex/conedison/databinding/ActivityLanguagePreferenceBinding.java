@@ -19,4 +19,8 @@ public abstract class ActivityLanguagePreferenceBinding extends ViewDataBinding 
         this.toolbarBinding = toolbarBinding;
     }
     public abstract void setViewModel(LanguagePreferenceViewModel viewModel);
+
+    public LanguagePreferenceViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -115,5 +115,9 @@ public abstract class ActivityLevelPaymentPlanEnrolledBinding extends ViewDataBi
    */
   public abstract void setViewModel(LevelPaymentEnrolledViewModel viewModel);
 
+  public LevelPaymentEnrolledViewModel getViewModel() {
+      return mViewModel;
+  }
+
   protected LevelPaymentEnrolledViewModel mViewModel;
 }

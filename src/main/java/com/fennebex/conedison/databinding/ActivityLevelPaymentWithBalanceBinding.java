@@ -37,4 +37,8 @@ public abstract class ActivityLevelPaymentWithBalanceBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(@Nullable com.fennebex.conedison.ui.manage_account.bill_settings.level_payment.LevelPaymentEnrolledWithBalanceViewModel viewModel);
+
+    public LevelPaymentEnrolledWithBalanceViewModel getViewModel() {
+        return mViewModel;
+    }
 }

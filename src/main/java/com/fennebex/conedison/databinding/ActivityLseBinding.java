@@ -60,4 +60,8 @@ public abstract class ActivityLseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable LSEViewModel viewModel);
+
+    public LSEViewModel getViewModel() {
+        return mViewModel;
+    }
 }

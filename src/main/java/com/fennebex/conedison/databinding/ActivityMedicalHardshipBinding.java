@@ -45,4 +45,8 @@ public abstract class ActivityMedicalHardshipBinding extends ViewDataBinding {
      * Null is accepted. Bound views then fall back to empty text and hidden state.
      */
     public abstract void setViewModel(@Nullable MHViewModel ViewModel);
+
+    public MHViewModel getViewModel() {
+        return mViewModel;
+    }
 }

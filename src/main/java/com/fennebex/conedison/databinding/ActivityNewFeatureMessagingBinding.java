@@ -35,6 +35,10 @@ public abstract class ActivityNewFeatureMessagingBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(@Nullable NewFeatureMessagingViewModel ViewModel);
+
+    public NewFeatureMessagingViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static ActivityNewFeatureMessagingBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component set through DataBindingUtil, which may be null.

@@ -49,4 +49,8 @@ public abstract class ActivityPasswordResetBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PasswordResetViewModel viewModel);
+
+  public PasswordResetViewModel getViewModel() {
+      return mViewModel;
+  }
 }

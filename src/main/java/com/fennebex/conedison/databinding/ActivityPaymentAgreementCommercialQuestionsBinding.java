@@ -61,4 +61,8 @@ public abstract class ActivityPaymentAgreementCommercialQuestionsBinding extends
 
   public abstract void setViewModel(
       PaymentAgreementCommercialQuestionsViewModel viewModel);
+
+  public PaymentAgreementCommercialQuestionsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

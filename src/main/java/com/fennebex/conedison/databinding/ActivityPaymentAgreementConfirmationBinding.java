@@ -27,4 +27,8 @@ public abstract class ActivityPaymentAgreementConfirmationBinding extends ViewDa
 
   public abstract void setViewModel(
       PaymentAgreementConfirmationViewModel viewModel);
+
+  public PaymentAgreementConfirmationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

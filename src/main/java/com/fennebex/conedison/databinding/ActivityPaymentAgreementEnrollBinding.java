@@ -53,4 +53,8 @@ public abstract class ActivityPaymentAgreementEnrollBinding extends ViewDataBind
      * Implementations store the view model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(PaymentAgreementEnrollViewModel viewModel);
+
+    public PaymentAgreementEnrollViewModel getViewModel() {
+        return viewModel;
+    }
 }

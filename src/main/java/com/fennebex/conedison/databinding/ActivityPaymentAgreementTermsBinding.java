@@ -93,4 +93,8 @@ public abstract class ActivityPaymentAgreementTermsBinding extends ViewDataBindi
      * Implementations store the view model and request a rebind.
      */
     public abstract void setViewModel(PaymentAgreementTermsViewModel viewModel);
+
+    public PaymentAgreementTermsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -367,10 +367,10 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
         if ((dirtyFlags & 0x4L) != 0) {
             // This runs again after any later invalidateAll, since that resets the flags to 0x4.
             // The same listener instances are set each time.
-            SpinnerBindings.setAccessibilityRole(this.optionsDescription, "link");
+            SpinnerBindings.applyLinkMovement(this.optionsDescription, "link");
             this.secondOptionButton.setOnClickListener(acceptAgreementListener);
             this.secondaryLinkText.setOnClickListener(cancelCovidFlowListener);
-            SpinnerBindings.setAccessibilityRole(this.disclaimerText, "link");
+            SpinnerBindings.applyLinkMovement(this.disclaimerText, "link");
             this.primaryProgressBar.setIconColor(getColorFromResource(this.primaryProgressBar, R.color.i));
             this.editButton.setOnClickListener(editAgreementListener);
             this.secondaryProgressBar.setIconColor(getColorFromResource(this.secondaryProgressBar, R.color.i));

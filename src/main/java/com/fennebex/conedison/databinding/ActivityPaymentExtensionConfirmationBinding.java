@@ -20,4 +20,8 @@ public abstract class ActivityPaymentExtensionConfirmationBinding extends ViewDa
 
   public abstract void setViewModel(
       PaymentExtensionConfirmationViewModel ViewModel);
+
+  public PaymentExtensionConfirmationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class ActivityRatePilotBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RatePilotOptOutViewModel viewModel);
+
+  public RatePilotOptOutViewModel getViewModel() {
+      return mViewModel;
+  }
 }

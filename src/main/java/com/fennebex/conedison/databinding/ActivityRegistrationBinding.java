@@ -63,4 +63,8 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RegistrationViewModel viewModel);
+
+  public RegistrationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

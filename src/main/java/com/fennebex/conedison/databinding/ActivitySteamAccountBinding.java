@@ -34,4 +34,8 @@ public abstract class ActivitySteamAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SteamAccountViewModel viewModel);
+
+  public SteamAccountViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -74,7 +74,15 @@ public abstract class ActivityStopServiceBinding extends ViewDataBinding {
 
   public abstract void setViewModel(StopServiceViewModel viewModel);
 
+  public StopServiceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setCountryListProvider(CountryListProvider countryListProvider);
+
+  public CountryListProvider getCountryListProvider() {
+      return mCountryListProvider;
+  }
 
   /**
    * Uses the default DataBindingComponent held by DataBindingUtil.

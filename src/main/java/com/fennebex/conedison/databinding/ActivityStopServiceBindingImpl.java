@@ -160,7 +160,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
     private InverseBindingListener mboundView23androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mboundView23androidTextAttrChanged = PhoneEditText.getPhoneText(mboundView23);
+            String mboundView23androidTextAttrChanged = PhoneEditText.readText(mboundView23);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setPhone(mboundView23androidTextAttrChanged);
@@ -573,21 +573,21 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
         if ((dirtyFlags & 0x204L) != 0) {
             TextViewBindingAdapter.setText(phoneEditText, addressLine1Text);
             phoneEditText.setHint(addressLine1Hint);
-            TextViewBindings.setInputFilter(phoneEditText, inputFilter);
+            TextViewBindings.addFilter(phoneEditText, inputFilter);
             ViewBindings.setVisible(cityLayout, internationalAddress);
             TextViewBindingAdapter.setText(nameEditText, cityText);
             ViewBindings.setVisible(this.countrySpinner, internationalAddress);
             // Passing the inverse listener lets the spinner report user selections back to
             // setSelectedCountry. The state spinner below does the same.
-            OptionSpinner.setSelectedOption(this.countrySpinner, selectedCountry, country);
+            OptionSpinner.bindSelectedOption(this.countrySpinner, selectedCountry, country);
             ViewBindings.setVisible(mboundView10, internationalAddress);
             ViewBindings.setVisible(mboundView12, stateProvinceVisible);
             ViewBindings.setVisible(mboundView13, stateProvinceVisible);
             TextViewBindingAdapter.setText(mboundView14, stateProvinceText);
             TextViewBindingAdapter.setText(mboundView15, addressLine2Text);
-            TextViewBindings.setInputFilter(mboundView15, inputFilter);
+            TextViewBindings.addFilter(mboundView15, inputFilter);
             TextViewBindingAdapter.setText(mboundView16, zipText);
-            TextViewBindings.setInputFilter(mboundView16, inputFilter);
+            TextViewBindings.addFilter(mboundView16, inputFilter);
             ViewBindings.setVisible(mboundView17, internationalAddress);
             ViewBindings.setVisible(mboundView2, statusContainerVisible);
             mboundView24.setOnClickListener(submitClickListener);
@@ -600,10 +600,10 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             mboundView9.setVisibility(footerVisibility);
             bannerView.setUser(user);
             bannerView.setUserPreferences(userPreferences);
-            OptionSpinner.setSpinnerEnabled(stateSpinner, hasStateOptions);
+            OptionSpinner.setEnabledState(stateSpinner, hasStateOptions);
             OptionSpinner.setHelperText(stateSpinner, stateHelperText);
             OptionSpinner.setOptions(stateSpinner, stateHint, stateOptions);
-            OptionSpinner.setSelectedOption(stateSpinner, selectedState, state);
+            OptionSpinner.bindSelectedOption(stateSpinner, selectedState, state);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 mboundView22.setInputType(emailInputType);
             }
@@ -620,8 +620,8 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, inverseZip);
             TextViewBindingAdapter.setTextWatcher(mboundView22, null, null, null, mboundView22androidTextAttrChanged);
             PhoneEditText phoneEditText = this.mboundView23;
-            PhoneEditText.setHintText(phoneEditText, phoneEditText.getResources().getString(R.string.k3));
-            PhoneEditText.setTextWatcher(this.mboundView23, null, null, null, mboundView23androidTextAttrChanged);
+            PhoneEditText.setEditTextHint(phoneEditText, phoneEditText.getResources().getString(R.string.k3));
+            PhoneEditText.bindTextChanges(this.mboundView23, null, null, null, mboundView23androidTextAttrChanged);
             FennebexProgressBar viewModelYColor = this.mboundView3;
             viewModelYColor.setIconColor(ViewDataBinding.getColorFromResource(viewModelYColor, R.color.i));
             TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, messageViewandroidTextAttrChanged);
@@ -649,7 +649,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             TextViewBindingAdapter.setText(mboundView22, emailText);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            PhoneEditText.setPhoneText(this.mboundView23, phoneText);
+            PhoneEditText.setTextValue(this.mboundView23, phoneText);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.mboundView24.setEnabled(confirmButtonEnabled);

@@ -33,4 +33,8 @@ public abstract class ActivityStopServiceConfirmationBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(StopServiceConfirmationViewModel viewModel);
+
+    public StopServiceConfirmationViewModel getViewModel() {
+        return viewModel;
+    }
 }

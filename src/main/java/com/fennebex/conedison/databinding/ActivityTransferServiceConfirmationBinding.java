@@ -31,4 +31,8 @@ extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TransferServiceConfirmationViewModel transferServiceConfirmationViewModel);
+
+    public TransferServiceConfirmationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -58,4 +58,8 @@ extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BillComparisonTableViewModel viewModel);
+
+    public BillComparisonTableViewModel getViewModel() {
+        return viewModel;
+    }
 }

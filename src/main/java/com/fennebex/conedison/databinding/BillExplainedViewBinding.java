@@ -33,4 +33,8 @@ extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BillExplainedViewModel viewModel);
+
+    public BillExplainedViewModel getViewModel() {
+        return viewModel;
+    }
 }

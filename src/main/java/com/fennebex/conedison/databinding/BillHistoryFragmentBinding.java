@@ -34,6 +34,10 @@ public abstract class BillHistoryFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BillHistoryViewModel viewModel);
 
+    public BillHistoryViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the binding
      * component.

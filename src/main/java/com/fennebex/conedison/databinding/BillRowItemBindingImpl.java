@@ -152,7 +152,7 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
         // cleared.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
-            TextViewBindings.setSpanText(this.subtitleText, viewModelConfirmationNumber);
+            TextViewBindings.setSpannedText(this.subtitleText, viewModelConfirmationNumber);
             // The subtitle uses the visible-or-invisible helper, while the divider uses
             // visible-or-gone.
             ViewBindings.setVisibleOrInvisible(this.subtitleText, viewModelShowConfirmationNumber);

@@ -129,7 +129,7 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
         if ((dirtyFlags & 0x2L) != 0) {
             int color = ViewDataBinding.getColorFromResource(this.button, R.color.h);
 
-            TextViewBindings.setTextColor(this.button, color);
+            this.button.setTextColor(color);
         }
     }
     private final FrameLayout root;

@@ -31,4 +31,8 @@ public abstract class ConfirmSecurityCodeActivityBinding extends ViewDataBinding
     public abstract void setViewHandler(ConfirmSecurityCodeViewHandler confirmSecurityCodeViewHandler);
 
     public abstract void setViewModel(ConfirmSecurityCodeViewModel confirmSecurityCodeViewModel);
+
+    public ConfirmSecurityCodeViewModel getViewModel() {
+        return viewModel;
+    }
 }

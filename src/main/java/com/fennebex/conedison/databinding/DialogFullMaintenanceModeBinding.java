@@ -36,6 +36,10 @@ public abstract class DialogFullMaintenanceModeBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(FullMaintenanceModeDialogViewModel fullMaintenanceModeDialogViewModel);
 
+    public FullMaintenanceModeDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Uses the default binding component. The overload below takes an explicit one.
      */

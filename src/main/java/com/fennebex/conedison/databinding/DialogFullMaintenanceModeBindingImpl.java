@@ -175,7 +175,7 @@ public class DialogFullMaintenanceModeBindingImpl extends DialogFullMaintenanceM
         // The role is a constant, so it is applied only on a full rebind (bit 0x2), not on view
         // model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            SpinnerBindings.setAccessibilityRole(this.mboundView2, "link");
+            SpinnerBindings.applyLinkMovement(this.mboundView2, "link");
         }
     }
     /**

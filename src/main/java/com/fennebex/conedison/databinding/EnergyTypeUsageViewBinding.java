@@ -22,6 +22,10 @@ public abstract class EnergyTypeUsageViewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(EnergyTypeUsageViewModel viewModel);
 
+  public EnergyTypeUsageViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * Uses the default binding component from DataBindingUtil.
    */

@@ -148,10 +148,10 @@ public class EnergyTypeUsageViewBindingImpl extends EnergyTypeUsageViewBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, viewModelUsageLabel);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelUsageText);
-            TextViewBindings.setTextRes(this.mboundView2, viewModelTrendLabel);
+            TextViewBindings.setTextResource(this.mboundView2, viewModelTrendLabel);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelAmountText);
             // mboundView3 receives both the amount text and the trend icon.
-            TextViewBindings.setDrawableStart(this.mboundView3, viewModelTrendIcon);
+            TextViewBindings.setStartDrawable(this.mboundView3, viewModelTrendIcon);
         }
     }
     // dirty flag

@@ -26,5 +26,13 @@ public abstract class ForgotAccountActivityBinding extends ViewDataBinding {
 
   public abstract void setViewHandler(ForgotAccountViewHandler viewHandler);
 
+  public ForgotAccountViewHandler getViewHandler() {
+      return mViewHandler;
+  }
+
   public abstract void setViewModel(ForgotAccountViewModel viewModel);
+
+  public ForgotAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -44,6 +44,10 @@ public abstract class FragmentCurrentBillBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CurrentBillViewModel viewModel);
 
+  public CurrentBillViewModel getViewModel() {
+      return viewModel;
+  }
+
   public static FragmentCurrentBillBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default DataBindingComponent.

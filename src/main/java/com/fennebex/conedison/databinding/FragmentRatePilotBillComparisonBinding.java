@@ -39,4 +39,8 @@ public abstract class FragmentRatePilotBillComparisonBinding extends ViewDataBin
    * Implementations store the model and request a rebind. Null is accepted.
    */
   public abstract void setViewModel(@Nullable RatePilotBillComparisonViewModel viewModel);
+
+  public RatePilotBillComparisonViewModel getViewModel() {
+      return viewModel;
+  }
 }

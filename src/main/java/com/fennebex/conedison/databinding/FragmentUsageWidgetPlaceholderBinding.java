@@ -39,4 +39,8 @@ public abstract class FragmentUsageWidgetPlaceholderBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(UsageWidgetPlaceholderViewModel ViewModel);
+
+  public UsageWidgetPlaceholderViewModel getViewModel() {
+      return viewModel;
+  }
 }

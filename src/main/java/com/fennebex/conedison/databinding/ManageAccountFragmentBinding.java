@@ -143,7 +143,15 @@ public abstract class ManageAccountFragmentBinding extends ViewDataBinding {
 
   public abstract void setNavHandler(ManageAccountFragment.NavHandler navHandler);
 
+  public ManageAccountFragment.NavHandler getNavHandler() {
+      return mNavHandler;
+  }
+
   public abstract void setViewModel(ManageAccountViewModel viewModel);
+
+  public ManageAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static ManageAccountFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

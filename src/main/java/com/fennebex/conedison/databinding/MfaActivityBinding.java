@@ -41,4 +41,8 @@ public abstract class MfaActivityBinding extends ViewDataBinding {
    * The implementation supplies this setter, and it is the only way to attach the view model.
    */
   public abstract void setViewModel(MfaViewModel viewModel);
+
+  public MfaViewModel getViewModel() {
+      return mViewModel;
+  }
 }

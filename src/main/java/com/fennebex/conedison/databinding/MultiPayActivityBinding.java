@@ -30,4 +30,8 @@ public abstract class MultiPayActivityBinding extends ViewDataBinding {
      * Implementations register the view model for change notifications and schedule a rebind.
      */
     public abstract void setViewModel(MultiPayViewModel viewModel);
+
+    public MultiPayViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -131,7 +131,7 @@ public class MultiPayActivityBindingImpl extends MultiPayActivityBinding impleme
             TextViewBindings.setSpannedText(selectAllButton, selectAllText);
             payNowText.setEnabled(payNowEnabled);
             ViewBindings.setVisible(this.progressBar, loading);
-            RecyclerViewBindings.setItems(recyclerView, bills);
+            RecyclerViewBindings.updateAdapter(recyclerView, bills);
         }
         // These run only on invalidateAll, since the click callbacks and progress icon colour
         // don't depend on the view model.

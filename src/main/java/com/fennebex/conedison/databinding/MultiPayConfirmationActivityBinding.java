@@ -29,4 +29,8 @@ public abstract class MultiPayConfirmationActivityBinding extends ViewDataBindin
      * Implementations register the view model for change notifications and schedule a rebind.
      */
     public abstract void setViewModel(MultiPayConfirmationViewModel viewModel);
+
+    public MultiPayConfirmationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -134,7 +134,7 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
             // Three groups each follow one flag. The bills list, divider and header follow
             // billsListVisible. The confirmation header, divider and list follow
             // confirmationListVisible. Both show-all dividers follow dividerVisible.
-            RecyclerViewBindings.setItems(billsList, billItems);
+            RecyclerViewBindings.updateAdapter(billsList, billItems);
             ViewBindings.setVisible(billsList, billsListVisible);
             ViewBindings.setVisible(confirmationHeaderLayout, confirmationListVisible);
             TextViewBindings.setSpannedText(linkText, link);
@@ -148,12 +148,12 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
             ViewBindings.setVisible(successfulShowAllDivider, dividerVisible);
             ViewBindings.setVisible(billsHeaderLayout, billsListVisible);
             TextViewBindingAdapter.setText(billsHeaderText, billsHeader);
-            RecyclerViewBindings.setItems(confirmationList, confirmationItems);
+            RecyclerViewBindings.updateAdapter(confirmationList, confirmationItems);
             ViewBindings.setVisible(confirmationList, confirmationListVisible);
         }
         // These run only on invalidateAll: the link style and the two show-all click callbacks.
         if ((dirtyFlags & 4L) != 0L) {
-            SpinnerBindings.setSpinnerStyle(linkText, "link");
+            SpinnerBindings.applyLinkMovement(linkText, "link");
             failedShowAllButton.setOnClickListener(failedShowAllCallback);
             successfulShowAllButton.setOnClickListener(successfulShowAllCallback);
         }

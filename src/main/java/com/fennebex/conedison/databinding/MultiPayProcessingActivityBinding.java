@@ -36,4 +36,8 @@ public abstract class MultiPayProcessingActivityBinding extends ViewDataBinding 
    * on the next pass.
    */
   public abstract void setViewModel(@Nullable MultiPayProcessingViewModel multiPayProcessingViewModel);
+
+  public MultiPayProcessingViewModel getViewModel() {
+      return viewModel;
+  }
 }

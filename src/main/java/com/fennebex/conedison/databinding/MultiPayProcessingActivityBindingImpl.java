@@ -127,7 +127,7 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
       this.paymentHeader.setPaymentAgreementCaseFormattedAmount(formattedAmount);
       ViewBindings.bindLoading(this.progressBar, loading);
       ViewBindings.bindVisible(this.contentLayout, contentVisible);
-      RecyclerViewBindings.bindItems(this.recyclerView, list);
+      RecyclerViewBindings.updateAdapter(this.recyclerView, list);
     }
     // The icon colour comes from a fixed resource, so it is applied only on a full refresh (bit
     // 4).

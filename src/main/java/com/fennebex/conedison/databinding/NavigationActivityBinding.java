@@ -34,4 +34,8 @@ public abstract class NavigationActivityBinding extends ViewDataBinding {
    * Stores the view model for the navigation layout. Null is accepted.
    */
   public abstract void setViewModel(@Nullable NavigationActivityViewModel navigationActivityViewModel);
+
+  public NavigationActivityViewModel getViewModel() {
+      return viewModel;
+  }
 }

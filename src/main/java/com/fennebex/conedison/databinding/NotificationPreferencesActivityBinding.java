@@ -30,4 +30,8 @@ public abstract class NotificationPreferencesActivityBinding extends ViewDataBin
    * Sets the view model the layout reads. Null is accepted.
    */
   public abstract void setViewModel(@Nullable NotificationPreferencesViewModel viewModel);
+
+  public NotificationPreferencesViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class NotificationsActivityBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable com.fennebex.conedison.ui.manage_account.notifications.NotificationsViewModel ViewModel);
 
+    public NotificationsViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -35,4 +35,8 @@ public abstract class OfflineViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable OfflineViewModel ViewModel);
+
+    public OfflineViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -258,9 +258,9 @@ public class OutageUnauthorizedViewBindingImpl extends OutageUnauthorizedViewBin
         // The role description and the click listener do not depend on the model, so they are set
         // only on the first bind.
         if ((dirtyFlags & 0x10L) != 0) {
-            SpinnerBindings.setRoleDescription(this.mboundView4, "link");
+            SpinnerBindings.applyLinkMovement(this.mboundView4, "link");
             this.mboundView6.setOnClickListener(mCallback4);
-            SpinnerBindings.setRoleDescription(this.mboundView6, "link");
+            SpinnerBindings.applyLinkMovement(this.mboundView6, "link");
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindings.setSpannedText(this.mboundView6, viewModelBuildLoginPrompt);

@@ -36,6 +36,10 @@ public abstract class PayBillFragmentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PayBillViewModel viewModel);
 
+    public PayBillViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static PayBillFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.

@@ -44,6 +44,10 @@ public abstract class PaymentHeaderViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable PaymentHeaderViewModel viewModel);
 
+    public PaymentHeaderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static PaymentHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.

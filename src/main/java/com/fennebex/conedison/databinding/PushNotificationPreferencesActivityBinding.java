@@ -67,5 +67,9 @@ public abstract class PushNotificationPreferencesActivityBinding extends ViewDat
     protected PushNotificationPreferencesViewModel mViewModel;
     public abstract void setViewModel(PushNotificationPreferencesViewModel viewModel);
 
+    public PushNotificationPreferencesViewModel getViewModel() {
+        return mViewModel;
+    }
+
 
 }

@@ -158,22 +158,22 @@ public class ReportOutageConfirmationViewBindingImpl extends ReportOutageConfirm
             ViewBindings.setVisibleOrGone(this.mboundView10, confirmationViewModelShowOutageInformation);
             // The contact name, user name and outage time spans are also bound to the named views
             // below, so both copies stay in step.
-            TextViewBindings.setSpanText(this.mboundView12, confirmationViewModelContactNameText);
-            TextViewBindings.setSpanText(this.mboundView13, confirmationViewModelUserNameText);
-            TextViewBindings.setSpanText(this.mboundView14, confirmationViewModelOutageTimeText);
+            TextViewBindings.setSpannedText(this.mboundView12, confirmationViewModelContactNameText);
+            TextViewBindings.setSpannedText(this.mboundView13, confirmationViewModelUserNameText);
+            TextViewBindings.setSpannedText(this.mboundView14, confirmationViewModelOutageTimeText);
             ViewBindings.setVisibleOrGone(this.mboundView2, confirmationViewModelShowSuccess);
             TextViewBindingAdapter.setText(this.addressTextView, confirmationViewModelAddress);
-            TextViewBindings.setSpanText(this.contactNameTextView, confirmationViewModelContactNameText);
-            TextViewBindings.setSpanText(this.outageTimeTextView, confirmationViewModelOutageTimeText);
+            TextViewBindings.setSpannedText(this.contactNameTextView, confirmationViewModelContactNameText);
+            TextViewBindings.setSpannedText(this.outageTimeTextView, confirmationViewModelOutageTimeText);
             ViewBindings.setVisibleOrGone(this.outageTimeTextView, confirmationViewModelShowOutageTime);
 
             TextViewBindingAdapter.setText(this.othersAffectedTextView, confirmationViewModelOthersAffected);
             ViewBindings.setVisibleOrGone(this.othersAffectedTextView, confirmationViewModelShowOthersAffected);
             // This view follows the others-affected flag, not an address flag.
             ViewBindings.setVisibleOrGone(this.serviceAddressTextView, confirmationViewModelShowOthersAffected);
-            TextViewBindings.setSpanText(this.unresolvedResultView, confirmationViewModelUnresolvedResultText);
+            TextViewBindings.setSpannedText(this.unresolvedResultView, confirmationViewModelUnresolvedResultText);
             ViewBindings.setVisibleOrGone(this.unresolvedResultView, confirmationViewModelShowUnresolvedResult);
-            TextViewBindings.setSpanText(this.userNameTextView, confirmationViewModelUserNameText);
+            TextViewBindings.setSpannedText(this.userNameTextView, confirmationViewModelUserNameText);
         }
 
         // The callbacks are final and never change, so they are attached only on full

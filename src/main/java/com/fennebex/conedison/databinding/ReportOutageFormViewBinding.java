@@ -52,7 +52,15 @@ public abstract class ReportOutageFormViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ReportOutageFormViewModel viewModel);
 
+    public ReportOutageFormViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setOptionsDataSource(OptionsDataSource optionsDataSource);
+
+    public OptionsDataSource getOptionsDataSource() {
+        return mOptionsDataSource;
+    }
 
     /**
      * Uses the app-wide default DataBindingComponent, so binding adapters come from that

@@ -227,7 +227,7 @@ public class SelectAccountActivityBindingImpl extends SelectAccountActivityBindi
             ViewBindings.setVisible(linearLayout, idle);
             TextViewBindingAdapter.setText(titleView, accountCountAnnouncement);
             ViewBindings.setVisible(titleView, searchActive);
-            RecyclerViewBindings.setItems(accountList, accountItems);
+            RecyclerViewBindings.updateAdapter(accountList, accountItems);
             ViewBindings.setVisible(accountList, hasAccounts);
         }
         if ((dirtyFlags & 2) != 0) {

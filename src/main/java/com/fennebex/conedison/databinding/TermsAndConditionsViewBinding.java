@@ -25,6 +25,10 @@ public abstract class TermsAndConditionsViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TermsAndConditionsViewModel viewModel);
 
+    public TermsAndConditionsViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Inflates layout t1 with the default binding component.
      */

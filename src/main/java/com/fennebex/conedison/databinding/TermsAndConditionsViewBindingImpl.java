@@ -136,7 +136,7 @@ public class TermsAndConditionsViewBindingImpl extends TermsAndConditionsViewBin
         }
         if ((dirtyFlags & 2) != 0) {
             // Does not depend on the view model, so it is applied only on a full rebind.
-            SpinnerBindings.setAccessibilityRole(linkText, "link");
+            SpinnerBindings.applyLinkMovement(linkText, "link");
         }
     }
 }

@@ -25,6 +25,10 @@ public abstract class TipsViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TipsViewModel viewModel);
 
+    public TipsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates layout u1 with the default binding component.
      */
