@@ -55,7 +55,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
     }
     private ActivityFinanciallyImpactedQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 2 gives field 0 to the toolbar and field 1 to the view model, matching
-        // the cases in i1.
+        // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[6]
             , (Button) bindings[4]
@@ -156,7 +156,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
             this.mboundView2.setIsVisible(viewModelIsServiceFailed);
             this.submitButton.setEnabled(viewModelIsAnswered);
         }
-        // Bit 2 is set only by d1 or the initial value, so the listener, role and icon color are
+        // Bit 2 is set only by invalidateAll or the initial value, so the listener, role and icon color are
         // applied once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback2);
@@ -196,7 +196,7 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
     @Override
     public void setViewModel(FinanciallyImpactedQuestionViewModel viewModel) {
         // Sets bit 1 so the next pass rereads loading, failure, answered state and the headline
-        // text. 127 is the variable id that s1 accepts.
+        // text. 127 is the variable id that setVariable accepts.
         updateRegistration(1, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {

@@ -155,7 +155,7 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
 
     @Override
     public void setViewModel(LanguagePreferenceViewModel viewModel) {
-        // Sets bit 1 so the next pass rereads both selection states. 127 is the id that s1
+        // Sets bit 1 so the next pass rereads both selection states. 127 is the id that setVariable
         // accepts.
         updateRegistration(1, viewModel);
         this.mViewModel = viewModel;

@@ -26,7 +26,7 @@ public class ActivityLevelPaymentBindingImpl extends ActivityLevelPaymentBinding
   static {
     sIncludes = new IncludedLayouts(13);
     // The toolbar is included at index 2 and views mapped by id fill 3 to 12. That makes 13 slots,
-    // the count passed to g1.
+    // the count passed to mapBindings.
     sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.U0});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.X1, 3);

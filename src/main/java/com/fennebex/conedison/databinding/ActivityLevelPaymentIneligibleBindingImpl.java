@@ -118,7 +118,7 @@ public class ActivityLevelPaymentIneligibleBindingImpl extends ActivityLevelPaym
     }
 
     /**
-     * Sets bit 1 so the next pass rereads hasPendingChanges. 4 is the variable id that s1 accepts.
+     * Sets bit 1 so the next pass rereads hasPendingChanges. 4 is the variable id that setVariable accepts.
      */
     public void setActivity(LevelPaymentIneligibleActivity activity) {
         this.mActivity = activity;

@@ -23,7 +23,7 @@ public class BillExplainedViewBindingImpl extends BillExplainedViewBinding  {
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Bit 0x1 marks a view-model change and bit 0x2 the one-time constant bindings. Starting at -1
-     * sets every bit, so the first P0 pass applies both.
+     * sets every bit, so the first executeBindings pass applies both.
      */
     private long mDirtyFlags = -1L;
 

@@ -19,7 +19,7 @@ public class BillingYearHeaderBindingImpl extends BillingYearHeaderBinding {
     private final LinearLayout root;
 
     /**
-     * Starts at -1 so the first pass binds. d1 narrows it to 0x2, and setModel adds 0x1.
+     * Starts at -1 so the first pass binds. invalidateAll narrows it to 0x2, and setModel adds 0x1.
      */
     private long mDirtyFlags = -1L;
 

@@ -28,7 +28,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 13 is the same binding array size passed to g1 in the constructor. Slots 10 and 11 hold
+        // 13 is the same binding array size passed to mapBindings in the constructor. Slots 10 and 11 hold
         // the toolbar and error includes, and slot 12 the Spinner registered by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
@@ -75,7 +75,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
 
     private FragmentRatePilotBillComparisonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: local field 0 is the toolbar and 1 is the view model, matching the
-        // cases in i1.
+        // cases in onFieldChange.
         super(bindingComponent, root, 2,
                 (ToolbarBinding) bindings[10],
                 (FrameLayout) bindings[0],
@@ -112,7 +112,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
     }
 
     /**
-     * Setting only bit 8 still runs every block in P0, because 8 lies in the masks 0xe, 0xa and 8.
+     * Setting only bit 8 still runs every block in executeBindings, because 8 lies in the masks 0xe, 0xa and 8.
      * The call is also forwarded to both includes.
      */
     @Override

@@ -27,7 +27,7 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
     }
 
     private ItemBillRowEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, so i1 always returns false. The value view is at index 2 and the
+        // 0 observed fields, so onFieldChange always returns false. The value view is at index 2 and the
         // label view at index 1.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -77,7 +77,7 @@ public class ItemBillRowEntryBindingImpl extends ItemBillRowEntryBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        // 54, 53 and 123 are the same variable ids that s1 matches.
+        // 54, 53 and 123 are the same variable ids that setVariable matches.
         notifyPropertyChanged(54);
         super.requestRebind();
     }

@@ -27,8 +27,8 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         sViewsWithIds.put(R.id.H0, 7);
     }
     /**
-     * Starts with every bit set, but d1 in the constructor resets it to 0x2. That makes the first
-     * P0 pass run as an initial pass.
+     * Starts with every bit set, but invalidateAll in the constructor resets it to 0x2. That makes the first
+     * executeBindings pass run as an initial pass.
      */
     private long mDirtyFlags = -1L;
     private final android.view.View.OnClickListener mCallback;
@@ -75,7 +75,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     private boolean onChangeViewModel(com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
-                // P0 reads and clears the flags under the same lock, so a bit set here cannot be
+                // executeBindings reads and clears the flags under the same lock, so a bit set here cannot be
                 // lost between its read and its clear.
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     /**
-     * Reports true while any bit is still waiting for P0.
+     * Reports true while any bit is still waiting for executeBindings.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -21,7 +21,7 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // The toolbar is included at slot 2, matching the ToolbarBinding cast of bindings[2]. The
-    // count of 3 passed to g1 covers slots 0–2.
+    // count of 3 passed to mapBindings covers slots 0–2.
     sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.U0});
     sViewsWithIds = null;
   }
@@ -38,7 +38,7 @@ public class LocationsActivityBindingImpl extends LocationsActivityBinding {
   private LocationsActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are two local fields: 0 is the toolbar and 1 is the view model, matching the cases in
-    // i1.
+    // onFieldChange.
     super(bindingComponent, root, 2,
         (ToolbarBinding) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

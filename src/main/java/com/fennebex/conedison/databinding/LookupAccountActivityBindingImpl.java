@@ -81,7 +81,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
 
   private LookupAccountActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Five local fields are passed, indexed 0–4 as in the cases of i1.
+    // Five local fields are passed, indexed 0–4 as in the cases of onFieldChange.
     super(bindingComponent, root, 5,
         (ToolbarBinding) bindings[5]
         , (Button) bindings[2]
@@ -107,7 +107,7 @@ public class LookupAccountActivityBindingImpl extends LookupAccountActivityBindi
   }
 
   /**
-   * The bits set for each index are 0→0x1, 1→0x2 (toolbar), 2→0x4, 3→0x8 and 4→0x10. P0 uses index
+   * The bits set for each index are 0→0x1, 1→0x2 (toolbar), 2→0x4, 3→0x8 and 4→0x10. executeBindings uses index
    * 0 for isNextButtonEnabled, 2 for isLoading, 3 for searchText and 4 for instructionText.
    */
   @Override

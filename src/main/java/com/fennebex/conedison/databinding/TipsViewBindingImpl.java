@@ -40,8 +40,8 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private TipsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 matches the single field id 0 that i1 dispatches and
-        // setViewModel passes to v1.
+        // The local field count of 1 matches the single field id 0 that onFieldChange dispatches and
+        // setViewModel passes to updateRegistration.
         super(bindingComponent, root, 1
             );
         this.tipRow1 = (ViewUsageTipRowBinding) bindings[1];
@@ -144,7 +144,7 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so a pending 0x1 is dropped. That is
-                // harmless because P0 treats 0x2 exactly like 0x1 under the 0x3 mask.
+                // harmless because executeBindings treats 0x2 exactly like 0x1 under the 0x3 mask.
                 dirtyFlags = 0x2L;
         }
         tipRow1.invalidateAll();
@@ -220,7 +220,7 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
     @Override
     public void setViewModel(TipsViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        // The model is stored before 0x1 is set, so the next P0 reads the new model.
+        // The model is stored before 0x1 is set, so the next executeBindings reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -23,7 +23,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so i1 never has a real field to dispatch.
+        // Zero local fields, so onFieldChange never has a real field to dispatch.
         super(bindingComponent, root, 0
             , (Toolbar) bindings[0]
             );

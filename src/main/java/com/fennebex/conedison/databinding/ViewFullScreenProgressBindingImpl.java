@@ -40,7 +40,7 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
         invalidateAll();
     }
     /**
-     * The -1 initial value is overwritten with 0x1 by the d1 call in the constructor. 0x1 is the
+     * The -1 initial value is overwritten with 0x1 by the invalidateAll call in the constructor. 0x1 is the
      * only flag used.
      */
     private long dirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class ViewFullScreenProgressBindingImpl extends ViewFullScreenProgressBin
             this.dirtyFlags = 0;
         }
 
-        // Only d1 sets 0x1, so the icon color is applied only on full rebinds.
+        // Only invalidateAll sets 0x1, so the icon color is applied only on full rebinds.
         if ((dirtyFlags & 0x1L) != 0) {
 
             this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(progressBar, R.color.i));
