@@ -14,15 +14,15 @@ import com.fennebex.conedison.ui.payBill.multi_pay.MultiPayConfirmationViewModel
 public abstract class MultiPayConfirmationActivityBinding extends ViewDataBinding {
     protected MultiPayConfirmationViewModel viewModel;
     public final ToolbarBinding toolbarBinding;
-    public final RecyclerView billsList;
-    public final RecyclerView confirmationList;
+    public final RecyclerView failedPaymentList;
+    public final RecyclerView successfulPaymentList;
 
     protected MultiPayConfirmationActivityBinding(Object bindingComponent, View root, int localFieldCount,
             ToolbarBinding toolbarBinding, RecyclerView billsList, RecyclerView confirmationList) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        this.billsList = billsList;
-        this.confirmationList = confirmationList;
+        this.failedPaymentList = billsList;
+        this.successfulPaymentList = confirmationList;
     }
 
     /**

@@ -134,8 +134,8 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
             // Three groups each follow one flag. The bills list, divider and header follow
             // billsListVisible. The confirmation header, divider and list follow
             // confirmationListVisible. Both show-all dividers follow dividerVisible.
-            RecyclerViewBindings.updateAdapter(billsList, billItems);
-            ViewBindings.setVisible(billsList, billsListVisible);
+            RecyclerViewBindings.updateAdapter(failedPaymentList, billItems);
+            ViewBindings.setVisible(failedPaymentList, billsListVisible);
             ViewBindings.setVisible(confirmationHeaderLayout, confirmationListVisible);
             TextViewBindings.setSpannedText(linkText, link);
             ViewBindings.setVisible(billsDivider, billsListVisible);
@@ -148,8 +148,8 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
             ViewBindings.setVisible(successfulShowAllDivider, dividerVisible);
             ViewBindings.setVisible(billsHeaderLayout, billsListVisible);
             TextViewBindingAdapter.setText(billsHeaderText, billsHeader);
-            RecyclerViewBindings.updateAdapter(confirmationList, confirmationItems);
-            ViewBindings.setVisible(confirmationList, confirmationListVisible);
+            RecyclerViewBindings.updateAdapter(successfulPaymentList, confirmationItems);
+            ViewBindings.setVisible(successfulPaymentList, confirmationListVisible);
         }
         // These run only on invalidateAll: the link style and the two show-all click callbacks.
         if ((dirtyFlags & 4L) != 0L) {
@@ -244,7 +244,7 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
         super(bindingComponent, root, 2, (ToolbarBinding) bindings[15], (RecyclerView) bindings[12],
                 (RecyclerView) bindings[5]);
         setContainedBinding(toolbarBinding);
-        billsList.setTag(null);
+        failedPaymentList.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         confirmationHeaderLayout = (LinearLayout) bindings[1];
@@ -271,7 +271,7 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
         billsHeaderLayout.setTag(null);
         billsHeaderText = (TextView) bindings[9];
         billsHeaderText.setTag(null);
-        confirmationList.setTag(null);
+        successfulPaymentList.setTag(null);
         setRootTag(root);
         // The ids given here (2 failed, 1 successful) must stay in step with handleClick.
         failedShowAllCallback = new OnClickListener(this, 2);
