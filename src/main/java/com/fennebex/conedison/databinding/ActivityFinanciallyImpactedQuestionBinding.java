@@ -29,7 +29,7 @@ public abstract class ActivityFinanciallyImpactedQuestionBinding extends ViewDat
 
   public final ToggleButton noToggle;
 
-  protected FinanciallyImpactedQuestionViewModel viewModel;
+  protected FinanciallyImpactedQuestionViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots registered for change tracking.
@@ -51,4 +51,8 @@ public abstract class ActivityFinanciallyImpactedQuestionBinding extends ViewDat
    * Implementations register the view model for change tracking and request a rebind.
    */
   public abstract void setViewModel(FinanciallyImpactedQuestionViewModel viewModel);
+
+  public FinanciallyImpactedQuestionViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityStopServiceBinding extends ViewDataBinding {
 
   public final TextInputEditText phoneEditText;
 
-  protected StopServiceViewModel viewModel;
+  protected StopServiceViewModel mViewModel;
 
   public final ToolbarBinding toolbar;
 
@@ -44,7 +44,7 @@ public abstract class ActivityStopServiceBinding extends ViewDataBinding {
 
   public final TextInputLayout dateLayout;
 
-  protected CountryListProvider countryListProvider;
+  protected CountryListProvider mCountryListProvider;
 
   public final TextView helperText;
 
@@ -74,7 +74,15 @@ public abstract class ActivityStopServiceBinding extends ViewDataBinding {
 
   public abstract void setViewModel(StopServiceViewModel viewModel);
 
+  public StopServiceViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setCountryListProvider(CountryListProvider countryListProvider);
+
+  public CountryListProvider getCountryListProvider() {
+      return mCountryListProvider;
+  }
 
   /**
    * Uses the default DataBindingComponent held by DataBindingUtil.

@@ -166,8 +166,8 @@ public class DialogFullMaintenanceModeBindingImpl extends DialogFullMaintenanceM
         if ((dirtyFlags & 0x3L) != 0) {
             this.messageText.setOnClickListener(viewModelOnDismissClickedAndroidViewViewOnClickListener);
             ViewBindings.setVisible(this.messageText, viewModelLoginMaintenanceModeEnabled);
-            TextViewBindingAdapter.d(this.mboundView1, viewModelMessage);
-            TextViewBindingAdapter.d(this.mboundView2, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelMessage);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             // Runs after the other call on mboundView2, so whatever it sets is applied last.
             FullMaintenanceModeDialogKt.setFormattedText(this.mboundView2, viewModelTitle);
             this.titleText.setOnClickListener(viewModelOnContactUsClickedAndroidViewViewOnClickListener);
@@ -175,7 +175,7 @@ public class DialogFullMaintenanceModeBindingImpl extends DialogFullMaintenanceM
         // The role is a constant, so it is applied only on a full rebind (bit 0x2), not on view
         // model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            SpinnerBindings.setAccessibilityRole(this.mboundView2, "link");
+            SpinnerBindings.applyLinkMovement(this.mboundView2, "link");
         }
     }
     /**

@@ -14,9 +14,9 @@ import com.fennebex.conedison.ui.addAccount.ForgotAccountViewModel;
 public abstract class ForgotAccountActivityBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
-  protected ForgotAccountViewHandler viewHandler;
+  protected ForgotAccountViewHandler mViewHandler;
 
-  protected ForgotAccountViewModel viewModel;
+  protected ForgotAccountViewModel mViewModel;
 
   protected ForgotAccountActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ToolbarBinding toolbar) {
@@ -26,5 +26,13 @@ public abstract class ForgotAccountActivityBinding extends ViewDataBinding {
 
   public abstract void setViewHandler(ForgotAccountViewHandler viewHandler);
 
+  public ForgotAccountViewHandler getViewHandler() {
+      return mViewHandler;
+  }
+
   public abstract void setViewModel(ForgotAccountViewModel viewModel);
+
+  public ForgotAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentRatePilotBillComparisonBinding extends ViewDataBin
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final Spinner spinner;
+  public final Spinner ratePilotBillComparisonSpinner;
 
   protected RatePilotBillComparisonViewModel viewModel;
 
@@ -32,11 +32,15 @@ public abstract class FragmentRatePilotBillComparisonBinding extends ViewDataBin
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     this.frameLayout = frameLayout;
-    this.spinner = spinner;
+    this.ratePilotBillComparisonSpinner = spinner;
   }
 
   /**
    * Implementations store the model and request a rebind. Null is accepted.
    */
   public abstract void setViewModel(@Nullable RatePilotBillComparisonViewModel viewModel);
+
+  public RatePilotBillComparisonViewModel getViewModel() {
+      return viewModel;
+  }
 }

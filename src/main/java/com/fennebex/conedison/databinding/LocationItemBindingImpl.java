@@ -27,15 +27,15 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         sViewsWithIds.put(R.id.H0, 7);
     }
     /**
-     * Starts with every bit set, but d1 in the constructor resets it to 0x2. That makes the first
-     * P0 pass run as an initial pass.
+     * Starts with every bit set, but invalidateAll in the constructor resets it to 0x2. That makes the first
+     * executeBindings pass run as an initial pass.
      */
     private long mDirtyFlags = -1L;
     private final android.view.View.OnClickListener mCallback;
 
     public LocationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 through 7, so the count of 8 must grow if a slot is added.
-        this(bindingComponent, root, g1(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LocationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,15 +52,15 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         this.subtitleView.setTag(null);
         this.contentLayout.setTag(null);
         this.detailView.setTag(null);
-        q1(root);
-        // Source id 1 reaches _internalCallbackOnClick, which ignores it because this is the only
+        setRootTag(root);
+        // Source id 1 reaches handleClick, which ignores it because this is the only
         // click source.
         mCallback = new com.fennebex.conedison.generated.callback.OnClickListener(this, 1);
-        d1();
+        invalidateAll();
     }
 
     @Override
-    protected boolean i1(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel) object, fieldId);
@@ -75,7 +75,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     private boolean onChangeViewModel(com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
-                // P0 reads and clears the flags under the same lock, so a bit set here cannot be
+                // executeBindings reads and clears the flags under the same lock, so a bit set here cannot be
                 // lost between its read and its clear.
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
 
 
     @Override
-    protected void P0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,9 +114,9 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleView, viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, viewModelPhoneNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.detailView, viewModelStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, viewModelStreet);
         }
         // Only the first pass (0x2) attaches the listener. It need not be reattached when the view
         // model changes, because the callback reads mViewModel at click time.
@@ -127,13 +127,13 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     public void bindViewModel(LocationItemViewModel viewModel) {
-        v1(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        E0(127);
-        super.m1();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     /**
@@ -141,7 +141,7 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
      * value of the wrong type for 127 throws ClassCastException at the cast.
      */
     @Override
-    public boolean s1(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (127 == variableId) {
             bindViewModel((com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel) variable);
@@ -153,10 +153,10 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     /**
-     * Reports true while any bit is still waiting for P0.
+     * Reports true while any bit is still waiting for executeBindings.
      */
     @Override
-    public boolean b1() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,15 +166,15 @@ public class LocationItemBindingImpl extends com.fennebex.conedison.databinding.
     }
 
     @Override
-    public void d1() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void handleClick(int sourceId , android.view.View view) {
         // The view model is read at click time, so a click with none bound does nothing.
         com.fennebex.conedison.ui.contact_us.locations.LocationItemViewModel viewModel = mViewModel;
         // viewModel != null

@@ -65,7 +65,7 @@ public abstract class ManageAccountFragmentBinding extends ViewDataBinding {
 
   public final ConstraintLayout errorContainer;
 
-  public final AlertBarView alertBar;
+  public final AlertBarView pendingChangesAlertBanner;
 
   public final AppCompatTextView addressText;
 
@@ -130,7 +130,7 @@ public abstract class ManageAccountFragmentBinding extends ViewDataBinding {
     this.refreshView = refreshView;
     this.retryButton = retryButton;
     this.errorContainer = errorContainer;
-    this.alertBar = alertBar;
+    this.pendingChangesAlertBanner = alertBar;
     this.addressText = addressText;
     this.addressLayout = addressLayout;
     this.nameText = nameText;
@@ -143,7 +143,15 @@ public abstract class ManageAccountFragmentBinding extends ViewDataBinding {
 
   public abstract void setNavHandler(ManageAccountFragment.NavHandler navHandler);
 
+  public ManageAccountFragment.NavHandler getNavHandler() {
+      return mNavHandler;
+  }
+
   public abstract void setViewModel(ManageAccountViewModel viewModel);
+
+  public ManageAccountViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static ManageAccountFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

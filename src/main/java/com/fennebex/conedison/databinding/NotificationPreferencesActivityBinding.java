@@ -16,7 +16,7 @@ import com.fennebex.conedison.ui.manage_account.notifications.NotificationPrefer
 public abstract class NotificationPreferencesActivityBinding extends ViewDataBinding {
   @NonNull public final ToolbarBinding toolbar;
   @NonNull public final PendingChangesBannerView pendingChangesBanner;
-  protected NotificationPreferencesViewModel viewModel;
+  protected NotificationPreferencesViewModel mViewModel;
 
   protected NotificationPreferencesActivityBinding(Object object, View view, int i,
                                                    ToolbarBinding toolbarBinding,
@@ -30,4 +30,8 @@ public abstract class NotificationPreferencesActivityBinding extends ViewDataBin
    * Sets the view model the layout reads. Null is accepted.
    */
   public abstract void setViewModel(@Nullable NotificationPreferencesViewModel viewModel);
+
+  public NotificationPreferencesViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -16,7 +16,7 @@ import com.fennebex.conedison.ui.manage_account.notifications.NotificationsViewM
 public abstract class NotificationsActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
     @NonNull
     public final PendingChangesBannerView pendingChangesBanner;
     protected NotificationsViewModel mViewModel;
@@ -29,10 +29,14 @@ public abstract class NotificationsActivityBinding extends ViewDataBinding {
         , PendingChangesBannerView pendingChangesBanner
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = Toolbar;
+        this.toolbarBinding = Toolbar;
         this.pendingChangesBanner = pendingChangesBanner;
     }
 
     public abstract void setViewModel(@Nullable com.fennebex.conedison.ui.manage_account.notifications.NotificationsViewModel ViewModel);
+
+    public NotificationsViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -17,13 +17,17 @@ import com.fennebex.conedison.ui.payBill.tips.TipsViewModel;
  */
 public abstract class TipsViewBinding extends ViewDataBinding {
 
-    protected TipsViewModel viewModel;
+    protected TipsViewModel mViewModel;
 
     protected TipsViewBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
 
     public abstract void setViewModel(@Nullable TipsViewModel viewModel);
+
+    public TipsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Inflates layout u1 with the default binding component.
