@@ -3,6 +3,6 @@ package com.fennebex.common;
 public final class R {
 
     public static final class drawable {
-        public static int drawableOne = 2131230937;
+        public static int a = 2131230937;
     }
 }

@@ -9,8 +9,8 @@ class AppRestarter(
 ) {
 
   fun restart() {
-    Timber.a("Restarting app")
+    Timber.d("Restarting app")
     // Goes through ProcessPhoenix; onCreate skips setup inside the ProcessPhoenix process.
-    ProcessPhoenix.c(application)
+    ProcessPhoenix.triggerRebirth(application)
   }
 }

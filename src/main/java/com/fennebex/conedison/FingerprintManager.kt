@@ -14,7 +14,7 @@ class FingerprintManager @Inject constructor(
    * @return true if the device can authenticate with biometrics
    */
   val isBiometricAvailable
-    get() = biometricManager.a() == BiometricManager.BIOMETRIC_SUCCESS
+    get() = biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
   /** @return the stored login value when biometrics are available, else null. */
   val storedPassword: String?

@@ -3,6 +3,7 @@ package com.fennebex.common.push
 import com.fennebex.common.data.SharedPrefs
 import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.common.push.api.PushRegistrationApi
+import com.fennebex.common.push.response.AddDeviceResponse
 import com.fennebex.common.utils.FenneBexTextUtils
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -12,7 +13,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                               private val pushRegistrationApi: PushRegistrationApi,
                               private val sharedPrefs: SharedPrefs) {
 
-    private val requestCache = NetworkRequestCache()
+    private val requestCache = NetworkRequestCache<CacheKey>()
 
     fun isRegistered() : Boolean {
         // A missing or empty registration id both count as not registered.
@@ -26,8 +27,8 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
     private fun registerWithServer(registrationId: String?, deviceId: String?, tags: List<String>?, oktaId: String) : Completable {
         return if (registrationId != null && deviceId != null) {
             pushRegistrationApi.updateDevice(registrationId, deviceId, tags, sharedPrefs.getInt(KEY_APPLICATION_ID,0), oktaId)
-                .l {
-                    sharedPrefs.putString(KEY_LAST_OKTAID_REGISTERED, oktaId)
+                .doOnComplete {
+                    sharedPrefs.putString2(KEY_LAST_OKTAID_REGISTERED, oktaId)
                     saveTags(tags?.toSet())
             }
         } else {
@@ -36,7 +37,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
     }
 
     fun setApplicationId(applicationId: Int) {
-        sharedPrefs.putInt(KEY_APPLICATION_ID, applicationId)
+        sharedPrefs.putInt2(KEY_APPLICATION_ID, applicationId)
     }
 
     /**
@@ -55,17 +56,17 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
      * registered, the device is only added.
      */
     fun registerDevice(oktaId: String) : Completable {
-        Timber.o("registerDevice")
+        Timber.d("registerDevice")
         return firebaseNotificationWrapper.getLatestToken().flatMapCompletable { firebaseId ->
-            Timber.o("firebaseId = $firebaseId")
+            Timber.d("firebaseId = $firebaseId")
             val registeredFirebaseId = sharedPrefs.getString(KEY_REGISTERED_FIREBASE_ID, null)
 
             if (firebaseId == registeredFirebaseId && !FenneBexTextUtils.isEmpty(registeredFirebaseId)) {
-                Timber.o("firebaseId $firebaseId hasn't changed.  Skipping addDevice")
+                Timber.d("firebaseId $firebaseId hasn't changed.  Skipping addDevice")
                 Completable.complete()
             } else {
                 if (!FenneBexTextUtils.isEmpty(registeredFirebaseId)) {
-                    Timber.o("New key detected.")
+                    Timber.d("New key detected.")
                     // Must be read before reregisterExisting, which clears the saved tags from
                     // prefs.
                     val oldTags = (loadSavedTags() ?: setOf()).toList()
@@ -81,7 +82,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                         }
                     )
                 } else {
-                    Timber.o("First time registration")
+                    Timber.d("First time registration")
                     addDevice(firebaseId)
                 }
             }
@@ -94,19 +95,19 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
      * earlier tags.
      */
     fun registerDeviceFlagship(oktaId: String) : Completable {
-        Timber.o("registerDevice")
+        Timber.d("registerDevice")
         return firebaseNotificationWrapper.getLatestToken().flatMapCompletable { firebaseId ->
-            Timber.o("firebaseId = $firebaseId")
+            Timber.d("firebaseId = $firebaseId")
             val registeredFirebaseId = sharedPrefs.getString(KEY_REGISTERED_FIREBASE_ID, null)
 
             val lastOktaIdRegistered = sharedPrefs.getString(KEY_LAST_OKTAID_REGISTERED, null)
 
             if (lastOktaIdRegistered == oktaId && !FenneBexTextUtils.isEmpty(registeredFirebaseId)) {
-                Timber.o("last user registered for push $oktaId hasn't changed. Same user logging in. Skipping addDevice")
+                Timber.d("last user registered for push $oktaId hasn't changed. Same user logging in. Skipping addDevice")
                 Completable.complete()
             } else {
                 if (lastOktaIdRegistered != oktaId) {
-                    Timber.o("New oktaId detected. New user login. Calling addDevice and update")
+                    Timber.d("New oktaId detected. New user login. Calling addDevice and update")
 
                     addDevice(firebaseId).andThen(
                         Completable.defer {
@@ -119,7 +120,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                         }
                     )
                 } else {
-                    Timber.o("First time registration. Calling addDevice and update")
+                    Timber.d("First time registration. Calling addDevice and update")
 
                     addDevice(firebaseId).andThen(
                         Completable.defer {
@@ -140,14 +141,15 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
         // The key is a data class, so calls with equal firebaseIds use the same cache entry.
         return requestCache.getRequest(CacheKey.AddDevice(firebaseId)) {
             pushRegistrationApi.addDevice(firebaseId)
+                .cast(AddDeviceResponse::class.java)
                 .doOnSuccess {
-                    Timber.o("addDeviceResponse = $it")
+                    Timber.d("addDeviceResponse = $it")
                     // These stored values are what registerWithServer, removeTag and
                     // reregisterExisting read later.
-                    sharedPrefs.putString(KEY_REGISTRATION_ID, it.registrationId)
-                    sharedPrefs.putString(KEY_DEVICE_ID, it.handle)
-                    sharedPrefs.putString(KEY_REGISTERED_FIREBASE_ID, firebaseId)
-                }
+                    sharedPrefs.putString2(KEY_REGISTRATION_ID, it.registrationId)
+                    sharedPrefs.putString2(KEY_DEVICE_ID, it.handle)
+                    sharedPrefs.putString2(KEY_REGISTERED_FIREBASE_ID, firebaseId)
+                }.cast(Any::class.java)
         }.toCompletable()
     }
 
@@ -157,7 +159,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
     }
 
     private fun saveTags(tags: Set<String>?) {
-        sharedPrefs.putStringSet(KEY_SAVED_TAGS, tags)
+        sharedPrefs.putStringSet2(KEY_SAVED_TAGS, tags)
     }
 
     fun addTag(tag: PushTag, oktaId: String) : Completable {
@@ -194,7 +196,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                         registerWithServer(registrationId, deviceId, newTags.toList(), oktaId)
                     }
                 } else {
-                    Timber.c("Device isn't registered for notifications!")
+                    Timber.e("Device isn't registered for notifications!")
                     Completable.error(IllegalStateException())
                 }
             }
@@ -219,13 +221,13 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                     Completable.defer{
                         //clear saved data, keeping the latest token and application id
                         sharedPrefs.clear()
-                        sharedPrefs.putString(KEY_LATEST_TOKEN, firebaseId)
-                        sharedPrefs.putInt(KEY_APPLICATION_ID, applicationId)
+                        sharedPrefs.putString2(KEY_LATEST_TOKEN, firebaseId)
+                        sharedPrefs.putInt2(KEY_APPLICATION_ID, applicationId)
                         Completable.complete()
                     }
                 )
         } else {
-            Timber.o("No previous registration detected.")
+            Timber.d("No previous registration detected.")
             Completable.complete()
         }
     }

@@ -24,7 +24,7 @@ class FennebexProgressBar @JvmOverloads constructor(
       R.drawable.a)!!
 
   private val repeatAnimationCallback = object : Animatable2Compat.AnimationCallback() {
-    override fun b(
+    override fun onAnimationEnd(
       drawable: Drawable
     ) {
       // Defers the restart to the next message-loop turn instead of calling start from inside the
@@ -51,7 +51,7 @@ class FennebexProgressBar @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Restart the animation each time it ends while attached.
-    animatedDrawable.c(repeatAnimationCallback)
+    animatedDrawable.registerAnimationCallback(repeatAnimationCallback)
   }
 
   override fun onDetachedFromWindow() {
@@ -59,7 +59,7 @@ class FennebexProgressBar @JvmOverloads constructor(
     animatedDrawable.stop()
     // Dropping the callback while detached means no restart is posted for a view that is off
     // screen.
-    animatedDrawable.g(repeatAnimationCallback)
+    animatedDrawable.unregisterAnimationCallback(repeatAnimationCallback)
   }
 
   override fun onVisibilityChanged(

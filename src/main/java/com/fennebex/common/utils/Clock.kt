@@ -9,6 +9,8 @@ import java.util.TimeZone
  */
 object Clock {
 
+  @JvmField val instance: Clock = this
+
   private var clockBehavior: ClockBehavior =
       com.fennebex.common.utils.DefaultSystemClockBehavior
 

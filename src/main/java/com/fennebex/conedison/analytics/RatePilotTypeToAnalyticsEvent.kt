@@ -12,12 +12,12 @@ fun trackRatePilotEvent(
     // Checks run in order and the first match wins, so a pilot enrolled in several programs
     // reports only the earliest listed action.
     val action: AnalyticsAction? = when {
-        ratePilot.isSolarStatenIslandEnrolled() -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_A_STATEN
-        ratePilot.isSolarWestchesterEnrolled() -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_A_WESTCHESTER
-        ratePilot.isSmartThermostatSubscriptionStatenIslandEnrolled() -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_B_STATEN
-        ratePilot.isSmartThermostatSubscriptionWestchesterEnrolled() -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_B_WESTCHESTER
-        ratePilot.isOruSolarBatteryEnrolled() -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_A_ORU
-        ratePilot.isOruThermostatSubscription() -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_B_ORU
+        ratePilot.isSolarStatenIslandEnrolled -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_A_STATEN
+        ratePilot.isSolarWestchesterEnrolled -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_A_WESTCHESTER
+        ratePilot.isSmartThermostatSubscriptionStatenIslandEnrolled -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_B_STATEN
+        ratePilot.isSmartThermostatSubscriptionWestchesterEnrolled -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_B_WESTCHESTER
+        ratePilot.isSecondaryProviderSolarBatteryEnrolled -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_A_ORU
+        ratePilot.isSecondaryProviderThermostatSubscription -> AnalyticsAction.ABOUT_MY_RATE_SEE_DETAILS_B_ORU
         else -> null
     }
 

@@ -53,7 +53,7 @@ class QualtricsManager(
                 val longValue = entry.value.toString().toLongOrNull()
                 if (longValue != null) {
                     val date = Date(longValue)
-                    if (date.isOlderThanDays(365f)) {
+                    if (isOlderThanDays(date, 365f)) {
                         prefs.edit().remove(entry.key).apply()
 
                         // Runs once for every removed entry, so several stale keys reset it
@@ -70,13 +70,13 @@ class QualtricsManager(
      */
     private fun getSurveyId(survey: Survey): String {
         return when (survey) {
-            FIRST_SUCCESSFUL_PAYMENT -> if (deviceHelper.isPrimaryBrand()) "<FIRST_PAYMENT_INTERCEPT_ID_A>" else "<FIRST_PAYMENT_INTERCEPT_ID_B>"
-            ANY_SUCCESSFUL_PAYMENT -> if (deviceHelper.isPrimaryBrand()) "<ANY_PAYMENT_INTERCEPT_ID_A>" else "<ANY_PAYMENT_INTERCEPT_ID_B>"
+            FIRST_SUCCESSFUL_PAYMENT -> if (deviceHelper.isPrimaryBrand) "<FIRST_PAYMENT_INTERCEPT_ID_A>" else "<FIRST_PAYMENT_INTERCEPT_ID_B>"
+            ANY_SUCCESSFUL_PAYMENT -> if (deviceHelper.isPrimaryBrand) "<ANY_PAYMENT_INTERCEPT_ID_A>" else "<ANY_PAYMENT_INTERCEPT_ID_B>"
         }
     }
 
     private fun getProjectId(): String {
-        return if (deviceHelper.isPrimaryBrand()) "<PROJECT_ID_A>" else "<PROJECT_ID_B>"
+        return if (deviceHelper.isPrimaryBrand) "<PROJECT_ID_A>" else "<PROJECT_ID_B>"
     }
 
     /**

@@ -39,7 +39,7 @@ class DeviceHelper(appContext: Application) {
     /**
      * Falls back to "N/A" when the package info cannot be found.
      */
-    fun getAppVersion(): String = try {
+    val appVersion: String get() = try {
         application.packageManager.getPackageInfo(
             application.packageName,
             0
@@ -53,8 +53,10 @@ class DeviceHelper(appContext: Application) {
         get() =
             conEdison
 
+    val isPrimaryBrand get() = conEdison
+
     val isGooglePlayAvailable get() =
-        GoogleApiAvailability.getInstance().i(application) == ConnectionResult.SUCCESS
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS
 
     /**
      * The IP address of the phone.
@@ -69,7 +71,7 @@ class DeviceHelper(appContext: Application) {
             it.inetAddresses?.toList()?.firstOrNull { inetAddress ->
                 (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address)
             }?.let {
-                Timber.a("ipAddress Wifi IPv4 ${it.hostAddress}");
+                Timber.d("ipAddress Wifi IPv4 ${it.hostAddress}");
                 return it.hostAddress
             }
         }
@@ -77,7 +79,7 @@ class DeviceHelper(appContext: Application) {
             networkInterface.inetAddresses?.toList()?.firstOrNull { inetAddress ->
                 (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address)
             }?.let {
-                Timber.a("ipAddress IPv4 ${it.hostAddress}");
+                Timber.d("ipAddress IPv4 ${it.hostAddress}");
                 return it.hostAddress
             }
         }
@@ -85,11 +87,11 @@ class DeviceHelper(appContext: Application) {
             networkInterface.inetAddresses?.toList()?.firstOrNull { inetAddress ->
                 (!inetAddress.isLoopbackAddress && inetAddress is Inet6Address)
             }?.let {
-                Timber.a("ipAddress IPv6 ${it.hostAddress}");
+                Timber.d("ipAddress IPv6 ${it.hostAddress}");
                 return it.hostAddress
             }
         }
-        Timber.a("not found");
+        Timber.d("not found");
 
         return ""
     }

@@ -24,7 +24,7 @@ class Payment(
     /**
      * paymentDate must be in yyyy-MM-dd form; it is parsed once, at construction, for sorting.
      */
-    override val dateMillis: Long = DateFormatHelper.instance.parseTimeMillis(DATE_FORMAT, response.paymentDate)
+    override val sortTimeMillis: Long = DateFormatHelper.parseTimeMillis(DATE_FORMAT, response.paymentDate)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

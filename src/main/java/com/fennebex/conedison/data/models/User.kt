@@ -251,7 +251,7 @@ class User(
         disconnectAmount = accountStatesResponse?.overdueAccountBalance
         paymentMessage = paymentAlerts?.maskedAccountNumber
         creditDate = paymentAlerts?.accountStates?.activeCredit?.creditExpirationDate
-        isPaymentPlanActive = paymentAlerts?.accountStates?.brokenAgreement ?: false
+        isPaymentPlanActive = paymentAlerts?.accountStates?.bna ?: false
         isLatePayment = paymentAlerts?.accountStates?.turnOffForNonPayment ?: false
         isShutoffNotice = paymentAlerts?.accountStates?.disconnectAlert ?: false
         isDisconnected = paymentAlerts?.accountStates?.expiredDisconnectNotice ?: false
@@ -278,8 +278,8 @@ class User(
             paymentAlerts?.directPaymentPlanStatus?.directPaymentPlan?.dppWithdrawalAmount
         directPaymentDate =
             paymentAlerts?.directPaymentPlanStatus?.directPaymentPlan?.dppWithdrawalDate
-        isLevelPaymentActive = paymentAlerts?.levelPaymentPlanStatus?.lppEnrolledStatus ?: false
-        levelPaymentAmount = paymentAlerts?.levelPaymentPlanStatus?.lppAmount
+        isLevelPaymentActive = paymentAlerts?.levelPaymentPlanStatus?.lPPEnrolledStatus ?: false
+        levelPaymentAmount = paymentAlerts?.levelPaymentPlanStatus?.lPPAmount
         // The trailing == true turns a null terms list into false. A list with no matching code
         // also gives false.
         hasPgrTerms = paymentAlerts?.paymentAgreementEligibility?.termsEligibility
@@ -297,7 +297,7 @@ class User(
         this.levelPaymentPlan = levelPaymentPlan
         levelPaymentMonthly = levelPaymentPlan?.amount
         levelPaymentEligibilityAmount = levelPaymentPlanEligibility?.offerAmount
-        isLevelPaymentEnrolled = levelPaymentPlan?.isEnrolled ?: false
+        isLevelPaymentEnrolled = levelPaymentPlan?.enrolled ?: false
         // paymentExtension() only reads accountResponse, which is a constructor property, so it
         // already has its value when called here in init.
         paymentExtensionDate = paymentExtension()?.expirationDate
@@ -404,7 +404,7 @@ class User(
     /**
      * Built anew on every access from ratePilotResponse, which may be null.
      */
-    val ratePilot: RatePilot
+    val ratePilot: RatePilot?
         get() = RatePilot.CREATOR.fromResponse(ratePilotResponse)
 
     private fun paymentExtension() =
