@@ -10,7 +10,7 @@ import com.fennebex.conedison.R
 
 /**
  * Walks the view tree depth first. Only leaf views whose tag equals the expand_collapse_ignore
- * string reach ViewCompat.p0, and a root that is not a ViewGroup is left alone.
+ * string reach ViewCompat.setAccessibilityHeading, and a root that is not a ViewGroup is left alone.
  */
 fun markImportantViews(contentContainer: View, context: Context) {
     if (contentContainer !is ViewGroup) {
@@ -21,7 +21,7 @@ fun markImportantViews(contentContainer: View, context: Context) {
         if (child is ViewGroup) {
             markImportantViews(child, context)
         } else if (child.tag == context.resources.getString(R.string.expand_collapse_ignore)) {
-            ViewCompat.p0(child, true)
+            ViewCompat.setAccessibilityHeading(child, true)
         }
     }
 }

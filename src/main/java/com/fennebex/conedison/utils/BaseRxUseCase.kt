@@ -8,5 +8,5 @@ open class BaseRxUseCase {
      */
     protected val disposables: CompositeDisposable = CompositeDisposable()
 
-    open fun dispose() = disposables.f()
+    open fun dispose() = disposables.clear()
 }

@@ -64,7 +64,7 @@ fun ActivityResult.isResultOk() = resultCode == Activity.RESULT_OK
  * Null or blank input is rejected before the pattern is matched.
  */
 fun String?.isValidEmail(): Boolean {
-    return !isNullOrBlank() && PatternsCompat.j.matcher(this).matches()
+    return !isNullOrBlank() && PatternsCompat.EMAIL_ADDRESS.matcher(this).matches()
 }
 
 fun String.digitsOnly(): String {

@@ -15,8 +15,8 @@ object IntentUtils {
      */
     fun dialPhone(context: Context, phoneNumber: String): Boolean {
         // Check for empty phone number.
-        if (FenneBexTextUtils.d(phoneNumber)) {
-            Timber.c("empty phone number!")
+        if (FenneBexTextUtils.isEmpty(phoneNumber)) {
+            Timber.w("empty phone number!")
             return false
         }
 
@@ -62,8 +62,8 @@ object IntentUtils {
      */
     fun sendEmail(context: Context, emailAddress: String): Boolean {
         // Check for empty email address.
-        if (FenneBexTextUtils.d(emailAddress)) {
-            Timber.c("empty email address")
+        if (FenneBexTextUtils.isEmpty(emailAddress)) {
+            Timber.w("empty email address")
             return false
         }
 

@@ -60,9 +60,9 @@ fun Activity.navigateUpTo(intent: Intent? = NavUtils.getParentActivityIntent(thi
     if (intent == null) {
         finish()
     } else if (NavUtils.shouldUpRecreateTask(this, intent)) {
-        TaskStackBuilder.g(this)
-            .d(intent)
-            .i()
+        TaskStackBuilder.create(this)
+            .addNextIntentWithParentStack(intent)
+            .startActivities()
     } else {
         NavUtils.navigateUpTo(this, intent)
     }
@@ -77,11 +77,11 @@ fun AppCompatActivity.setupToolbar(toolbar: Toolbar, drawable: Drawable? = null)
     val actionBar: ActionBar? = supportActionBar
 
     actionBar?.apply {
-        u(true)
-        v(true)
+        setDisplayHomeAsUpEnabled(true)
+        setDisplayShowHomeEnabled(true)
 
         if (drawable != null) {
-            z(drawable)
+            setHomeAsUpIndicator(drawable)
         }
     }
 }

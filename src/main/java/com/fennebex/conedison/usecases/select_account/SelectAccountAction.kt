@@ -148,7 +148,7 @@ class SelectAccountAction(
      * ends the whole Completable and disposes the rest. Only the account-info and account-summary
      * fetches turn their errors into empty streams.
      */
-    fun initialAccountSelectionUpdate(maid: String): Completable {
+    fun initializeAccountSelection(maid: String): Completable {
         return Completable.mergeArray(
             fetchAccountsCompletable(maid),
             getAccountHolders(maid),
