@@ -60,16 +60,17 @@ class NetworkRequestCache<Key> {
      * Synchronized so two callers with the same key cannot both create a request.
      */
     @Synchronized
-    fun getRequest(key: Key, factory: () -> Single<Any>): Single<Any> {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> getRequest(key: Key, factory: () -> Single<T>): Single<T> {
 
-        return cache[key]
+        return (cache[key]
                 ?.also {
                     Timber.d("Using existing request for $key")
                 }
 
                 ?: run {
                     Timber.d("Existing request not found for $key")
-                    addRequest(key, factory)
-                }
+                    addRequest(key, factory as () -> Single<Any>)
+                }) as Single<T>
     }
 }

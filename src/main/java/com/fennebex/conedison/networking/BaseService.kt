@@ -18,10 +18,10 @@ abstract class BaseService(val gson: Gson) {
 
     private fun Throwable.toConnectionError() = NetworkError.ConnectionError(this)
 
-    protected suspend fun apiCall(
+    protected suspend fun <T> apiCall(
         clazz: Class<*>? = null,
-        function: (suspend () -> Response<*>)
-    ): NetworkingResult<*> {
+        function: (suspend () -> Response<T>)
+    ): NetworkingResult<T & Any> {
         // Only a failure of the call itself is reported as a connection error
         val response = try {
             function()
@@ -33,9 +33,9 @@ abstract class BaseService(val gson: Gson) {
             val body = parseBody(response.errorBody(), clazz)
             NetworkingResult.Error(
                 NetworkError.DetailedNetworkError(
-                    httpCode = response.code(),
-                    httpMessage = response.message(),
-                    body = body
+                    statusCode = response.code(),
+                    message = response.message(),
+                    errorBody = body
                 )
             )
         } else {
@@ -53,11 +53,11 @@ abstract class BaseService(val gson: Gson) {
      * Same as apiCall, except that failure codes in listHttpCodeError map to DefinedApiError. With
      * the default empty list it behaves like apiCall.
      */
-    protected suspend fun apiCallVerifyingHttpCode(
+    protected suspend fun <T> apiCallVerifyingHttpCode(
         clazz: Class<*>? = null,
         listHttpCodeError: List<Int> = listOf(),
-        function: (suspend () -> Response<*>)
-    ): NetworkingResult<*> {
+        function: (suspend () -> Response<T>)
+    ): NetworkingResult<T & Any> {
         // Only a failure of the call itself is reported as a connection error
         val response = try {
             function()
@@ -71,9 +71,9 @@ abstract class BaseService(val gson: Gson) {
             val body = parseBody(response.errorBody(), clazz)
             NetworkingResult.Error(
                 NetworkError.DetailedNetworkError(
-                    httpCode = response.code(),
-                    httpMessage = response.message(),
-                    body = body
+                    statusCode = response.code(),
+                    message = response.message(),
+                    errorBody = body
                 )
             )
         } else {
@@ -104,9 +104,9 @@ abstract class BaseService(val gson: Gson) {
             val body = parseBody(response.errorBody(), clazz)
             NetworkingResult.Error(
                 NetworkError.DetailedNetworkError(
-                    httpCode = response.code(),
-                    httpMessage = response.message(),
-                    body = body
+                    statusCode = response.code(),
+                    message = response.message(),
+                    errorBody = body
                 )
             )
         } else {

@@ -2,7 +2,7 @@ package com.fennebex.conedison.networking
 
 sealed class NetworkError {
     object NoBodyError : NetworkError()
-    data class DetailedNetworkError<T>(
+    data class DetailedNetworkError(
         val statusCode: Int,
         val message: String,
         val errorBody: Any?

@@ -67,9 +67,9 @@ class AccountManagementApi(
             }
     }
 
-    fun postSearchAccount(accountNumber: String): Single<NetworkingResult?> {
+    fun postSearchAccount(accountNumber: String): Single<NetworkingResult<*>?> {
         val searchAccountRequest = SearchAccountRequest(accountNumber)
-        return accountManagementService.searchAccountHolders(accountRequest = searchAccountRequest)
+        return accountManagementService.searchAccountHolders(body = searchAccountRequest)
             .map {
                 if (it.isSuccessful) {
                     val body = it.body()
@@ -109,7 +109,7 @@ class AccountManagementApi(
     fun lookupAccount(
         accountNumber: String,
         maskedAccountNumber: String
-    ): Single<NetworkingResult> {
+    ): Single<NetworkingResult<*>> {
         // The lookup sends the masked number. The full number is only copied into the result.
         // Missing body fields become null in AccountData. singleOrError fails unless exactly one
         // response is emitted.
@@ -120,10 +120,10 @@ class AccountManagementApi(
                     NetworkingResult.Success(
                         AccountData(
                             accountNumber = accountNumber,
-                            maskedAccountNumber = params?.maskedAccountNumber,
-                            phoneNumber = params?.primaryPhone,
-                            emailAddress = params?.email,
-                            address = params?.mailingAddress?.street1
+                            maid = params?.maskedAccountNumber,
+                            phone = params?.primaryPhone,
+                            email = params?.email,
+                            street = params?.mailingAddress?.street1
                         )
                     )
                 } else {

@@ -22,7 +22,7 @@ class BillApi(private val billService: BillService, gson: Gson) : BaseService(gs
         accountNumber: String,
         fromDate: String? = null,
         toDate: String? = null
-    ) = apiCallWithOptionalClass {
+    ) = apiCall {
         billService.getBillHistory(accountNumber, fromDate, toDate)
     }
 }

@@ -60,7 +60,7 @@ class CoreAccountManagementApi(
         accountNumber: String,
         companyCode: String,
         startDate: String
-    ) = apiCallVerifyingHttpCode(expectedErrorCodes = listOf(400)) {
+    ) = apiCallVerifyingHttpCode(listHttpCodeError = listOf(400)) {
         val body = StartServiceValidateDateRequestBody(accountNumber, companyCode, startDate)
         coreAccountManagementService.validateStartServiceDate(body)
     }
@@ -68,7 +68,7 @@ class CoreAccountManagementApi(
     suspend fun validateStopServiceDate(
         accountNumber: String,
         companyCode: String,
-    ) = apiCallVerifyingHttpCode(expectedErrorCodes = listOf(400)) {
+    ) = apiCallVerifyingHttpCode(listHttpCodeError = listOf(400)) {
         val body = StopServiceValidateDateRequestBody(accountNumber, companyCode)
         coreAccountManagementService.validateStopServiceDate(body)
     }
@@ -76,7 +76,7 @@ class CoreAccountManagementApi(
     suspend fun verifyStopServiceEligibility(
         accountNumber: String,
         companyCode: String
-    ) = apiCallVerifyingHttpCode(expectedErrorCodes = expectedErrorCodes) {
+    ) = apiCallVerifyingHttpCode(listHttpCodeError = expectedErrorCodes) {
         val body = StopServiceEligibilityRequestBody(accountNumber, companyCode)
         coreAccountManagementService.checkStopServiceEligibility(body)
     }

@@ -16,40 +16,40 @@ class CoreLocationApi(
 	 * Search Apartment
 	 */
 	suspend fun searchApartment(
-		streetName: String,
-		houseNumber: Int,
-		apartmentNumber: String,
-		borough: String,
-		offset: Int,
-		limit: Int
+		companyCode: String,
+		streetAddressIndex: Int,
+		streetAddressFilter: String,
+		pattern: String,
+		pageSize: Int,
+		pageOffset: Int
 	) =
 		apiCall { coreLocationService.searchApartment(
-			streetName = streetName,
-			houseNumber = houseNumber,
-			apartmentNumber = apartmentNumber,
-			borough = borough,
-			offset = offset,
-			limit = limit)
+			companyCodeFilter = companyCode,
+			postalCodeFilter = streetAddressIndex,
+			streetAddressFilter = streetAddressFilter,
+			query = pattern,
+			maxResults = pageSize,
+			offset = pageOffset)
 		}
 
 	/**
 	 * Search Street Address
 	 */
 	suspend fun searchStreetAddress(
-		streetName: String,
-		houseNumber: Int,
-		borough: String,
-		offset: Int,
-		limit: Int
+		companyCode: String,
+		streetAddressIndex: Int,
+		pattern: String,
+		pageSize: Int,
+		pageOffset: Int
 	) = apiCall {
-		// streetName, houseNumber and borough are passed by position, so they must stay in the
-		// order CoreLocationService.searchStreetAddress declares them; offset and limit are named.
+		// companyCode, streetAddressIndex and pattern are passed by position, so they must stay in
+		// the order CoreLocationService.searchStreetAddress declares them; the rest are named.
 		coreLocationService.searchStreetAddress(
-			streetName,
-			houseNumber,
-			borough,
-			offset = offset,
-			limit = limit)
+			companyCode,
+			streetAddressIndex,
+			pattern,
+			maxResults = pageSize,
+			offset = pageOffset)
 	}
 
 	/**
@@ -59,7 +59,7 @@ class CoreLocationApi(
 		postalCode: String,
 		street: String
 	) =
-		apiCallVerifyingHttpCode(httpCodes = listOf(500)) {
+		apiCallVerifyingHttpCode(listHttpCodeError = listOf(500)) {
 			// Only HTTP code 500 is listed for apiCallVerifyingHttpCode; the two search calls use
 			// plain apiCall.
 			coreLocationService.validatePostalCode(postalCode, street)

@@ -17,17 +17,17 @@ import com.google.gson.Gson
 class CoreOutageApi(private val service: CoreOutageService, gson: Gson) :
     BaseService(gson) {
 
-    suspend fun getOutageAccount(accountNumber: String) = apiCall(errorClass = OutageGenericResponseError::class.java) {
-        service.getOutageAccounts(accountNumber = accountNumber)
+    suspend fun getOutageAccount(accountNumber: String) = apiCall(clazz = OutageGenericResponseError::class.java) {
+        service.getOutageAccounts(maskedAccountNumber = accountNumber)
     }
-    suspend fun getOutageRequests(accountNumber: String) = apiCall(errorClass = OutageGenericResponseError::class.java) {
+    suspend fun getOutageRequests(accountNumber: String) = apiCall(clazz = OutageGenericResponseError::class.java) {
         service.getOutageRequests(accountNumber)
     }
-    suspend fun getOutageRequestsV2(accountNumber: String) = apiCall(errorClass = OutageGenericResponseError::class.java) {
+    suspend fun getOutageRequestsV2(accountNumber: String) = apiCall(clazz = OutageGenericResponseError::class.java) {
         service.getOutageRequestsV2(accountNumber)
     }
     suspend fun postOutageRequests(request: OutageRequest) =
-        apiCall(errorClass = OutageGenericResponseError::class.java) {
+        apiCall(clazz = OutageGenericResponseError::class.java) {
             service.postOutageRequest(request)
         }
 
@@ -36,12 +36,12 @@ class CoreOutageApi(private val service: CoreOutageService, gson: Gson) :
      * postOutageRequestsDuplicateV2 takes the same request type but calls the current check.
      */
     suspend fun postOutageRequestsDuplicate(request: OutageRequestDuplicateRequest) =
-        apiCall(errorClass = OutageGenericResponseError::class.java) {
+        apiCall(clazz = OutageGenericResponseError::class.java) {
             service.checkDuplicateOutageRequestLegacy(request)
         }
 
     suspend fun postOutageRequestsDuplicateV2(request: OutageRequestDuplicateRequest) =
-        apiCall(errorClass = OutageGenericResponseError::class.java) {
+        apiCall(clazz = OutageGenericResponseError::class.java) {
             service.checkDuplicateOutageRequest(request)
         }
 
@@ -50,7 +50,7 @@ class CoreOutageApi(private val service: CoreOutageService, gson: Gson) :
      * argument.
      */
     suspend fun postOutageRequestsEligibility(accountNumber: String) =
-        apiCall(errorClass = OutageGenericResponseError::class.java) {
+        apiCall(clazz = OutageGenericResponseError::class.java) {
             service.checkOutageEligibility(OutageEligibilityRequest(accountNumber))
         }
 
@@ -58,7 +58,7 @@ class CoreOutageApi(private val service: CoreOutageService, gson: Gson) :
      * As with eligibility, the account number is wrapped in a SearchOutageAccountRequest body.
      */
     suspend fun postOutageSearch(accountNumber: String) =
-        apiCall(errorClass = OutageGenericResponseError::class.java) {
+        apiCall(clazz = OutageGenericResponseError::class.java) {
             service.searchOutageAccounts(
                     SearchOutageAccountRequest(
                             accountNumber

@@ -54,7 +54,7 @@ class CorePaymentApi(
      * the same endpoint without that error type.
      */
     suspend fun submitPayment(paymentRequest: SubmitPaymentRequest): NetworkingResult<SubmitPaymentResponse> {
-        return apiCallWithErrorType(PaymentErrorResponse::class.java) {
+        return apiCall(PaymentErrorResponse::class.java) {
             corePaymentService.submitPayment(paymentRequest)
         }
     }

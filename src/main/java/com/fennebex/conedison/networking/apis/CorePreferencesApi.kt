@@ -24,7 +24,7 @@ class CorePreferencesApi(
         channel: String,
         preferences: List<UserPreference>
     ): NetworkingResult<ResponseBody> {
-        return apiCallWithErrorType(GenericResponseError::class.java) {
+        return apiCall(GenericResponseError::class.java) {
             // The request constructor takes preferences before channel, unlike this method's
             // parameters. Keep that order when editing.
             val request = PostPreferenceRequest(userId, preferences, channel)
@@ -37,7 +37,7 @@ class CorePreferencesApi(
         accountNumber: String,
         premiseNumber: String
     ): NetworkingResult<SearchPreferenceResponse> {
-        return apiCallWithErrorType(GenericResponseError::class.java) {
+        return apiCall(GenericResponseError::class.java) {
             val request = CoreSearchPreferencesRequest(userId, accountNumber, premiseNumber)
             preferencesService.searchPreferences(request)
         }
@@ -47,7 +47,7 @@ class CorePreferencesApi(
         userId: String,
         premiseNumber: String,
     ): NetworkingResult<UserPreferencesResponse> {
-        return apiCallWithErrorType(GenericResponseError::class.java) {
+        return apiCall(GenericResponseError::class.java) {
             // The account number is null here, so this reuses the search request type with only
             // the user and premise filled in.
             val request = CoreSearchPreferencesRequest(userId, null, premiseNumber)

@@ -5,12 +5,13 @@ import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.conedison.R
 import com.fennebex.conedison.data.models.Bill
 import com.fennebex.conedison.data.repository.UserRepository
+import com.fennebex.conedison.networking.dto.bills.BillLink
 import com.fennebex.conedison.networking.dto.bills.BillResponse
 import com.fennebex.conedison.networking.requests.BillImagesRequest
 import com.fennebex.conedison.networking.requests.PhoneNumberValidationRequest
 import com.fennebex.conedison.networking.requests.VerifyDateRequest
 import com.fennebex.conedison.networking.services.CrmService
-import com.fennebex.conedison.networking.time.formatDate
+import com.fennebex.conedison.networking.time.DateFormatHelper
 import com.fennebex.conedison.utils.DeviceHelper
 import com.google.gson.Gson
 import io.reactivex.Observable
@@ -41,28 +42,28 @@ class CrmApi(
     fun getBillLinkByDocumentId(
         maid: String,
         documentId: String
-    ): Single<Response<ResponseBody>> = requestCache.getRequest(CacheKey.GetFenneBexBillLink(maid, documentId)) {
-        crmService.postBillImages(maid, BillImagesRequest.setBillDocumentId(documentId))
+    ): Single<BillLink> = requestCache.getRequest(CacheKey.GetFenneBexBillLink(maid, documentId)) {
+        crmService.postBillImages(maid, BillImagesRequest.forDocumentId(documentId))
     }
 
     fun getBillLinkByDate(
         maid: String,
         date: Long
-    ): Single<Response<ResponseBody>> = requestCache.getRequest(CacheKey.GetBillLink(maid, date)) {
-        crmService.getBillImages(maid, formatDate(date))
+    ): Single<BillLink> = requestCache.getRequest(CacheKey.GetBillLink(maid, date)) {
+        crmService.getBillImages(maid, DateFormatHelper.formatMillis(dateFormat, date))
     }
 
     fun getBillInserts(
         maid: String,
         date: Long
-    ): Single<Response<ResponseBody>> = requestCache.getRequest(CacheKey.GetBillInserts(maid, date)) {
-        crmService.getBillInserts(maid, formatDate(date))
+    ): Single<BillLink> = requestCache.getRequest(CacheKey.GetBillInserts(maid, date)) {
+        crmService.getBillInserts(maid, DateFormatHelper.formatMillis(dateFormat, date))
     }
 
     fun getBillLinkForBill(
         maid: String,
         bill: Bill
-    ): Single<Response<ResponseBody>> {
+    ): Single<BillLink> {
 
         // A bill without a date cannot be looked up by date, so the failure comes back as an error
         // Single instead of being thrown.
@@ -169,7 +170,7 @@ class CrmApi(
      */
     fun validatePhoneNumber(phoneNumber: String): Single<*> {
         val req = PhoneNumberValidationRequest.builder()
-            .phoneNumber(phoneNumber)
+            .setPhoneNumber(phoneNumber)
             .build()
 
         return crmService.validatePhoneNumber(req)

@@ -4,14 +4,18 @@ import com.fennebex.conedison.networking.NetworkError
 import com.fennebex.conedison.networking.NetworkingResult
 import com.fennebex.conedison.networking.dto.LseEnrollmentDetailsResponse
 import com.fennebex.conedison.networking.dto.dcx_programs.DirectPaymentPlanEnrollRequest
+import com.fennebex.conedison.networking.dto.dcx_programs.GetDirectPaymentPlansResponse
+import com.fennebex.conedison.networking.dto.dcx_programs.concern.ConcernDetailsResponse
 import com.fennebex.conedison.networking.dto.dcx_programs.lse.DcxProgramsBodyRequest
+import com.fennebex.conedison.networking.dto.dcx_programs.medical_hardship.MedicalHardshipResponse
 import com.fennebex.conedison.networking.services.DCXProgramsService
 import io.reactivex.Observable
 import io.reactivex.Single
+import retrofit2.Response
 
 class DCXProgramsApi(private val dcxProgramsService: DCXProgramsService) {
 
-    fun getPrograms(maid: String): Observable<*> {
+    fun getPrograms(maid: String): Observable<Response<Unit>> {
         val request = DcxProgramsBodyRequest(maid)
         return dcxProgramsService.deEnrollDirectPaymentPlan(request)
     }
@@ -19,15 +23,15 @@ class DCXProgramsApi(private val dcxProgramsService: DCXProgramsService) {
     /**
      * The maid travels inside the request body, not as a separate argument.
      */
-    fun enrollInDirectPaymentPlan( dppBodyRequest: DirectPaymentPlanEnrollRequest): Observable<*> {
+    fun enrollInDirectPaymentPlan( dppBodyRequest: DirectPaymentPlanEnrollRequest): Observable<Response<Unit>> {
         return dcxProgramsService.enrollDirectPaymentPlan(dppBodyRequest)
     }
 
-    fun getDirectPaymentPlanStatus(maid: String): Single<*> {
+    fun getDirectPaymentPlanStatus(maid: String): Single<Response<ConcernDetailsResponse>> {
         return dcxProgramsService.getConcernDetails(maid)
     }
 
-    fun getLseEnrollment(maid: String): Observable<*> {
+    fun getLseEnrollment(maid: String): Observable<Response<GetDirectPaymentPlansResponse>> {
         return dcxProgramsService.getDirectPaymentPlans(maid)
     }
 
@@ -49,7 +53,7 @@ class DCXProgramsApi(private val dcxProgramsService: DCXProgramsService) {
         }
     }
 
-    fun getLseEnrollmentStatus(maid: String): Observable<*> {
+    fun getLseEnrollmentStatus(maid: String): Observable<Response<MedicalHardshipResponse>> {
         return dcxProgramsService.getMedicalHardship(maid)
     }
 }

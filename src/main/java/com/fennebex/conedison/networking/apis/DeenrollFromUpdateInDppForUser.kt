@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource
  */
 class DeenrollFromUpdateInDppForUser(private val api: CrmApi, val maid: String) : Function1<User, ObservableSource<*>> {
     override fun invoke(user: User): ObservableSource<*> {
-        val request = DPPRequest.deenroll(user.oktaId)
+        val request = DPPRequest.create(user.oktaId)
 
         return api.crmService.updateDirectPaymentPlan(maid, request)
     }

@@ -10,7 +10,7 @@ class MessageBroadcastApi(
     private val networkConfig: NetworkConfig
 ) {
     fun requestMessageBroadcast(authToken: String, phoneNumber: String): Observable<*> {
-        val request = MbDipRequest.builder().phoneNumber(phoneNumber).build()
+        val request = MbDipRequest.builder().setPhoneNumber(phoneNumber).build()
         // The caller passes the bare token and the "Bearer " prefix is added here, so a token that
         // already has the prefix would be sent with it twice.
         val updatedToken = String.format("Bearer %s", authToken)

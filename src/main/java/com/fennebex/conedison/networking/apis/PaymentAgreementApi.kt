@@ -63,7 +63,7 @@ class PaymentAgreementApi(
 
     fun getPaymentAgreementEligibility(
         maid: String,
-    ) = paymentService.checkPaymentAgreementEligibility(
+    ) = paymentService.checkEligibility(
         EligibilityBody(maid = maid)
     ).map {
         if(it.isSuccessful){
@@ -117,7 +117,7 @@ class PaymentAgreementApi(
                     throw AddEmailFailedException(
                         gson.fromJson(
                             it.errorBody()?.charStream(),
-                            com.fennebex.common.networking.login.ErrorResponse::class.java
+                            ErrorResponse::class.java
                         )
                     )
                 }
@@ -128,7 +128,7 @@ class PaymentAgreementApi(
         return if (success){
             Any()
         }else{
-            AddNewEmailBody(email = emailParam)
+            AddNewEmailBody(emailAddress = emailParam)
 
         }
     }
@@ -149,18 +149,18 @@ class PaymentAgreementApi(
     ) = paymentService.enroll(
         maid,
         PaymentAgreementTerms(
-            reason = reason,
+            oktaUserId = reason,
             totalAgreementAmount = totalAgreementAmount,
             downPaymentAmount = downPaymentAmount,
             downPaymentDueDate = downPaymentDueDate,
-            firstInstallmentDueDate = firstpaymentDueDate,
+            firstPaymentDueDate = firstpaymentDueDate,
             installmentAmount = installmentAmount,
-            cutoffDay = installmentDueDate,
+            installmentDueDate = installmentDueDate,
             numberOfInstallments = numberOfInstallments,
-            finalInstallmentAmount = finalPaymentAmount,
-            finalInstallmentDueDate = finalPaymentDate,
+            finalPaymentAmount = finalPaymentAmount,
+            finalPaymentDate = finalPaymentDate,
             depositRequiredAmount = depositRequiredAmount,
-            enrollmentType = termType
+            termType = termType
         )
     )
 
@@ -172,5 +172,5 @@ class PaymentAgreementApi(
     class PaymentAgreementIneligibleException : Exception()
     class PaymentAgreementEligibilityFailedException : Exception()
     class PaymentAgreementNotFoundException : Exception()
-    class AddEmailFailedException(private val errorResponse: com.fennebex.common.networking.login.ErrorResponse?) : Exception()
+    class AddEmailFailedException(private val errorResponse: ErrorResponse?) : Exception()
 }

@@ -13,7 +13,7 @@ class PaymentApi(
     /**
      * Each instance keeps its own cache, so entries are not shared between PaymentApi objects.
      */
-    private val requestCache = NetworkRequestCache()
+    private val requestCache = NetworkRequestCache<CacheKey>()
 
     fun getPayments(maid: String) =
         requestCache.getRequest(CacheKey.GetPayments(maid)) {

@@ -17,7 +17,7 @@ class PaymentExtensionApi(private val paymentExtensionService: PaymentExtensionS
         paymentExtensionService.requestExtension(
             PaymentExtensionRequest(
                 maid = maid,
-                dueDate = dueDate
+                paymentExtensionDate = dueDate
             )
         )
 

@@ -1,13 +1,13 @@
 package com.fennebex.conedison.networking.apis
 
 import com.fennebex.conedison.networking.BaseService
+import com.fennebex.conedison.networking.NetworkingResult
 import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillingPeriodResponse
 import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillsResponse
 import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotResponse
 import com.fennebex.conedison.networking.services.CoreRatePilot
 import com.fennebex.conedison.networking.services.CoreRatePilotAccountMgmt
 import com.google.gson.Gson
-import retrofit2.Response
 
 /**
  * [RatePilotApi] retrieves Rate Pilot data from two sources:
@@ -25,7 +25,7 @@ class RatePilotApi(
      * Every call goes through apiCall from BaseService, which receives the Gson passed to this
      * constructor.
      */
-    suspend fun getRatePilotData(maid: String): Response<RatePilotResponse> {
+    suspend fun getRatePilotData(maid: String): NetworkingResult<RatePilotResponse> {
         return apiCall {
             accountMgmt.getRatePilotAccount(maid)
         }
@@ -39,7 +39,7 @@ class RatePilotApi(
         maid: String,
         fromDay: Int,
         endDay: Int
-    ): Response<List<RatePilotBillingPeriodResponse>> {
+    ): NetworkingResult<List<RatePilotBillingPeriodResponse>> {
         return apiCall {
             ratePilot.getRatePilotBillingPeriods(maid, fromDay, endDay)
         }
@@ -53,7 +53,7 @@ class RatePilotApi(
         maid: String,
         startDate: String,
         endDate: String
-    ): Response<List<RatePilotBillsResponse>> {
+    ): NetworkingResult<List<RatePilotBillsResponse>> {
         return apiCall {
             ratePilot.getRatePilotBills(maid, startDate, endDate)
         }

@@ -3,7 +3,7 @@ package com.fennebex.conedison.networking.apis
 import com.fennebex.conedison.data.models.RatePilotBill
 import com.fennebex.conedison.data.models.RatePilotBillingPeriod
 import com.fennebex.conedison.networking.billing.RatePilotBillingPeriodsResponse
-import com.fennebex.conedison.networking.billing.RatePilotBillsResponse
+import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillsResponse
 import com.fennebex.conedison.networking.services.RatePilotBillingService
 
 class RatePilotBillingApi(

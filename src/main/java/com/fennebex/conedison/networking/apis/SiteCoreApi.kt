@@ -66,7 +66,7 @@ class SiteCoreApi(
             MaintenanceModeConfigResponse.Tab.RESET_PASSWORD -> MaintenanceModeConfig.MaintenanceTab.RESET_PASSWORD
             MaintenanceModeConfigResponse.Tab.LOGIN -> MaintenanceModeConfig.MaintenanceTab.LOGIN
             else -> {
-                Timber.c("Unhandled tab type")
+                Timber.w("Unhandled tab type")
                 MaintenanceModeConfig.MaintenanceTab.OTHER
             }
         }
@@ -94,10 +94,10 @@ class SiteCoreApi(
                     mobileAccessToken,
                     oPowerToken
                 )
-            ).m0(Schedulers.b())
+            ).subscribeOn(Schedulers.io())
         } else {
             return accountManagementApi.fetchBillingAccount(maid)
-                .P {
+                .map {
                     // Only the first billing account is used. A null or empty response stores ""
                     // for both ids, so the next call makes the request again.
                     val utilityCustomerId: String = it.response?.firstOrNull()?.utilityCustomerId ?: ""
@@ -106,8 +106,8 @@ class SiteCoreApi(
                     loginPreferences.utilityInternalId = utilityInternalId
                     // The widget is built from the id just written to preferences, which matches
                     // the cached branch.
-                    return@P energyWidgetHtml.buildWidgetData(loginPreferences.utilityInternalId, widget, mobileAccessToken, oPowerToken)
-                }.m0(Schedulers.b())
+                    return@map energyWidgetHtml.buildWidgetData(loginPreferences.utilityInternalId, widget, mobileAccessToken, oPowerToken)
+                }.subscribeOn(Schedulers.io())
         }
     }
 
@@ -134,9 +134,9 @@ class SiteCoreApi(
         // get a null maintenanceTabs.
         return retrofitService.getMaintenanceMode(utilityCode).map {
             MaintenanceModeConfig(
-                stopOn = it.stopOn,
-                startOn = it.startOn,
-                text = it.text,
+                endTime = it.stopOn,
+                startTime = it.startOn,
+                message = it.text,
                 title = it.title,
                 status = it.status?.let { toStatus(it) },
                 maintenanceTabs = it.maintenanceTabs?.map { toMaintenanceTab(it) }.orEmpty()

@@ -21,7 +21,7 @@ class MaintenanceModeDateAdapter : TypeAdapter<Date>() {
   private val format: DateFormat = SimpleDateFormat(
     "yyyy-MM-dd'T'HH:mm:ss",
     Locale.US
-  ).apply { timeZone = DateFormatHelper.getNewYorkTimeZone()}
+  ).apply { timeZone = DateFormatHelper.newYorkTimeZone}
 
   @Throws(IOException::class)
   override fun read(reader: JsonReader) : Date? {

@@ -21,7 +21,7 @@ class NewYorkDateAdapter : TypeAdapter<Date>() {
   private val format = SimpleDateFormat(
       "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
       Locale.US
-  ).apply { timeZone = DateFormatHelper.getNewYorkTimeZone() }
+  ).apply { timeZone = DateFormatHelper.newYorkTimeZone }
 
   @Throws(IOException::class)
   override fun read(reader: JsonReader): Date? {

@@ -2,7 +2,7 @@ package com.fennebex.conedison.networking.services
 
 import com.fennebex.conedison.networking.auth.AuthScope
 import com.fennebex.conedison.networking.auth.Scope
-import com.fennebex.conedison.networking.requests.LoginRequest
+import com.fennebex.common.networking.login.LoginRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -48,7 +48,7 @@ class AccountLegacy : Parcelable {
     var fullAmountDue: BigDecimal? = null
 
     @SerializedName("ServiceAddress")
-    var serviceAddress: com.fennebex.conedison.networking.dto.ServiceAddress? = null
+    var serviceAddress: com.fennebex.common.networking.login.ServiceAddress? = null
 
     @SerializedName("AccountLastFour")
     var accountLastFour: String? = null
@@ -90,8 +90,8 @@ class AccountLegacy : Parcelable {
         allowPostACHPayment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         allowPostPayment = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         fullAmountDue = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
-        serviceAddress = parcel.readValue(com.fennebex.conedison.networking.dto.ServiceAddress::class.java.classLoader)
-                as? com.fennebex.conedison.networking.dto.ServiceAddress
+        serviceAddress = parcel.readValue(com.fennebex.common.networking.login.ServiceAddress::class.java.classLoader)
+                as? com.fennebex.common.networking.login.ServiceAddress
         extraInfo = parcel.readString().toString()
     }
 

@@ -3,7 +3,7 @@ package com.fennebex.conedison.networking.dto.accounts
 import com.fennebex.conedison.data.models.AccountStatus
 import com.fennebex.conedison.data.models.AccountType
 import com.fennebex.conedison.data.models.CreditCardAccountType
-import com.fennebex.conedison.networking.dto.ServiceAddress
+import com.fennebex.common.networking.login.ServiceAddress
 import com.fennebex.conedison.networking.gsonconverters.MonthDayYearAmPmDateTypeAdapter
 import com.fennebex.conedison.networking.gsonconverters.TWithNoZDateTypeAdapter
 import com.google.gson.annotations.JsonAdapter

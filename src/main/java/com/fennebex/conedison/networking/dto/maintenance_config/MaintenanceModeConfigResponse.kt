@@ -9,7 +9,7 @@ import java.util.Date
  * Setters are private; Gson fills these fields by reflection, so values come only from the parsed
  * JSON.
  */
-internal class MaintenanceModeConfigResponse {
+class MaintenanceModeConfigResponse {
     @SerializedName("StartOn")
     @JsonAdapter(MaintenanceModeDateAdapter::class)
     var startOn: Date? = null

@@ -1,6 +1,6 @@
 package com.fennebex.conedison.networking.dto.verify_response
 
-import com.fennebex.conedison.networking.dto.Qrcode
+import com.fennebex.common.networking.login.Qrcode
 import com.google.gson.annotations.SerializedName
 
 /**

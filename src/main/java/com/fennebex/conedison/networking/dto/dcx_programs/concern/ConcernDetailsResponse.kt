@@ -1,5 +1,6 @@
 package com.fennebex.conedison.networking.dto.dcx_programs.concern
 
+import com.fennebex.conedison.networking.dto.dcx_programs.Enrollment
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * DTO representing an OPower AnalysisResult
  */
-internal class AnalysisResult {
+class AnalysisResult {
     /** The item to be analyzed */
     @SerializedName("analysisName")
     var analysisName: AnalysisName? = null
@@ -23,7 +23,7 @@ internal class AnalysisResult {
     /**
      * Temperature, number of days or other items to be analyzed
      */
-    internal enum class AnalysisName {
+    enum class AnalysisName {
         /**
          * Constant names match the wire values; an unrecognized analysis name deserializes to
          * null.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The bill comparison analyses the difference between two periods.
  */
-internal class BillComparisonResponse {
+class BillComparisonResponse {
     @SerializedName("meterType")
     var meterType: String? = null
         private set

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * DTO used to deserialize the json response from the Billcomparison endpoint.
  */
-internal data class Response(
+data class Response(
     @SerializedName("meterUnit")
     val meterUnit: String?,
     @SerializedName("currencySymbol")

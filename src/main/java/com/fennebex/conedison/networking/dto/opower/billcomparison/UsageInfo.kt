@@ -29,11 +29,11 @@ internal class UsageInfo {
      * A missing end date becomes 0, the epoch, instead of failing.
      */
     private val endDateMillis: Long
-        get() = if (endDate != null) parseIsoDate(endDate!!) else 0
+        get() = if (endDate != null) endDate!!.parseIsoDate() else 0
 
     /** The start date of the period in milliseconds, or 0 when it is missing. */
     private val startDateMillis: Long
-        get() = if (startDate != null) parseIsoDate(startDate!!) else 0
+        get() = if (startDate != null) startDate!!.parseIsoDate() else 0
 
     /**
      *  The total usage for the period and given service of interest.

@@ -48,8 +48,6 @@ data class OutageRequestDuplicateRequest(
     // Builds the outage report from the same answers. A null value is passed through unchanged.
     fun toOutageRequest(): OutageRequest{
         // The third argument is positional, so it must stay in that slot, and it is always false.
-        // otherLocationStreet maps to otherLocationStreetName and wireLocation to
-        // wireLocationOutside, because the names differ between the two types.
         return OutageRequest(alorica = this.alorica,
                 contactName = this.contactName,
                 false,
@@ -58,14 +56,14 @@ data class OutageRequestDuplicateRequest(
                 havePowerServiceIssue = this.havePowerServiceIssue,
                 maskedAccountNumber = this.maskedAccountNumber,
                 otherLocationBoroughCounty = this.otherLocationBoroughCounty,
-                otherLocationStreetName = this.otherLocationStreet,
+                otherLocationStreet = this.otherLocationStreet,
                 otherLocationStreetNumber = this.otherLocationStreetNumber,
                 othersAffected = this.othersAffected,
                 phoneExtension = this.phoneExtension,
                 phoneNumber = this.phoneNumber,
                 receiveSMSAlerts = this.receiveSMSAlerts,
                 treeLocation = this.treeLocation,
-                wireLocationOutside = this.wireLocation,
+                wireLocation = this.wireLocation,
                 wireCondition = this.wireCondition,
                 descriptionOther = this.descriptionOther,
                 channel = this.channel)
