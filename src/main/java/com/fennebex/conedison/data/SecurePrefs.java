@@ -20,7 +20,7 @@ public class SecurePrefs {
      * Removes every key in the wrapped preferences, not only those written through this class.
      */
     public void clear() {
-        Timber.b("clearing encoded values");
+        Timber.d("clearing encoded values");
         preferences.edit().clear().apply();
     }
 

@@ -17,7 +17,7 @@ class GetUserData(
      */
     fun observeUserData(): Observable<UserData> {
         return Observable.combineLatest(
-            userRepository.userObservable.subscribeOn(Schedulers.io()),
+            userRepository.getUserObservable().subscribeOn(Schedulers.io()),
             userPreferencesRepository.observePreferences().subscribeOn(Schedulers.io()),
             ::toUserData
         )

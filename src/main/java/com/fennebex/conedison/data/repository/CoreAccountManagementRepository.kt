@@ -19,12 +19,12 @@ class CoreAccountManagementRepository(
     private val dispatcher: CoroutineDispatcher
 ) : ICoreAccountManagementRepository {
 
-    override suspend fun postStopServiceRequest(body: StopServiceRequestBody): NetworkingResult<Unit> =
+    override suspend fun stopService(body: StopServiceRequestBody): NetworkingResult<Unit> =
         withContext(dispatcher) {
             coreAccountManagementApi.postStopServiceRequest(body)
         }
 
-    override suspend fun getProfile(userId: String): NetworkingResult<OktaProfile> =
+    override suspend fun getOktaProfile(userId: String): NetworkingResult<OktaProfile> =
         withContext(dispatcher) {
             coreAccountManagementApi.getProfile(userId)
         }
@@ -33,7 +33,7 @@ class CoreAccountManagementRepository(
      * Any non-success result becomes an empty list, so callers cannot tell a failed request from a
      * user who has no accounts.
      */
-    override suspend fun getUserAccounts(oAucUserEmail: String, access_token: String): List<Account> =
+    override suspend fun getAccounts(oAucUserEmail: String, access_token: String): List<Account> =
         withContext(dispatcher) {
             val response = coreAccountManagementApi.getUserAccounts(oAucUserEmail, access_token)
             // The error body and throwable are dropped here; only the success payload survives.
@@ -45,12 +45,12 @@ class CoreAccountManagementRepository(
             }
         }
 
-    override suspend fun updateAccountHolderContactDetails(body: UpdateAccountContactInfoRequestBody): NetworkingResult<Unit> =
+    override suspend fun updateContactInfo(body: UpdateAccountContactInfoRequestBody): NetworkingResult<Unit> =
         withContext(dispatcher) {
             coreAccountManagementApi.updateAccountHolderContactDetails(body)
         }
 
-    override suspend fun validateStopServiceDate(
+    override suspend fun verifyDate(
         accountNumber: String,
         moveOutDate: String
     ): NetworkingResult<Unit> = withContext(dispatcher) {

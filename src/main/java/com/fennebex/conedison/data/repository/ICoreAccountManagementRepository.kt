@@ -1,24 +1,22 @@
 package com.fennebex.conedison.data.repository
 
+import com.fennebex.conedison.networking.NetworkingResult
+import com.fennebex.conedison.networking.dto.account_list_response.Account
+import com.fennebex.conedison.networking.dto.accounts.stop_service.StopServiceEligibilityResponse
 import com.fennebex.conedison.networking.dto.accounts.stop_service.StopServiceRequestBody
+import com.fennebex.conedison.networking.dto.login_response.OktaProfile
 import com.fennebex.conedison.networking.dto.update_account.UpdateAccountContactInfoRequestBody
 
 interface ICoreAccountManagementRepository {
-    /**
-     * Every method returns Any, so callers must cast the result and the compiler checks nothing.
-     */
-    suspend fun stopService(request: StopServiceRequestBody): Any
-    suspend fun getAccount(accountNumber: String): Any
+    suspend fun stopService(body: StopServiceRequestBody): NetworkingResult<Unit>
 
-    /**
-     * Account-level calls take only the account number; the others also need a premise id.
-     */
-    suspend fun getAccountDetails(accountNumber: String, premiseId: String): Any
+    suspend fun getOktaProfile(userId: String): NetworkingResult<OktaProfile>
 
-    suspend fun updateContactInfo(request: UpdateAccountContactInfoRequestBody): Any
+    suspend fun getAccounts(oAucUserEmail: String, access_token: String): List<Account>
 
-    suspend fun getAccountStatus(accountNumber: String, premiseId: String): Any
+    suspend fun updateContactInfo(body: UpdateAccountContactInfoRequestBody): NetworkingResult<Unit>
 
-    suspend fun getAccountBalance(accountNumber: String, premiseId: String): Any
+    suspend fun verifyDate(accountNumber: String, moveOutDate: String): NetworkingResult<Unit>
 
+    suspend fun verifyStopServiceEligibility(accountNumber: String, date: String): NetworkingResult<StopServiceEligibilityResponse>
 }

@@ -1,24 +1,19 @@
 package com.fennebex.conedison.data.repository
 
 interface IUserManagementRepository {
-    /**
-     * Only the profile read takes a token; the update calls receive none here.
-     */
-    suspend fun getUserProfile(userId: String, token: String): Any
+    suspend fun deleteMaid(maid: String, accountNumber: String): Boolean
 
-    suspend fun updateUser(
-        userId: String,
-        firstName: String,
-        lastName: String,
-        isEnabled: Boolean,
-        email: String
-    ): Any
+    suspend fun addAccountToProfile(
+        maid: String,
+        accountNumber: String,
+        nickname: String,
+        primary: Boolean,
+        accessCode: String
+    ): Boolean
 
-    suspend fun changePassword(
-        userId: String,
-        newPassword: String,
-        oldPassword: String
-    ): Any
-
-
+    suspend fun sendVerificationCode(
+        maid: String,
+        accountNumber: String,
+        accessCode: String
+    ): Boolean
 }

@@ -40,7 +40,7 @@ class UserManagementRepository(
         }
     }
 
-    override suspend fun sendAccessCode(
+    override suspend fun sendVerificationCode(
         maid: String,
         accountNumber: String,
         accessCode: String

@@ -24,7 +24,7 @@ public class MinMaxInputFilter implements InputFilter {
         try {
             numericValue = Integer.parseInt(incoming);
         } catch (NumberFormatException e) {
-            Timber.b("Unable to parse %s as an int", incoming);
+            Timber.d("Unable to parse %s as an int", incoming);
             return null; // If we can't parse just ignore
         }
 

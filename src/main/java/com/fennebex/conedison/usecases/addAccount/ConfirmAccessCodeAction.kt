@@ -17,12 +17,12 @@ class ConfirmAccessCodeAction(private val userRepository: UserRepository,
      */
     suspend fun confirmAccessCode(fullAccountNumber: String, accessCode: String, isDefault: Boolean): Pair<Boolean, Account?> {
         // Suspends until the user flow emits once.
-        val user = userRepository.userEvent.first()
-        val accessCodeResult = userManagementRepository.submitAccessCode(user.oktaId, fullAccountNumber,"", false, accessCode)
+        val user = userRepository.getUserEvents().first()
+        val accessCodeResult = userManagementRepository.addAccountToProfile(user.oktaId, fullAccountNumber,"", false, accessCode)
         if (accessCodeResult && isDefault) {
             // With no primary account the company code becomes an empty string, and accounts are
             // still fetched with it.
-            val companyCode = user.primaryAccount?.getCompanyCode() ?: ""
+            val companyCode = user.primaryAccount?.companyCode ?: ""
             val accounts = coreAccountManagementRepository
                 .getAccounts(user.oktaId, companyCode)
             userRepository.setAccountList(AccountList(accounts))
@@ -30,7 +30,7 @@ class ConfirmAccessCodeAction(private val userRepository: UserRepository,
             // Matches the masked number of each refreshed account against the full number passed
             // in.
             val account = accounts.find {
-                it.getMaskedAccountNumber() == fullAccountNumber
+                it.maskedAccountNumber == fullAccountNumber
             }
 
             return Pair(accessCodeResult, account)

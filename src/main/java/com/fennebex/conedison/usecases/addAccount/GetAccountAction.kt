@@ -16,10 +16,10 @@ class GetAccountAction(private val accountManagementService: AccountManagementSe
     private fun asAccountData(accountNumber: String, observable: Observable<Response<AccountHoldersResponse>>): Single<AccountData> {
         return observable.flatMap { accounts ->
             val account = accounts.body()
-            val maid = account?.getMaskedAccountNumber()
-            val phone = account?.getPrimaryPhone()
-            val email = account?.getEmail()
-            val street1 = account?.getMailingAddress()?.getStreet1()
+            val maid = account?.maskedAccountNumber
+            val phone = account?.primaryPhone
+            val email = account?.email
+            val street1 = account?.mailingAddress?.street1
 
             Observable.just(AccountData(accountNumber,maid,phone,email,street1))
         }.singleOrError()

@@ -24,7 +24,7 @@ class SendAccessCodeAction(private val userRepository: UserRepository,
      * is sent and the error completes this Completable.
      */
     fun sendAccessCode(verificationCode: String): Completable =
-            userRepository.getUser()
+            userRepository.getUserObservable().firstOrError()
                     .flatMapCompletable { user ->
                         rxCompletable {
                             userManagementRepository.sendVerificationCode("OktaID", user.oktaId, verificationCode)

@@ -10,13 +10,13 @@ class BillingHistoryService(internal val crmApi: CrmApi, internal val paymentApi
     fun getBillInsertLinkForDate(date: Long): Observable<Any> {
         // concatMap runs one bill-insert request per user emission, one at a time, so results keep
         // the order of user emissions.
-        return userRepository.userObservable.concatMap { user: User ->
+        return userRepository.getUserObservable().concatMap { user: User ->
             crmApi.getBillInserts(user.displayName, date).toObservable()
         }
     }
 
     fun getBillLinkForDocumentId(documentId: String): Observable<Any> =
-        userRepository.userObservable.concatMap { user ->
+        userRepository.getUserObservable().concatMap { user ->
             crmApi.getBillLinkByDocumentId(user.displayName, documentId).toObservable()
         }
 

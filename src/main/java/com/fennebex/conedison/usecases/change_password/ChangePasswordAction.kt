@@ -12,7 +12,7 @@ class ChangePasswordAction(
         val request = ChangePasswordRequest(oldPassword, newPassword)
         // Only the first user event is read. If the flow ends without one, null is returned and no
         // request is sent.
-        val user = userRepository.userEvents.firstOrNull()
+        val user = userRepository.getUserEvents().firstOrNull()
 
         return user?.let { ssoApi.changePassword(it.oktaId, request) }
     }

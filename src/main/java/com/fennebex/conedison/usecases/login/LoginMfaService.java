@@ -43,7 +43,7 @@ public class LoginMfaService {
    * Converts the server reply into a LoginResponse with Gson.
    */
   private LoginResponse parseLoginResponse(Response<ResponseBody> r) {
-    return gson.fromJson(r.a().b(), LoginResponse.class);
+    return gson.fromJson(r.body().charStream(), LoginResponse.class);
   }
 
   /**
@@ -66,31 +66,31 @@ public class LoginMfaService {
   }
 
   /**
-   * When r.f() holds, the reply is parsed as a VerifyResponse; otherwise the error payload is
+   * When r.isSuccessful() holds, the reply is parsed as a VerifyResponse; otherwise the error payload is
    * parsed and thrown as LoginMfaException, which fails the verify stream.
    */
   private VerifyResponse parseVerifyResponse(Response<ResponseBody> r) throws LoginMfaException {
-    if (r.f()) {
-      return gson.fromJson(r.a().b(), VerifyResponse.class);
+    if (r.isSuccessful()) {
+      return gson.fromJson(r.body().charStream(), VerifyResponse.class);
     } else {
-      ErrorResponse errorResponse = gson.fromJson(r.d().b(), ErrorResponse.class);
+      ErrorResponse errorResponse = gson.fromJson(r.errorBody().charStream(), ErrorResponse.class);
       LoginMfaException oe = new LoginMfaException(errorResponse);
       throw oe;
     }
   }
 
   private ObservableSource fetchUser(String email, Token token) {
-    return userService.finishLoginCompletable(token, email).H();
+    return userService.finishLoginCompletable(token, email).toObservable();
   }
 
   private ObservableSource exchangeVerifyToken(String email, VerifyResponse verifyResponse) {
-    return oAuthService.startAuthorization(verifyResponse.getSessionToken()).n(token -> fetchUser(email, token));
+    return oAuthService.startAuthorization(verifyResponse.getSessionToken()).flatMap(token -> fetchUser(email, token));
   }
 
   private ObservableSource fetchUserAfterRefresh(String email, Token token) {
     return userService
         .finishLoginCompletable(token, email)
-        .H();
+        .toObservable();
   }
 
   /**
@@ -101,25 +101,25 @@ public class LoginMfaService {
     if (factorType != Factor.FactorType.CALL && factorType != Factor.FactorType.SMS) {
       return;
     }
-    RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), '"' + email + '"');
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), '"' + email + '"');
     retrofitService
         .requestOktaFactor(factorType.getServerName(), stateToken, body)
-        .m0(Schedulers.b())
-        .R(AndroidSchedulers.a())
-        .h0();
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe();
   }
 
   /**
    * Reports the outcome of one push-factor check to the listener as success, pending or error.
    */
   public void checkPushStatus(String email, String stateToken, String factorId, PushListener listener) {
-    RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), '"' + email + '"');
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), '"' + email + '"');
     retrofitService
         .requestPushFactor(stateToken, factorId, body)
-        .m0(Schedulers.b())
-        .R(AndroidSchedulers.a())
-        .P(this::parseLoginResponse)
-        .j0(lr -> dispatchPushResult(listener, lr), lm -> notifyPushError(listener, lm));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .map(this::parseLoginResponse)
+        .subscribe(lr -> dispatchPushResult(listener, lr), lm -> notifyPushError(listener, lm));
   }
 
   /**
@@ -127,14 +127,14 @@ public class LoginMfaService {
    * for an OAuth token, then finishes the user login; completes only after all steps.
    */
   public Completable verifyMfaCode(String email, String passCode, Factor.FactorType factorType, String stateToken, String userId, String factorId) {
-    RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), '"' + passCode + '"');
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), '"' + passCode + '"');
     // A factor type without a server name is sent with an empty name instead of null.
     String factorName = factorType.getServerName() == null ? "" : factorType.getServerName();
     return retrofitService
         .verifyFactor(factorName, stateToken, userId, factorId, body)
-        .P(this::parseVerifyResponse)
-        .n((v) -> exchangeVerifyToken(email, v))
-        .N();
+        .map(this::parseVerifyResponse)
+        .flatMap((v) -> exchangeVerifyToken(email, v))
+        .ignoreElements();
   }
 
   /**
@@ -144,8 +144,8 @@ public class LoginMfaService {
   public Completable refreshUserSession(String email, LoginResponse loginResponse) {
     return oAuthService
         .startAuthorization(loginResponse.getSessionToken())
-        .n(token -> fetchUserAfterRefresh(email, token))
-        .N();
+        .flatMap(token -> fetchUserAfterRefresh(email, token))
+        .ignoreElements();
   }
 
   /**

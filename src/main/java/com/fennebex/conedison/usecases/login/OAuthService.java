@@ -6,6 +6,7 @@ import android.webkit.CookieManager;
 import com.fennebex.conedison.data.repository.UserPreferencesRepository;
 import com.fennebex.conedison.networking.auth.Scope;
 import com.fennebex.conedison.networking.config.NetworkConfig;
+import com.fennebex.conedison.networking.dto.Token;
 import com.fennebex.conedison.networking.openid.CodeVerifierUtil;
 import com.fennebex.conedison.networking.services.OAuthRetrofitService;
 
@@ -42,8 +43,8 @@ public class OAuthService {
    * Reads the code from the Location header, e.g. "cb?state=x&code=abc" yields "abc". The first
    * parameter containing "code" anywhere wins; returns null without a header, query or match.
    */
-  private String extractAuthCode(Response<Void> response) {
-    String location = response.e().get("Location");
+  private String extractAuthCode(Response<?> response) {
+    String location = response.headers().get("Location");
     String[] codeAndVerifier = location != null ? location.split("\\?") : new String[0];
     // A location without a query part has no code to extract
     if (codeAndVerifier.length <= 1) {
@@ -91,7 +92,7 @@ public class OAuthService {
    * A fresh verifier is made per call; the token exchange must receive this same verifier, so the
    * lambda captures it rather than regenerating it.
    */
-  public Observable startAuthorization(String sessionToken) {
+  public Observable<Token> startAuthorization(String sessionToken) {
     CodeVerifierUtil.Companion companion = CodeVerifierUtil.Companion;
     String codeVerifier = companion.generateCodeVerifier();
     String challenge = companion.deriveCodeChallenge(codeVerifier);
@@ -106,7 +107,7 @@ public class OAuthService {
             "S256",
             sessionToken
         )
-        .F((response) -> {
+        .flatMap((response) -> {
           return exchangeCodeForToken(codeVerifier, response);
         });
   }
@@ -115,7 +116,7 @@ public class OAuthService {
    * Cookies are stored before the exchange request is built; a null code is still sent if the
    * redirect carried none.
    */
-  private ObservableSource exchangeCodeForToken(String codeVerifier, Response<Void> response) {
+  private ObservableSource<Token> exchangeCodeForToken(String codeVerifier, Response<?> response) {
     String authCode = extractAuthCode(response);
     storeSessionCookies(response);
     return retrofitService.exchangeAuthCode(codeVerifier, "myaccount://provider.example/callback", networkConfig.getClientId(), authCode, "authorization_code");
@@ -125,9 +126,9 @@ public class OAuthService {
    * Every Set-Cookie value is copied into the WebView cookie store under the URI taken from the
    * response; one containing "sid=" also has its id saved in preferences.
    */
-  private void storeSessionCookies(Response<Void> response) {
-    URI uri = response.h().v().k().t();
-    List cookies = response.e().j().get("Set-Cookie");
+  private void storeSessionCookies(Response<?> response) {
+    URI uri = response.raw().request().url().uri();
+    List cookies = response.headers().toMultimap().get("Set-Cookie");
     if (cookies != null) {
       Iterator iterator = cookies.iterator();
 

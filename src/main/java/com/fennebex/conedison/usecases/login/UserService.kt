@@ -38,7 +38,7 @@ class UserService(
         private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun finishLogin(token: Token, oktaUserId: String) {
-        userRepository.oktaId = oktaUserId
+        userRepository.setOktaId(oktaUserId)
         keychain.store(Scope.USER, token)
 
         //Load the Okta profile
@@ -63,9 +63,9 @@ class UserService(
             // Failure is only logged: badgeCount keeps its previous value and login is not
             // stopped.
             if (result is NetworkingResult.Success) {
-                userRepository.badgeCount = result.data.limit
+                userRepository.setBadgeCount(result.data.profileLimit)
             } else {
-                Timber.a.c("Unable to retrieve profile limit")
+                Timber.w("Unable to retrieve profile limit")
             }
         }
     }
@@ -79,7 +79,7 @@ class UserService(
                 if(accountList.isEmpty()) return@withContext
 
                 val list = AccountList(accountList)
-                userRepository.accountList = list
+                userRepository.setAccountList(list)
                 // With no default account, an empty string is passed on as the selected account
                 // and the analytics user id.
                 selectAccount(list.defaultAccount?.maskedAccountNumber ?: "", oktaUserId).await()
@@ -89,7 +89,7 @@ class UserService(
                 if (e is CancellationException) throw e
                 // Other failures are dropped only while full maintenance mode is visible.
                 // Otherwise they become an IllegalStateException with no message or cause.
-                if (!fullMaintenanceModeManager.isFullMaintenanceModeVisible) throw IllegalStateException()
+                if (!fullMaintenanceModeManager.isFullMaintenanceModeVisible()) throw IllegalStateException()
             }
         }
     }
@@ -107,8 +107,8 @@ class UserService(
                     throw LoginService.LoginException.ThirdPartyLoginAttemptException()
                 }
                 // The top-level id is copied into the profile before it is stored.
-                response.data.profile?.id = response.data.id
-                userRepository.profile = response.data.profile
+                response.data.profile?.setId(response.data.id)
+                userRepository.setProfile(response.data.profile)
             }
         }
     }
@@ -117,18 +117,18 @@ class UserService(
         analyticsUtil.userId = maid
 
         return selectAccountAction.initializeAccountSelection(maid)
-                .f(Observable.just(maid)).T {
+                .andThen(Observable.just(maid)).onErrorResumeNext { it: Throwable ->
                     // The error is passed on with Observable.error only when full maintenance mode
                     // is not visible.
-                    if (fullMaintenanceModeManager.isFullMaintenanceModeVisible) {
-                        Completable.g().toObservable()
+                    if (fullMaintenanceModeManager.isFullMaintenanceModeVisible()) {
+                        Completable.complete().toObservable()
                     } else {
                         Observable.error(it)
                     }
                 }
-                .x {
-                    pushNotificationsAction.registerForPush(oktaUserId).u().y()
-                }.t {
+                .doOnNext {
+                    pushNotificationsAction.registerForPush(oktaUserId).onErrorComplete().subscribe()
+                }.doOnComplete {
                     // Let's start the session countdown
                     timeoutService.start()
                 }.ignoreElements()

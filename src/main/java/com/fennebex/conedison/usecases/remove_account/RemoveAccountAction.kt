@@ -11,15 +11,15 @@ class RemoveAccountAction(private val userManagementRepository: IUserManagementR
      * the delete is never attempted.
      */
     suspend fun deleteMaid(username: String, maid: String): List<Account> {
-        userManagementRepository.unregisterMaid(
+        userManagementRepository.deleteMaid(
             maid = maid,
-            oktaUserId = username
+            accountNumber = username
         )
         // The company code is read from deviceHelper on each call. The account list returned by
         // the delete becomes the result.
-        return coreAccountManagementRepository.deleteAccount(
-            accountNumber = maid,
-            companyCode = deviceHelper.getCompanyCode().value
+        return coreAccountManagementRepository.getAccounts(
+            maid,
+            deviceHelper.companyCode.code
         )
     }
 }

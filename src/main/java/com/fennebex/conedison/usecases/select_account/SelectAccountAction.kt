@@ -74,7 +74,7 @@ class SelectAccountAction(
      * userObservable itself completes.
      */
     private fun selectAccountRequest(maid: String): Completable {
-        return userRepository.userObservable
+        return userRepository.getUserObservable()
             .take(1)
             .flatMapCompletable { user ->
                 rxCompletable { selectAccount(oktaId = user.oktaId, maid = maid) }
