@@ -16,6 +16,7 @@ import com.fennebex.conedison.networking.dto.accounts.MeterData
 import com.fennebex.conedison.networking.dto.accounts.PaymentAgreementDetails
 import com.fennebex.conedison.networking.dto.accounts.ServiceAgreement
 import com.fennebex.conedison.networking.dto.billing.BillDetailsResponse
+import com.fennebex.conedison.networking.dto.dcx_payments.PaymentHistoryResponse
 import com.fennebex.conedison.networking.dto.ebill_program.EBillDetailsResponse
 import com.fennebex.conedison.networking.dto.login_response.Profile_
 import com.fennebex.conedison.networking.dto.lpp_program.LevelPaymentPlanEligibilityResponse
@@ -45,7 +46,7 @@ class User(
     private val accountsResponse: GetAccountsResponse?,
     eBillDetailsResponse: EBillDetailsResponse?,
     private val ratePilotResponse: RatePilotResponse?,
-    val postDatedPayments: List<*>,
+    val postDatedPayments: List<PaymentHistoryResponse>,
     private val paymentAgreementDetails: PaymentAgreementDetails?,
     val oktaId: String,
     val profileLimit: Int?,

@@ -16,7 +16,7 @@ class BillRepository (
      * The API call and the result mapping run on the injected dispatcher, not the caller's
      * context.
      */
-    override suspend fun getBillDetails(
+    suspend fun getBillDetails(
         accountNumber: String
     ) : Result<BillDetailsResponse, BillGenericResponseError> = withContext(dispatcher) {
         val response = billApi.getBillDetails(accountNumber = accountNumber)
@@ -27,7 +27,7 @@ class BillRepository (
             Timber.d("Bill call failed: $response")
             // Any result other than Success is handled as an Error. Its error body and throwable
             // pass through unchanged.
-            Result.Error((response as NetworkingResult.Error).errorBody, response.throwable)
+            Result.Error((response as NetworkingResult.Error).errorBody as? BillGenericResponseError, response.throwable)
         }
     }
 }

@@ -29,8 +29,8 @@ class CoreEBillProgramRepository(
                     // any other subtype would throw ClassCastException.
                     val error = response as NetworkingResult.Error
                     Result.Error(
-                        errorObject = error.errorBody,
-                        error = error.throwable
+                        error = error.errorBody as? EBillGenericResponseError,
+                        cause = error.throwable
                     )
                 }
             }
@@ -47,8 +47,8 @@ class CoreEBillProgramRepository(
                 else -> {
                     val error = response as NetworkingResult.Error
                     Result.Error(
-                        errorObject = error.errorBody,
-                        error = error.throwable
+                        error = error.errorBody as? EBillGenericResponseError,
+                        cause = error.throwable
                     )
                 }
             }
@@ -64,8 +64,8 @@ class CoreEBillProgramRepository(
                 else -> {
                     val error = response as NetworkingResult.Error
                     Result.Error(
-                        errorObject = error.errorBody,
-                        error = error.throwable
+                        error = error.errorBody as? EBillGenericResponseError,
+                        cause = error.throwable
                     )
                 }
             }

@@ -16,7 +16,7 @@ class CoreLowIncomeRepository(
             val response = lowIncomeApi.getLowIncomeInformation(accountNumber)
             // Any non-success becomes a payload-free Result.Error, so the error body and throwable
             // reach only this debug log.
-            val result = if (response is NetworkingResult.Success) {
+            val result: Result<LowIncomeResponse, Unit> = if (response is NetworkingResult.Success) {
                 Timber.d("Low Income call success")
 
                 Result.Success(response.data)

@@ -37,7 +37,8 @@ class CoreLppProgramRepository(
                 Result.Success(response.data)
             }
 
-            is NetworkingResult.Error -> Result.Error(response.errorBody, response.throwable)
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
+            is NetworkingResult.Error -> Result.Error(response.errorBody as? LppGenericResponseError, response.throwable)
         }
     }
 
@@ -51,7 +52,8 @@ class CoreLppProgramRepository(
         // enrollment fetch.
         when (val response = coreLppProgramApi.deEnrollLpp(accountNumber = accountNumber)) {
             is NetworkingResult.Success -> Result.Success(response.data)
-            is NetworkingResult.Error -> Result.Error(response.errorBody, response.throwable)
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
+            is NetworkingResult.Error -> Result.Error(response.errorBody as? LppGenericResponseError, response.throwable)
         }
     }
 
@@ -64,7 +66,8 @@ class CoreLppProgramRepository(
         // This does not touch userRepository either.
         when (val response = coreLppProgramApi.postEnrollIntoLpp(accountNumber = accountNumber)) {
             is NetworkingResult.Success -> Result.Success(response.data)
-            is NetworkingResult.Error -> Result.Error(response.errorBody, response.throwable)
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
+            is NetworkingResult.Error -> Result.Error(response.errorBody as? LppGenericResponseError, response.throwable)
         }
     }
 
@@ -83,8 +86,9 @@ class CoreLppProgramRepository(
                 return@withContext Result.Success(response.data)
             }
 
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
             is NetworkingResult.Error -> {
-                return@withContext Result.Error(response.errorBody, response.throwable)
+                return@withContext Result.Error(response.errorBody as? LppGenericResponseError, response.throwable)
             }
         }
     }

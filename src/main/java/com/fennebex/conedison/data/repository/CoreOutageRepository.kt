@@ -32,10 +32,11 @@ class CoreOutageRepository(
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
                     // Both the error body and the throwable are carried into Result.Error, so a
                     // failure keeps the server's reply and its cause.
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -46,8 +47,9 @@ class CoreOutageRepository(
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -61,8 +63,9 @@ class CoreOutageRepository(
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -73,12 +76,13 @@ class CoreOutageRepository(
      */
     suspend fun postOutageRequests(request: OutageRequest): Result<ResponseBody, OutageGenericResponseError> {
         return withContext(dispatcher) {
-            when (val result = api.postOutageRequest(request)) {
+            when (val result = api.postOutageRequests(request)) {
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -90,12 +94,13 @@ class CoreOutageRepository(
      */
     suspend fun postOutageRequestsDuplicate(request: OutageRequestDuplicateRequest): Result<OutageRequestDuplicateResponse, OutageGenericResponseError> =
         withContext(dispatcher) {
-            when (val result = api.postOutageRequestDuplicate(request)) {
+            when (val result = api.postOutageRequestsDuplicate(request)) {
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -104,12 +109,13 @@ class CoreOutageRepository(
      */
     suspend fun postOutageRequestsDuplicateV2(request: OutageRequestDuplicateRequest): Result<OutageRequestDuplicateResponse, OutageGenericResponseError> =
         withContext(dispatcher) {
-            when (val result = api.postOutageRequestDuplicateV2(request)) {
+            when (val result = api.postOutageRequestsDuplicateV2(request)) {
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -123,8 +129,9 @@ class CoreOutageRepository(
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }
@@ -133,12 +140,13 @@ class CoreOutageRepository(
         accountId: String
     ): Result<OutageEligibilityResponse, OutageGenericResponseError> =
         withContext(dispatcher) {
-            when (val result = api.postOutageEligibility(accountId)) {
+            when (val result = api.postOutageRequestsEligibility(accountId)) {
                 is NetworkingResult.Success -> {
                     Result.Success(result.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
                 is NetworkingResult.Error -> {
-                    Result.Error(result.errorBody, result.throwable)
+                    Result.Error(result.errorBody as? OutageGenericResponseError, result.throwable)
                 }
             }
         }

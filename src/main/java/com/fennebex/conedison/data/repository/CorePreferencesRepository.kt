@@ -32,7 +32,7 @@ class CorePreferencesRepository(
                 // Anything that is not Success is treated as Error; the cast throws
                 // ClassCastException if another kind ever arrives.
                 val error = result as NetworkingResult.Error
-                Result.Error(error.errorBody, error.throwable)
+                Result.Error(error.errorBody as? GenericResponseError, error.throwable)
             }
         }
     }
@@ -49,7 +49,7 @@ class CorePreferencesRepository(
             is NetworkingResult.Success -> Result.Success(result.data)
             else -> {
                 val error = result as NetworkingResult.Error
-                Result.Error(error.errorBody, error.throwable)
+                Result.Error(error.errorBody as? GenericResponseError, error.throwable)
             }
         }
     }
@@ -67,7 +67,7 @@ class CorePreferencesRepository(
             is NetworkingResult.Success -> Result.Success(result.data)
             else -> {
                 val error = result as NetworkingResult.Error
-                Result.Error(error.errorBody, error.throwable)
+                Result.Error(error.errorBody as? GenericResponseError, error.throwable)
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.fennebex.conedison.data.repository
 
-/**
- * Results are typed as Any; callers need to know the concrete type to use them.
- */
+import com.fennebex.conedison.networking.dto.ebill_program.EBillDetailsResponse
+import com.fennebex.conedison.networking.dto.ebill_program.EBillEnrollGenericResponse
+import com.fennebex.conedison.networking.dto.ebill_program.EBillGenericResponseError
+
 interface ICoreEbillProgramRepository {
-    suspend fun getEbillProgram(accountNumber: String): Any
+    suspend fun getEBillDetails(accountNumber: String): Result<EBillDetailsResponse, EBillGenericResponseError>
 
-    suspend fun updateEbillProgram(accountNumber: String, programId: String): Any
+    suspend fun deleteEnrollEbill(accountNumber: String): Result<EBillEnrollGenericResponse, EBillGenericResponseError>
 
-    suspend fun getEbillStatus(accountNumber: String): Any}
+    suspend fun postEnrollEbill(accountNumber: String, email: String): Result<EBillEnrollGenericResponse, EBillGenericResponseError>
+}

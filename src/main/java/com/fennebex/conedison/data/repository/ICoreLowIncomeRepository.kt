@@ -1,8 +1,7 @@
 package com.fennebex.conedison.data.repository
 
+import com.fennebex.conedison.networking.dto.dcx_programs.LowIncomeResponse
+
 interface ICoreLowIncomeRepository {
-    /**
-     * Returns Any, so the shape of the status is not fixed by this contract.
-     */
-    suspend fun getLowIncomeStatus(accountNumber: String): Any
+    suspend fun getLowIncomeInformation(accountNumber: String): Result<LowIncomeResponse, Unit>
 }

@@ -30,11 +30,11 @@ class UserManagementRepository(
     ): Boolean {
         return withContext(dispatcher) {
             val result = userManagementApi.addAccountToProfile(
-                maid = maid,
-                accountNumber = accountNumber,
-                nickname = nickname,
-                primary = primary,
-                accessCode = accessCode
+                maid,
+                accountNumber,
+                nickname,
+                primary,
+                accessCode
             )
             result is NetworkingResult.Success
         }
@@ -47,9 +47,9 @@ class UserManagementRepository(
     ): Boolean {
         return withContext(dispatcher) {
             val result = userManagementApi.sendAccessCode(
-                maid = maid,
-                accountNumber = accountNumber,
-                accessCode = accessCode
+                maid,
+                accountNumber,
+                accessCode
             )
             result is NetworkingResult.Success
         }

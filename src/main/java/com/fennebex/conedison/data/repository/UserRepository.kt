@@ -11,6 +11,7 @@ import com.fennebex.conedison.networking.dto.accounts.GetAccountsResponse
 import com.fennebex.conedison.networking.dto.accounts.LowIncomeResponse
 import com.fennebex.conedison.networking.dto.accounts.PaymentAgreementDetails
 import com.fennebex.conedison.networking.dto.billing.BillDetailsResponse
+import com.fennebex.conedison.networking.dto.dcx_payments.PaymentHistoryResponse
 import com.fennebex.conedison.networking.dto.ebill_program.EBillDetailsResponse
 import com.fennebex.conedison.networking.dto.login_response.Profile_
 import com.fennebex.conedison.networking.dto.lpp_program.LevelPaymentPlanEligibilityResponse
@@ -52,7 +53,7 @@ class UserRepository(
     private var getAccounts: GetAccountsResponse? = null
     private var billDetails: BillDetailsResponse? = null
     private var ratePilot: RatePilotResponse? = null
-    private var postDatedPayments: List<PostDatedPayment> = emptyList()
+    private var postDatedPayments: List<PaymentHistoryResponse> = emptyList()
     private var paymentAgreement: PaymentAgreementDetails? = null
     /**
      * The same User goes to all three channels. The subject and the replay-1 flow hand the latest
@@ -260,7 +261,7 @@ class UserRepository(
         publishUser()
     }
 
-    fun setPostDatedPayments(postDatedPayments: List<PostDatedPayment>) {
+    fun setPostDatedPayments(postDatedPayments: List<PaymentHistoryResponse>) {
         this.postDatedPayments = postDatedPayments
         publishUser()
     }

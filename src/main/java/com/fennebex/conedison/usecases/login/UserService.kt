@@ -110,11 +110,12 @@ class UserService(
                 response.data.profile?.setId(response.data.id)
                 userRepository.setProfile(response.data.profile)
             }
+            else -> {}
         }
     }
 
     fun selectAccount(maid: String, oktaUserId: String): Completable {
-        analyticsUtil.userId = maid
+        analyticsUtil.setUserId(maid)
 
         return selectAccountAction.initializeAccountSelection(maid)
                 .andThen(Observable.just(maid)).onErrorResumeNext { it: Throwable ->

@@ -30,14 +30,14 @@ class SelectAccountAction(
         withContext(Dispatchers.IO) {
             when (val response = corePaymentApi.getPaymentOptions(maid)) {
                 is NetworkingResult.Success -> {
-                    userRepository.paymentOptions = response.data
+                    userRepository.setPaymentOptions(response.data)
                 }
 
                 else -> {
                     // Cleared on failure so that options from an earlier call do not remain.
                     // Post-dated payments, by contrast, keep their previous value when the request
                     // fails.
-                    userRepository.paymentOptions = null
+                    userRepository.setPaymentOptions(null)
                     Timber.w("Payment Options not retrieved")
                 }
             }
@@ -48,7 +48,7 @@ class SelectAccountAction(
         withContext(Dispatchers.IO) {
             when (val response = corePaymentApi.getPaymentHistory(maid)) {
                 is NetworkingResult.Success -> {
-                    userRepository.postDatedPayments = response.data
+                    userRepository.setPostDatedPayments(response.data)
                 }
 
                 else -> {}
@@ -59,13 +59,13 @@ class SelectAccountAction(
     private suspend fun getRatePilotData(maid: String) {
         withContext(Dispatchers.IO) {
             val ratePilotResponse = coreRatePilotRepository.getRatePilotData(maid)
-            userRepository.ratePilot = ratePilotResponse
+            userRepository.setRatePilot(ratePilotResponse)
         }
     }
 
     private suspend fun selectAccount(oktaId: String, maid: String) {
         withContext(Dispatchers.IO) {
-            userManagementApi.selectAccountRequest(oktaId = oktaId, maid = maid)
+            userManagementApi.selectAccountRequest(profileId = oktaId, accountNumber = maid)
         }
     }
 
@@ -86,7 +86,7 @@ class SelectAccountAction(
     private fun getAccountHolders(maid: String): Completable {
         return accountManagementApi.fetchAccountHolders(maid)
             .flatMap { accountHolders ->
-                accountHolders.body()?.let { userRepository.accountHolders = it }
+                accountHolders.body()?.let { userRepository.setAccountHolders(it) }
                 // Account states are requested only after the holders response arrives, even when
                 // its body is null.
                 getAccountStates(maid)
@@ -99,7 +99,7 @@ class SelectAccountAction(
     private fun getAccountServices(maid: String) = accountManagementApi.fetchAccountSummary(maid)
             .onErrorResumeNext(Observable.empty())
             .concatMap { revCDaSAccountSummaryResponse ->
-                revCDaSAccountSummaryResponse.body()?.let { userRepository.accountService = it }
+                revCDaSAccountSummaryResponse.body()?.let { userRepository.setAccountService(it) }
                 Observable.just(revCDaSAccountSummaryResponse)
             }.ignoreElements()
 
@@ -107,7 +107,7 @@ class SelectAccountAction(
 
     private fun getAccountStates(maid: String): Observable<*> =
         accountManagementApi.fetchAccountDetails(maid).flatMap { response ->
-            if (response.isSuccessful) { response.body()?.let { userRepository.accountStates = it } }
+            if (response.isSuccessful) { response.body()?.let { userRepository.setAccountStates(it) } }
             // Emits nothing, so the store into accountStates is the only effect. An unsuccessful
             // response is dropped silently.
             Observable.empty<Any>()
@@ -121,7 +121,7 @@ class SelectAccountAction(
                     userRepository.updateAccountsForMaid(maid, responseBody)
                     // Both the per-maid map and the current accounts list receive the same body. A
                     // null body leaves both untouched.
-                    userRepository.accounts = responseBody
+                    userRepository.setAccounts(responseBody)
                 }
                 Observable.empty<Any>()
             }
@@ -133,7 +133,7 @@ class SelectAccountAction(
             when (val billResponse = billRepository.getBillDetails(maid)) {
                 is Result.Success -> {
                     Timber.d("Bill Details updated")
-                    userRepository.billDetails = billResponse.data
+                    userRepository.setBillDetails(billResponse.data)
                 }
 
                 else -> {
