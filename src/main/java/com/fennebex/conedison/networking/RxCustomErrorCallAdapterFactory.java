@@ -55,8 +55,8 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
      * ErrorParsingCallAdapter. All wrappers share the same tracker and string lookup.
      */
     @Override
-    public CallAdapter<?, ?> a(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return new ErrorParsingCallAdapter<>(retrofit, rxAdapterFactory.a(type, annotations, retrofit), connectivityTracker, stringLookup);
+    public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return new ErrorParsingCallAdapter<>(retrofit, rxAdapterFactory.get(type, annotations, retrofit), connectivityTracker, stringLookup);
     }
 
     /**
@@ -79,8 +79,8 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public Type a() {
-            return delegate.a();
+        public Type responseType() {
+            return delegate.responseType();
         }
 
         /**
@@ -90,27 +90,27 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
          */
         @SuppressWarnings("unchecked")
         @Override
-        public Object b(final Call<T> call) {
-            final Object callResult = delegate.b(call);
+        public Object adapt(final Call<T> call) {
+            final Object callResult = delegate.adapt(call);
             if (callResult instanceof Completable) {
-                return ((Completable) callResult).w(this::toCompletableError);
+                return ((Completable) callResult).onErrorResumeNext(this::toCompletableError);
             }
             if (callResult instanceof Observable) {
-                return ((Observable) callResult).T(errorHandler);
+                return ((Observable) callResult).onErrorResumeNext(errorHandler);
             }
             if (callResult instanceof Single) {
-                return ((Single) callResult).s(new Function<Throwable, SingleSource>() {
+                return ((Single) callResult).onErrorResumeNext(new Function<Throwable, SingleSource>() {
                     @Override
                     public SingleSource apply(Throwable throwable) {
-                        return Single.k(buildApiException(throwable));
+                        return Single.error(buildApiException(throwable));
                     }
                 });
             }
             if (callResult instanceof Maybe) {
-                return ((Maybe) callResult).g(new Function<Throwable, MaybeSource>() {
+                return ((Maybe) callResult).onErrorResumeNext(new Function<Throwable, MaybeSource>() {
                     @Override
                     public MaybeSource apply(Throwable throwable) {
-                        return Maybe.f(buildApiException(throwable));
+                        return Maybe.error(buildApiException(throwable));
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
         Function errorHandler = new Function<Throwable, ObservableSource<?>>() {
             @Override
             public Observable<?> apply(Throwable throwable) {
-                return Observable.B(buildApiException(throwable));
+                return Observable.error(buildApiException(throwable));
             }
         };
 
@@ -136,7 +136,7 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
          */
         private ApiException buildApiException(final Throwable throwable) {
             if (throwable instanceof HttpException) {
-                String errorMessage = extractErrorMessage(((HttpException) throwable).b());
+                String errorMessage = extractErrorMessage(((HttpException) throwable).response());
                 if (!FenneBexTextUtils.isEmpty(errorMessage)) {
                     Timber.d(errorMessage);
                 }
@@ -150,10 +150,10 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
          * Otherwise that value is converted into an ErrorResponse and its summary is returned.
          */
         private String parseErrorBody(Response response) throws IOException {
-            if (response == null || response.d() == null) {
+            if (response == null || response.errorBody() == null) {
                 return null;
             }
-            ErrorResponse errorResponse = (ErrorResponse) retrofit.h(ErrorResponse.class, new Annotation[0]).a(response.d());
+            ErrorResponse errorResponse = (ErrorResponse) retrofit.responseBodyConverter(ErrorResponse.class, new Annotation[0]).convert(response.errorBody());
             return errorResponse.getErrorSummary();
         }
 
@@ -165,7 +165,7 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
             try {
                 return parseErrorBody(response);
             } catch (IOException e) {
-                Timber.f(e, "Unable to parse error response");
+                Timber.w(e, "Unable to parse error response");
                 return null;
             }
         }
@@ -187,7 +187,7 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
          * other three types.
          */
         private CompletableSource toCompletableError(Throwable error) {
-            return Completable.p(buildApiException(error));
+            return Completable.error(buildApiException(error));
         }
 
     }

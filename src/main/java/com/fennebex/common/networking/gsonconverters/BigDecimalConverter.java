@@ -22,7 +22,7 @@ public class BigDecimalConverter implements JsonSerializer<BigDecimal>,
             JsonDeserializationContext context) {
         // Parsing, including how empty or malformed text is handled, is left to
         // NumberUtils.parseBigDecimal.
-        return NumberUtils.parseBigDecimal(json.f());
+        return NumberUtils.parseBigDecimal(json.getAsString());
     }
 
     @Override

@@ -14,4 +14,10 @@ public class LoginRequest {
 
     @SerializedName("DeviceToken")
     public String deviceToken;
+
+    public LoginRequest(String userName, String password, String deviceToken) {
+        this.userName = userName;
+        this.password = password;
+        this.deviceToken = deviceToken;
+    }
 }

@@ -24,6 +24,10 @@ public class ServiceAddress implements Serializable {
     @SerializedName("State")
     private String state;
 
+    public String getState() {
+        return state;
+    }
+
 
     public static final class Builder {
 

@@ -109,7 +109,7 @@ class AccountManagementApi(
     fun lookupAccount(
         accountNumber: String,
         maskedAccountNumber: String
-    ): Single<NetworkingResult<*>> {
+    ): Single<NetworkingResult<AccountData>> {
         // The lookup sends the masked number. The full number is only copied into the result.
         // Missing body fields become null in AccountData. singleOrError fails unless exactly one
         // response is emitted.

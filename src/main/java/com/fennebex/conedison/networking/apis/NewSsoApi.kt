@@ -37,7 +37,7 @@ class NewSsoApi(
                     email = email,
                     firstName = firstName,
                     lastName = lastName,
-                    companyCode = deviceHelper.getCompanyCode().companyCode
+                    companyCode = deviceHelper.companyCode.code
                 )
             )
         }
@@ -67,7 +67,7 @@ class NewSsoApi(
     }
 
     suspend fun resendEmail(username: String) = apiCall {
-        ssoService.resendActivationEmail(username, deviceHelper.getCompanyCode().companyCode)
+        ssoService.resendActivationEmail(username, deviceHelper.companyCode.code)
     }
 
     suspend fun changePassword(username: String, request: ChangePasswordRequest) = apiCall {
@@ -82,9 +82,9 @@ class NewSsoApi(
         ssoService.getUserByUsername(username)
     }
 
-    suspend fun getAccountProfileLimit() = apiCall(body = {
+    suspend fun getAccountProfileLimit() = apiCall {
         ssoService.getUserSettings()
-    })
+    }
 
     suspend fun deleteMaid(username: String, token: String) = apiCall {
         ssoService.deleteUserAccount(username, token)

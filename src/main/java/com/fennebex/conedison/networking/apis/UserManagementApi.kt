@@ -8,7 +8,6 @@ import com.fennebex.conedison.networking.requests.AddMaidRequest
 import com.fennebex.conedison.networking.services.UserManagementService
 import com.google.gson.Gson
 import okhttp3.ResponseBody
-import retrofit2.Response
 
 class UserManagementApi(
     private val userManagementService: UserManagementService,
@@ -17,15 +16,14 @@ class UserManagementApi(
 
     suspend fun selectAccountRequest(
         accountNumber: String, profileId: String
-    ): NetworkingResult<Response<ResponseBody>> = apiCall {
-        // The account number comes first in this method's parameters, but the service takes the
-        // profile id first, so check both orders when changing either signature.
-        userManagementService.updateProfile(profileId, accountNumber)
+    ): NetworkingResult<ResponseBody> = apiCall {
+        // The account number comes first in both this method's parameters and the service's.
+        userManagementService.updateProfile(accountNumber, profileId)
     }
 
     suspend fun deleteMaid(
         profileId: String, accountNumber: String
-    ): NetworkingResult<Response<ResponseBody>> {
+    ): NetworkingResult<*> {
         val response = apiCallWithoutBodyResponse {
             userManagementService.removeAccountFromProfile(
                 profileId, accountNumber
@@ -40,7 +38,7 @@ class UserManagementApi(
 
     suspend fun sendAccessCode(
         userId: String, channel: String, destination: String
-    ): NetworkingResult<Response<ResponseBody>> = apiCall {
+    ): NetworkingResult<ResponseBody> = apiCall {
         userManagementService.sendAccessCode(
             SendAccessCodeRequest(
                 userId, channel, destination
@@ -49,25 +47,25 @@ class UserManagementApi(
     }
 
     suspend fun addAccountToProfile(
-        profileId: String,
+        maid: String,
         accountNumber: String,
-        accountType: String,
-        isSelected: Boolean,
-        nickname: String
-    ): NetworkingResult<Response<ResponseBody>> = apiCall {
+        nickname: String,
+        primary: Boolean,
+        accessCode: String
+    ): NetworkingResult<ResponseBody> = apiCall {
         userManagementService.addAccountToProfile(
-            profileId = profileId, AddAccountToProfileRequest(
-                accountNumber = accountNumber,
-                accountType = accountType,
-                selected = isSelected,
-                nickname = nickname
+            profileId = maid, AddAccountToProfileRequest(
+                maskedAccountNumber = accountNumber,
+                accountDescription = nickname,
+                isDefault = primary,
+                accessCode = accessCode
             )
         )
     }
 
     suspend fun associateDebugMaid(
         profileId: String, request: AddMaidRequest
-    ): NetworkingResult<Response<Unit>> {
+    ): NetworkingResult<Unit> {
         val result = apiCall {
             userManagementService.addMaidToProfile(profileId, request)
         }

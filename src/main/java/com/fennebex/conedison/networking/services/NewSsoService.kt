@@ -25,7 +25,7 @@ interface NewSsoService {
 
     @AuthScope(Scope.USER)
     @POST("v1/users/{oktaUserId}/changepassword")
-    fun changePassword(
+    suspend fun changePassword(
         @Path("oktaUserId") oktaUserId: String?,
         @Body changePasswordRequest: ChangePasswordRequest?
     ): Response<ResponseBody>

@@ -41,7 +41,7 @@ interface UserManagementService {
      */
     @POST("profile/code")
     @AuthScope(Scope.GLOBAL)
-    suspend fun sendAccessCode(@Body request: SendAccessCodeRequest): retrofit2.Response<ResponseBody?>?
+    suspend fun sendAccessCode(@Body request: SendAccessCodeRequest): retrofit2.Response<ResponseBody?>
 
     @POST("profile/{profileId}/accounts")
     @AuthScope(Scope.USER)

@@ -17,4 +17,4 @@ private fun matchesPhonePattern(line: String): Boolean {
     return Patterns.PHONE.matcher(nocommas).matches()
 }
 
-fun String.unformatPhone(): String = PhoneNumberFormatter.unformat(this)
+fun String.unformatPhone(): String = PhoneNumberFormatter.stripNonDigits(this)

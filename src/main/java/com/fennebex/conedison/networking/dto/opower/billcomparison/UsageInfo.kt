@@ -5,7 +5,7 @@ import com.fennebex.conedison.shared.utility.Clock
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
-internal class UsageInfo {
+class UsageInfo {
     @SerializedName("averageTemperature")
     private var rawAverageTemperature: Double? = null
 
