@@ -18,7 +18,7 @@ class FlagshipPushRegistrationNetworkService @Inject constructor(
      * Sent as the "Applicationid" query value. It is kept separate from the numeric platformId
      * passed to addDevice.
      */
-    private fun getPlatformCode(): String = if (deviceHelper.isConEdison()) {
+    private fun getPlatformCode(): String = if (deviceHelper.isConEdison) {
         "1"
     } else {
         "2"
