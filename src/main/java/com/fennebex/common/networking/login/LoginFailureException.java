@@ -1,7 +1,7 @@
 package com.fennebex.common.networking.login;
 
 /**
- * A failed login; MFARequiredException narrows it to the case where a second factor is needed.
+ * A login that did not succeed; subtypes tell why.
  */
 public class LoginFailureException extends Exception {
 }
