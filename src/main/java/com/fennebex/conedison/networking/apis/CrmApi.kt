@@ -11,7 +11,7 @@ import com.fennebex.conedison.networking.requests.BillImagesRequest
 import com.fennebex.conedison.networking.requests.PhoneNumberValidationRequest
 import com.fennebex.conedison.networking.requests.VerifyDateRequest
 import com.fennebex.conedison.networking.services.CrmService
-import com.fennebex.conedison.networking.time.DateFormatHelper
+import com.fennebex.conedison.networking.time.formatDate
 import com.fennebex.conedison.utils.DeviceHelper
 import com.google.gson.Gson
 import io.reactivex.Observable
@@ -50,14 +50,14 @@ class CrmApi(
         maid: String,
         date: Long
     ): Single<BillLink> = requestCache.getRequest(CacheKey.GetBillLink(maid, date)) {
-        crmService.getBillImages(maid, DateFormatHelper.formatMillis(dateFormat, date))
+        crmService.getBillImages(maid, formatDate(date))
     }
 
     fun getBillInserts(
         maid: String,
         date: Long
     ): Single<BillLink> = requestCache.getRequest(CacheKey.GetBillInserts(maid, date)) {
-        crmService.getBillInserts(maid, DateFormatHelper.formatMillis(dateFormat, date))
+        crmService.getBillInserts(maid, formatDate(date))
     }
 
     fun getBillLinkForBill(
