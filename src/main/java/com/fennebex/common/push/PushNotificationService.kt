@@ -4,6 +4,7 @@ import com.fennebex.common.data.SharedPrefs
 import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.common.push.api.PushRegistrationApi
 import com.fennebex.common.push.response.AddDeviceResponse
+import com.fennebex.common.push.response.RegistrationDetailsResponse
 import com.fennebex.common.utils.FenneBexTextUtils
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -43,11 +44,11 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
     /**
      * With no registered firebase id, the lookup is made with "".
      */
-    fun observeRegistration() : Observable<PushRegistration> {
+    fun observeRegistration() : Observable<RegistrationDetailsResponse> {
         val deviceId =
             sharedPrefs.getString(KEY_REGISTERED_FIREBASE_ID, null) ?: ""
 
-        return pushRegistrationApi.getRegistrationDetails(deviceId)
+        return pushRegistrationApi.getRegistrationDetails(deviceId).cast(RegistrationDetailsResponse::class.java)
     }
 
     /**

@@ -26,7 +26,7 @@ class RefreshPaymentDataHandler(
             val billDetailsDeferred = billApi.getBillDetails(maid)
             // Only awaited so the agreement call finishes before continuing; its value is
             // discarded. awaitFirst throws if nothing is emitted, which fails the Single.
-            paymentAgreementApi.getPaymentAgreement(maid).awaitFirst()
+            paymentAgreementApi.getEnrollmentDetails(maid).awaitFirst()
             val billDetails = billDetailsDeferred
             if (billDetails is NetworkingResult.Success) {
                 userRepository.setBillDetails(billDetails.data)

@@ -16,7 +16,7 @@ internal class LatestBillSelector(
             // Sorts a copy, so the caller's list keeps its order and may be read-only.
             val sorted: MutableList<Bill> = ArrayList<Bill>()
             sorted.addAll(bills)
-            Collections.sort<Bill>(sorted, SortableDate.getComparator())
+            Collections.sort<Bill>(sorted, SortableDate.comparator)
             // Index 0 is whichever bill SortableDate's comparator puts first.
             Observable.just<Bill>(sorted[0])
         } else Observable.error(service.NoBillsException())

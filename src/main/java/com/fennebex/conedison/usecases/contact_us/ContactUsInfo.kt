@@ -12,16 +12,16 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
      * Built once when this object is created, with one Location per entry in the same order, so
      * repeated reads share a single list.
      */
-    val locations: List<Location> = Stream.of(response.locations)
+    val locations: List<Location> = Stream.of(response.locations.orEmpty())
             .map { Location(it) }
             .collect(Collectors.toList<Location>()) as List<Location>
 
     fun getPhoneNumber(): String {
-        return response.beforeYouDigPhone
+        return response.beforeYouDigPhone.orEmpty()
     }
 
     fun getEmail(): String {
-        return response.contactConEdisonEmail
+        return response.contactConEdisonEmail.orEmpty()
     }
 
     /**
@@ -32,27 +32,27 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
     }
 
     fun getFaxNumber(): String {
-        return response.customerServicePhone
+        return response.customerServicePhone.orEmpty()
     }
 
     fun getWebsite(): String {
-        return response.customerServiceTTYPhone
+        return response.customerServiceTTYPhone.orEmpty()
     }
 
     fun getTwitterHandle(): String {
-        return response.disconnectedServicePhone
+        return response.disconnectedServicePhone.orEmpty()
     }
 
     fun getSocialUrl(): String {
-        return response.domesticViolenceAssistLink
+        return response.domesticViolenceAssistLink.orEmpty()
     }
 
     fun getTollFreeNumber(): String {
-        return response.electricEmergencyPhone
+        return response.electricEmergencyPhone.orEmpty()
     }
 
     fun getEmergencyNumber(): String {
-        return response.gasEmergencyPhone
+        return response.gasEmergencyPhone.orEmpty()
     }
 
     /**
@@ -64,17 +64,17 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
         val write = response.write
         if (write != null) {
             addressForm
-                .setAddressLine1(write.addressLine1)
-                .setRecipientName(write.recipientName)
-                .setAddressLine2(write.addressLine2)
+                .setAddressLine1(write.streetAddress)
+                .setRecipientName(write.name)
+                .setAddressLine2(write.attn)
                 .setCity(write.city)
-                .setZipCode(write.zipCode)
-                .setCounty(write.county)
+                .setZipCode(write.postalCode)
+                .setCounty(write.state)
         }
         return addressForm.build().toMailingAddress()
     }
 
     fun getContactName(): String {
-        return response.steamEmergencyPhone
+        return response.steamEmergencyPhone.orEmpty()
     }
 }

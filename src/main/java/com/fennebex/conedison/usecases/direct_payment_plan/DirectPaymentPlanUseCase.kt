@@ -56,7 +56,7 @@ class DirectPaymentPlanUseCase(
             ).addTo(disposables)
     }
 
-    suspend fun getDirectPaymentPlans(maid: String?) = withContext(dispatcher) {
+    suspend fun getDirectPaymentPlans(maid: String) = withContext(dispatcher) {
         // Takes the single emission; an error from the Rx source is rethrown to the caller.
         val response = dcxProgramsApi.getLseEnrollment(maid).asFlow().first()
         // A non-2xx response throws IllegalStateException and leaves the cached response

@@ -25,7 +25,7 @@ class DisconnectsSuspendedAction(private val service: SiteCoreRetrofitService) {
      * called.
      */
     fun getDisconnectsSuspended(): Single<DisconnectsSuspended> {
-        return service.getEmergencies()
+        return (service.getEmergencies() as Single<DisconnectsSuspended>)
             .doOnSuccess {
                 // A null body falls back to the default of false.
                 cachedDisconnectsSuspended = it ?: defaultDisconnectsSuspended

@@ -37,16 +37,17 @@ class MaintenanceConfigAction(private val siteCoreApi:SiteCoreApi) {
                 .subscribeOn(Schedulers.io())
                 .cache()
 
+    fun loadMaintenanceConfig(): Single<MaintenanceModeConfig> = observeConfig
 
     companion object {
         // Used before any successful load; it disables no features.
         private val defaultConfig = MaintenanceModeConfig(
-                isMaintenanceMode = null,
-                showMaintenanceText = null,
-                maintenanceHeadline = null,
-                maintenanceText = null,
-                outageCenterAvailable = null,
-                disabledFeatures = emptyList(),
+                endTime = null,
+                startTime = null,
+                title = null,
+                message = null,
+                status = null,
+                maintenanceTabs = emptyList(),
         )
     }
 

@@ -103,7 +103,7 @@ class SelectAccountAction(
                 Observable.just(revCDaSAccountSummaryResponse)
             }.ignoreElements()
 
-    private fun fetchPaymentAgreement(maid: String) = paymentAgreementApi.doIHavePaymentAgreement(maid)
+    private fun fetchPaymentAgreement(maid: String) = paymentAgreementApi.getEnrollmentDetails(maid)
 
     private fun getAccountStates(maid: String): Observable<*> =
         accountManagementApi.fetchAccountDetails(maid).flatMap { response ->
