@@ -89,7 +89,7 @@ class SiteCoreApi(
             // calling thread when this method is called, not when the result is subscribed.
             Observable.just(
                 energyWidgetHtml.buildWidgetData(
-                    loginPreferences.utilityInternalId,
+                    loginPreferences.customerUtilityInternalId,
                     widget,
                     mobileAccessToken,
                     oPowerToken
@@ -103,10 +103,10 @@ class SiteCoreApi(
                     val utilityCustomerId: String = it.response?.firstOrNull()?.utilityCustomerId ?: ""
                     val utilityInternalId: String = it.response?.firstOrNull()?.utilityInternalId ?: ""
                     loginPreferences.customerUtilityId = utilityCustomerId
-                    loginPreferences.utilityInternalId = utilityInternalId
+                    loginPreferences.customerUtilityInternalId = utilityInternalId
                     // The widget is built from the id just written to preferences, which matches
                     // the cached branch.
-                    return@map energyWidgetHtml.buildWidgetData(loginPreferences.utilityInternalId, widget, mobileAccessToken, oPowerToken)
+                    return@map energyWidgetHtml.buildWidgetData(loginPreferences.customerUtilityInternalId, widget, mobileAccessToken, oPowerToken)
                 }.subscribeOn(Schedulers.io())
         }
     }
@@ -144,7 +144,7 @@ class SiteCoreApi(
         }
     }
 
-    fun getWidgetStatus() = widgetStatusAction.fetchStatus()
+    fun getWidgetStatus() = widgetStatusAction.widgetStatus()
 
     fun getDisconnectsSuspended() = disconnectsSuspendedAction.getDisconnectsSuspended()
 }

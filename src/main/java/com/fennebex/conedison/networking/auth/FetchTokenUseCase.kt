@@ -55,7 +55,7 @@ class FetchTokenUseCase(
         } else oAuthService.refreshAuthToken(token.refreshToken)
                     .doOnError { Timber.w("Error refreshing token") }
                     .onErrorReturn { null }
-                    .blockingFirst()
+                    .blockingFirst() as Token?
 
     }
 
