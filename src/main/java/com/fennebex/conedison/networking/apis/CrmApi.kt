@@ -7,6 +7,7 @@ import com.fennebex.conedison.data.models.Bill
 import com.fennebex.conedison.data.repository.UserRepository
 import com.fennebex.conedison.networking.dto.bills.BillLink
 import com.fennebex.conedison.networking.dto.bills.BillResponse
+import com.fennebex.conedison.networking.dto.phone_number_validation.PhoneNumberValidationResponse
 import com.fennebex.conedison.networking.requests.BillImagesRequest
 import com.fennebex.conedison.networking.requests.PhoneNumberValidationRequest
 import com.fennebex.conedison.networking.requests.VerifyDateRequest
@@ -168,7 +169,7 @@ class CrmApi(
     /**
      * singleOrError fails if the service emits no item, or more than one.
      */
-    fun validatePhoneNumber(phoneNumber: String): Single<*> {
+    fun validatePhoneNumber(phoneNumber: String): Single<PhoneNumberValidationResponse> {
         val req = PhoneNumberValidationRequest.builder()
             .setPhoneNumber(phoneNumber)
             .build()

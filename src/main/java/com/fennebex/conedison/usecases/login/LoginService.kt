@@ -3,7 +3,7 @@ package com.fennebex.conedison.usecases.login
 import com.fennebex.conedison.data.repository.UserRepository
 import com.fennebex.conedison.networking.dto.login_response.Factor
 import com.fennebex.conedison.networking.dto.login_response.LoginResponse
-import com.fennebex.conedison.networking.requests.LoginRequest
+import com.fennebex.common.networking.login.LoginRequest
 import com.fennebex.conedison.networking.services.LoginNewService
 import com.fennebex.conedison.ui.login.fingerprint.CoreUserLogin
 import com.google.gson.Gson
@@ -44,7 +44,7 @@ class LoginService(
         // Account number and profile are saved before the status is checked, so they stay set even
         // when an MFA or lockout exception follows.
         userRepository.setAccountNumber(response.accountNumber)
-        userRepository.setProfile(response.profile)
+        userRepository.setProfile(response.getProfile())
 
         when (response.status) {
             LoginResponse.Status.SUCCESS -> {

@@ -18,9 +18,9 @@ class GetPaymentsSettingsUseCase constructor(
             response = task.data as GetPaymentsSettings
             // Limits arrive as strings. A missing or non-numeric value passes null, e.g. "12"
             // gives 12 and "abc" gives null.
-            bankAccountNumberVerifier.setMinLength(response.getBankAccountNumberMinLength()?.toIntOrNull())
-            bankAccountNumberVerifier.setMaxLength(response.getBankAccountNumberMaxLength()?.toIntOrNull())
-            bankAccountNumberVerifier.setMaxAccounts(response.getMaximumAccountsAllowedForMultipay()?.toIntOrNull())
+            bankAccountNumberVerifier.setMinLength(response.bankAccountNumberMinLength?.toIntOrNull())
+            bankAccountNumberVerifier.setMaxLength(response.bankAccountNumberMaxLength?.toIntOrNull())
+            bankAccountNumberVerifier.setMaxAccounts(response.maximumAccountsAllowedForMultipay?.toIntOrNull())
         }
     }
 }

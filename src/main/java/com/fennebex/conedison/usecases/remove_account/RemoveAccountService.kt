@@ -69,7 +69,7 @@ class RemoveAccountService (
         return item.isSelectedAccount
     }
 
-    suspend fun removeAccount(
+    internal suspend fun removeAccount(
         item: AccountListItem,
         maid: String
     ): Completable {

@@ -18,7 +18,7 @@ class VerifyDateMapper(
      * emitted.
      */
     override fun invoke(user: User): ObservableSource<*> {
-        val request = VerifyDateRequest.setStopDate(formatTzDate(date))
+        val request = VerifyDateRequest.forDate(formatTzDate(date))
         return verifier.crmApi.verifyDate(user.accountNumber, request)
     }
 

@@ -19,6 +19,8 @@ class LoginResponse {
     @SerializedName("_embedded")
     @Expose
     val embedded: Embedded? = null
+    @SerializedName("accountNumber")
+    val accountNumber: String? = null
 
     /**
      * Matching is exact and case-sensitive: "Unauthorized" is mixed case here, and any unlisted

@@ -21,7 +21,7 @@ class ReportOutageAction(
 ) {
     private fun reportOutage(outageRequest: OutageRequest): Single<Result<ResponseBody, OutageGenericResponseError>> {
         return rxSingle {
-            coreOutageRepository.postOutageRequests(outageRequest = outageRequest)
+            coreOutageRepository.postOutageRequests(request = outageRequest)
         }
     }
 
@@ -42,9 +42,9 @@ class ReportOutageAction(
 
             // The V2 duplicate endpoint is used when deviceHelper.isConEdison is false.
             val duplicateResult = if (!deviceHelper.isConEdison)
-                coreOutageRepository.postOutageRequestsDuplicateV2(outageRequest = outageRequest)
+                coreOutageRepository.postOutageRequestsDuplicateV2(request = outageRequest)
             else
-                coreOutageRepository.postOutageRequestsDuplicate(outageRequest = outageRequest)
+                coreOutageRepository.postOutageRequestsDuplicate(request = outageRequest)
 
             // When isDuplicate or outageExists is missing, it defaults to false.
             when (duplicateResult) {

@@ -1,7 +1,7 @@
 package com.fennebex.conedison.usecases.transfer_service.eligibility
 
 import com.fennebex.conedison.data.models.AccountType
-import com.fennebex.conedison.networking.dto.ServiceAddress
+import com.fennebex.common.networking.login.ServiceAddress
 import com.fennebex.conedison.networking.dto.accounts.AccountResponse
 import com.fennebex.conedison.networking.dto.accounts.MeterData
 import com.fennebex.conedison.networking.dto.accounts.MeterStartStatus
