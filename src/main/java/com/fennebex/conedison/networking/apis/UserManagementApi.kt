@@ -15,10 +15,10 @@ class UserManagementApi(
 ) : BaseService(gson) {
 
     suspend fun selectAccountRequest(
-        accountNumber: String, profileId: String
+        maid: String, oktaId: String
     ): NetworkingResult<ResponseBody> = apiCall {
         // The account number comes first in both this method's parameters and the service's.
-        userManagementService.updateProfile(accountNumber, profileId)
+        userManagementService.updateProfile(maid, oktaId)
     }
 
     suspend fun deleteMaid(
@@ -37,11 +37,11 @@ class UserManagementApi(
     }
 
     suspend fun sendAccessCode(
-        userId: String, channel: String, destination: String
+        maid: String, accountNumber: String, accessCode: String
     ): NetworkingResult<ResponseBody> = apiCall {
         userManagementService.sendAccessCode(
             SendAccessCodeRequest(
-                userId, channel, destination
+                maid, accountNumber, accessCode
             )
         )
     }
