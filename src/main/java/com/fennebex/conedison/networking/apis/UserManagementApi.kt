@@ -15,10 +15,10 @@ class UserManagementApi(
 ) : BaseService(gson) {
 
     suspend fun selectAccountRequest(
-        maid: String, oktaId: String
+        accountNumber: String, profileId: String
     ): NetworkingResult<ResponseBody> = apiCall {
         // The account number comes first in both this method's parameters and the service's.
-        userManagementService.updateProfile(maid, oktaId)
+        userManagementService.updateProfile(accountNumber, profileId)
     }
 
     suspend fun deleteMaid(
@@ -37,11 +37,11 @@ class UserManagementApi(
     }
 
     suspend fun sendAccessCode(
-        maid: String, accountNumber: String, accessCode: String
+        userId: String, channel: String, destination: String
     ): NetworkingResult<ResponseBody> = apiCall {
         userManagementService.sendAccessCode(
             SendAccessCodeRequest(
-                maid, accountNumber, accessCode
+                userId, channel, destination
             )
         )
     }

@@ -33,12 +33,12 @@ class UserManagementApiTest {
             .create(UserManagementService::class.java)
         val api = UserManagementApi(service, Gson())
 
-        assertTrue(api.selectAccountRequest(maid = "12-34", oktaId = "user-1") is NetworkingResult.Success)
+        assertTrue(api.selectAccountRequest(accountNumber = "12-34", profileId = "user-1") is NetworkingResult.Success)
         assertEquals("12-34", url?.queryParameter("maskedAccountNumber"))
         assertEquals("user-1", url?.queryParameter("userId"))
 
         code = 404
-        val refused = api.selectAccountRequest(maid = "99-99", oktaId = "user-1") as NetworkingResult.Error
+        val refused = api.selectAccountRequest(accountNumber = "99-99", profileId = "user-1") as NetworkingResult.Error
         assertEquals(404, (refused.networkError as NetworkError.DetailedNetworkError).statusCode)
     }
 }
