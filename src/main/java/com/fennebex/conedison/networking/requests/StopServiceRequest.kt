@@ -1,5 +1,6 @@
 package com.fennebex.conedison.networking.requests
 
+import com.fennebex.conedison.networking.dto.accounts.stop_service.StopServiceRequestFinalBillAddress
 import com.google.gson.annotations.SerializedName
 
 class StopServiceRequest private constructor(builder: Builder) {
@@ -21,7 +22,7 @@ class StopServiceRequest private constructor(builder: Builder) {
     private var stopServiceDate: String? = null
 
     @SerializedName("FinalBillAddress")
-    private var finalBillAddress: FinalBillAddress? = null
+    private var finalBillAddress: StopServiceRequestFinalBillAddress? = null
 
     class Builder {
 
