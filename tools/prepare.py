@@ -118,7 +118,10 @@ def aapt(libs):
     for x, _, _ in libs:
         if os.path.isdir(os.path.join(x, 'res')):
             cmd += ['-S', os.path.join(x, 'res')]
-    packages = sorted({p for _, p, has_r in libs if has_r} - {'com.fennebex.conedison'})
+    # the app also reads com.miguelcatalan.materialsearchview.R (a library no registry serves): an R of the
+    # app's own resources under that package name
+    packages = sorted({p for _, p, has_r in libs if has_r} - {'com.fennebex.conedison'}
+                      | {'com.miguelcatalan.materialsearchview'})
     cmd += ['--extra-packages', ':'.join(packages), '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
     subprocess.run(cmd, check=True)
     for d, _, files in os.walk(gen):

@@ -248,7 +248,7 @@ public class BillingAddressFormBindingImpl extends BillingAddressFormBinding {
             // 0x26 adds field 64 to the view model and first-pass bits.
             if ((dirtyFlags & 0x26L) != 0) {
                 if (viewModel != null) {
-                    viewModelNameInputVisible = viewModel.isNameInputVisible();
+                    viewModelNameInputVisible = viewModel.isNameVisible();
                 }
             }
 

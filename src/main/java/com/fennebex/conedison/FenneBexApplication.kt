@@ -27,20 +27,20 @@ class FenneBexApplication : Application() {
   @Inject lateinit var crashReporter: CrashReporter
 
   private fun fetchPushToken() {
-    FirebaseMessaging.o()
-        .r()
-        .b(this::onTokenFetched)
+    FirebaseMessaging.getInstance()
+        .token
+        .addOnCompleteListener(this::onTokenFetched)
   }
 
   private fun onTokenFetched(task: Task<String>) {
     // On failure no token is saved and nothing here retries the fetch.
-    if (!task.o()) {
-      Timber.a("getInstanceFailed")
+    if (!task.isSuccessful) {
+      Timber.w("getInstanceFailed")
       return
     }
 
-    val token = task.k().toString()
-    Timber.a("Token on startup received")
+    val token = task.result.toString()
+    Timber.d("Token on startup received")
     firebaseNotificationWrapper.saveToken(token)
   }
 
@@ -61,11 +61,11 @@ class FenneBexApplication : Application() {
     super.onCreate()
 
     // If you're in the process that is used by ProcessPhoenix, do not run this code.
-    if (ProcessPhoenix.b(this)) return
+    if (ProcessPhoenix.isPhoenixProcess(this)) return
 
     // Undeliverable Rx errors are only logged. Others go to the current thread's handler; if none
     // is set, they are dropped.
-    RxJavaPlugins.C { e ->
+    RxJavaPlugins.setErrorHandler { e ->
       when (e) {
         is UndeliverableException  -> Timber.d(e)
         else -> Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(Thread.currentThread(), e)

@@ -187,16 +187,16 @@ public class ActivityPasswordResetBindingImpl extends ActivityPasswordResetBindi
                 if (viewModel != null) {
                     // read viewModel.email
                     viewModelEmail = viewModel.getEmail();
-                    // read viewModel.shouldShowMaintenance
-                    viewModelShouldShowMaintenance = viewModel.shouldShowMaintenance();
-                    // read viewModel.isSubmitEnabled
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
-                    // read viewModel.shouldShowForm
-                    viewModelShouldShowForm = viewModel.shouldShowForm();
-                    // read viewModel.shouldShowProgress
-                    viewModelShouldShowProgress = viewModel.shouldShowProgress();
-                    // read viewModel.shouldShowSubmitButton
-                    viewModelShouldShowSubmitButton = viewModel.shouldShowSubmitButton();
+                    // read viewModel.maintenanceModeActive
+                    viewModelShouldShowMaintenance = viewModel.isMaintenanceModeActive();
+                    // read viewModel.emailValid
+                    viewModelIsSubmitEnabled = viewModel.isEmailValid();
+                    // read viewModel.maintenanceModeInactive
+                    viewModelShouldShowForm = viewModel.isMaintenanceModeInactive();
+                    // read viewModel.submitting
+                    viewModelShouldShowProgress = viewModel.isSubmitting();
+                    // read viewModel.notSubmitting
+                    viewModelShouldShowSubmitButton = viewModel.isNotSubmitting();
                     // read viewModel::onSubmitClicked
 
 

@@ -76,7 +76,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     private ActivityRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // editText1 comes from slot 9 and is bound to the email, editText2 from slot 5 to the last
         // name, and editText3 from slot 7 to the first name. textView1 (slot 12) shows the privacy
-        // span and textView2 (slot 13) the terms span.
+        // span and textView2 (slot 13) the login span.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[16]
             , (TextInputEditText) bindings[9]
@@ -279,8 +279,8 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
                     viewModelFirstName = viewModel.getFirstName();
                     // read viewModel.getEmailHelperText()
                     viewModelEmailHelperText = viewModel.getEmailHelperText();
-                    // read viewModel.getTermsSpan()
-                    viewModelTermsSpan = viewModel.getTermsSpan();
+                    // read viewModel.getLoginSpan()
+                    viewModelTermsSpan = viewModel.getLoginSpan();
                     // read viewModel.isEmailError()
                     viewModelEmailError = viewModel.isEmailError();
                     // read viewModel.getFirstNameHelperText()

@@ -81,12 +81,12 @@ implements OnClickListener.Listener
         // rebind.
         textMask = flags & 0xDL;
         if (textMask != 0L) {
-            message = model != null ? model.getMessage() : null;
+            message = model != null ? model.getText() : null;
             // Visibility is read only for 9 (1|8), so a property 6 change alone leaves the boxes
             // as they were. A null model hides both boxes.
             if ((flags & 9L) != 0L && model != null) {
-                messageBoxVisible = model.isMessageBoxVisible();
-                actionBoxVisible = model.isActionBoxVisible();
+                messageBoxVisible = model.isNotMaintenanceMode();
+                actionBoxVisible = model.isMaintenanceMode();
             }
         }
         if ((flags & 9L) != 0L) {

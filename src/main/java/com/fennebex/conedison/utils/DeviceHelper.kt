@@ -97,6 +97,9 @@ class DeviceHelper(appContext: Application) {
     }
 
     companion object {
+        fun isConEdisonApp(context: Context) =
+            DeviceHelper(context.applicationContext as Application).isConEdison
+
         /**
          * Masks uiMode to the night bits. If resources or configuration is null, the result is
          * false.

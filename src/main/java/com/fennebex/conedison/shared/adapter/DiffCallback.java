@@ -90,7 +90,7 @@ public class DiffCallback<T> extends DiffUtil.Callback {
    * Null entries in a list are handled the same way as out-of-range positions.
    */
   @Override
-  public boolean a(int oldItemPosition, int newItemPosition) {
+  public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     // Can get null when a position is out of range of its list
 
     Object old = getItemOrNull(oldItemPosition, oldList);
@@ -106,7 +106,7 @@ public class DiffCallback<T> extends DiffUtil.Callback {
    * Same null rules as the identity check above, but compares contents through isSameContent.
    */
   @Override
-  public boolean b(int oldItemPosition, int newItemPosition) {
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 
     // One null check for a whole list
     if (isOneNull(oldList, newList)) {
@@ -126,7 +126,7 @@ public class DiffCallback<T> extends DiffUtil.Callback {
    * A null new list counts as empty and gives zero positions.
    */
   @Override
-  public int d() {
+  public int getNewListSize() {
     return newList == null ? 0 : newList.size();
   }
 
@@ -134,7 +134,7 @@ public class DiffCallback<T> extends DiffUtil.Callback {
    * A null old list counts as empty and gives zero positions.
    */
   @Override
-  public int e() {
+  public int getOldListSize() {
     return oldList == null ? 0 : oldList.size();
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennebex.conedison.shared.Updatable;
 import com.fennebex.conedison.ui.payBill.multi_pay.PaymentListItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

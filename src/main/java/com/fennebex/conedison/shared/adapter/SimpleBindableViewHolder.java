@@ -41,6 +41,6 @@ public class SimpleBindableViewHolder<Model, ViewModel extends Updatable<Model>>
   public void update(Object data) {
     // The view model is updated before the binding call that follows it.
     viewModel.update(data);
-    binding.S0();
+    binding.executePendingBindings();
   }
 }

@@ -73,13 +73,13 @@ class Navigator(
             NetworkingResult.NotificationErrorType.DIALOG ->
                 showAlertDialog {
                     it
-                        .setTitle(errorPresentationData.getTitleRes())
-                        .setMessage(errorPresentationData.getMessageRes())
+                        .setTitle(errorPresentationData.title)
+                        .setMessage(errorPresentationData.getMessageResAlias())
                         .setPositiveButton(R.string.w7, null)
                 }
 
             NetworkingResult.NotificationErrorType.LOG ->
-                Timber.d(errorPresentationData.getThrowable())
+                Timber.d(errorPresentationData.throwable)
         }
     }
 

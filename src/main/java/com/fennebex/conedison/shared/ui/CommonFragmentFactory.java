@@ -231,7 +231,7 @@ public class CommonFragmentFactory {
    * @return The fully initialized dialog
    */
   public SimpleDialog createErrorDialogFromRes(int messageResId) {
-    return createErrorMessageDialog(stringLookup.getString(messageResId));
+    return newErrorDialog(stringLookup.getString(messageResId));
   }
 
   /**
@@ -240,7 +240,7 @@ public class CommonFragmentFactory {
    * @param message The message to display
    * @return The fully initialized dialog
    */
-  public SimpleDialog createErrorMessageDialog(String message) {
+  public SimpleDialog newErrorDialog(String message) {
     // Error dialogs share resource me as their title; only the message varies.
     return SimpleDialog.newInstance(
         stringLookup.getString(R.string.me),

@@ -58,13 +58,13 @@ public class ProgressDialog extends SimpleDialog {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     ViewDataBinding progressBarBinding = DataBindingUtil
-        .inflate(LayoutInflater.from(e0()),
+        .inflate(LayoutInflater.from(getActivity()),
             R.layout.n1, null, false);
 
     // Built with the title read in onCreate, which the fragment lifecycle runs before
     // onCreateDialog.
-    AlertDialog dialog = (new AlertDialog.Builder(e0())).s(
-        progressBarBinding.getRoot()).r(title).a();
+    AlertDialog dialog = (new AlertDialog.Builder(getActivity())).setView(
+        progressBarBinding.getRoot()).setTitle(title).create();
 
     dialog.setCanceledOnTouchOutside(true);
     setCancelable(cancellable);

@@ -108,9 +108,9 @@ public class RoutingNumberEditText extends LinearLayout {
 
     @Override
     public void afterTextChanged(Editable s) {
-      // Runs only when the layout passes its N() check. A valid checksum then hides the error and
+      // Runs only while the layout shows an error. A valid checksum then hides the error and
       // notifies the listener.
-      if (getInputLayout(RoutingNumberEditText.this).N()) {
+      if (getInputLayout(RoutingNumberEditText.this).isErrorEnabled()) {
         if (RoutingNumberVerifier.INSTANCE.hasValidChecksum(s.toString())) {
           getInputLayout(RoutingNumberEditText.this).setErrorEnabled(false);
           triggerListener(RoutingNumberEditText.this);

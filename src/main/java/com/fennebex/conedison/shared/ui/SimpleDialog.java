@@ -17,29 +17,29 @@ public class SimpleDialog extends DialogFragment {
 	 * Listeners live only in fields, not in the arguments bundle, so a dialog the framework
 	 * recreates has none until they are set again.
 	 */
-	private OnDismissListener dismissListener;
-	private OnNegativeButtonClickListener negativeListener;
-	private OnPositiveButtonClickListener positiveListener;
+	protected OnDismissListener dismissListener;
+	protected OnNegativeButtonClickListener negativeListener;
+	protected OnPositiveButtonClickListener positiveListener;
 	private OnNeutralButtonClickListener neutralListener;
 
 	private String title, message, positiveButton, negativeButton, neutralButton;
 	private boolean showNegativeOption, showNeutralOption;
 
 	/**
-	 * The listener, when present, runs before the W2 call.
+	 * The listener, when present, runs before the dismiss call.
 	 */
 	private void onPositiveClick(DialogInterface dialog, int i) {
 		if (positiveListener != null) {
 			positiveListener.onClick();
 		}
-		W2();
+		dismiss();
 	}
 
 	private void onNegativeClick(DialogInterface dialog, int i) {
 		if (negativeListener != null) {
 			negativeListener.onClick();
 		}
-		W2();
+		dismiss();
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class SimpleDialog extends DialogFragment {
 			args.putString("negative_button", negative);
 		}
 
-		dialog.B2(args);
+		dialog.setArguments(args);
 
 		return dialog;
 	}
@@ -93,7 +93,7 @@ public class SimpleDialog extends DialogFragment {
 	public static SimpleDialog newInstance(String title, String message) {
 		SimpleDialog dialog = new SimpleDialog();
 		Bundle args = createArguments(title, message);
-		dialog.B2(args);
+		dialog.setArguments(args);
 		return dialog;
 	}
 
@@ -102,21 +102,21 @@ public class SimpleDialog extends DialogFragment {
 	 * set.
 	 */
 	@Override
-	public Dialog c3(Bundle savedInstanceState) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(e0())
-			.r(title)
-			.g(message)
-			.n(positiveButton, this::onPositiveClick);
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
+			.setTitle(title)
+			.setMessage(message)
+			.setPositiveButton(positiveButton, this::onPositiveClick);
 
 		if (showNegativeOption) {
-			builder.j(negativeButton, this::onNegativeClick);
+			builder.setNegativeButton(negativeButton, this::onNegativeClick);
 		}
 
 		if (showNeutralOption) {
-			builder.k(neutralButton, this::onNeutralClick);
+			builder.setNeutralButton(neutralButton, this::onNeutralClick);
 		}
 
-		return builder.a();
+		return builder.create();
 	}
 
 	/**
@@ -124,11 +124,11 @@ public class SimpleDialog extends DialogFragment {
 	 * caller gets no signal that the dialog was not added.
 	 */
 	@Override
-	public void l3(FragmentManager manager, String tag) {
+	public void show(FragmentManager manager, String tag) {
 		try {
-			FragmentTransaction transaction =  manager.r();
-			transaction.e(this, tag);
-			transaction.j();
+			FragmentTransaction transaction =  manager.beginTransaction();
+			transaction.add(this, tag);
+			transaction.commit();
 		} catch (IllegalStateException e) {
 			Timber.d("Illegal State Exception triggered");
 		}
@@ -149,17 +149,17 @@ public class SimpleDialog extends DialogFragment {
 	 * keeps its Java default.
 	 */
 	@Override
-	public void r1(Bundle savedInstanceState) {
-		super.r1(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		Bundle args = i0();
+		Bundle args = getArguments();
 		if (args != null) {
 			title = args.getString("title");
 			message = args.getString("message");
 			showNegativeOption = args.getBoolean("show_negative_option");
 			showNeutralOption = args.getBoolean("show_neutral_option");
-			positiveButton = args.getString("positive_button", M0(android.R.string.ok));
-			negativeButton = args.getString("negative_button", M0(android.R.string.cancel));
+			positiveButton = args.getString("positive_button", getString(android.R.string.ok));
+			negativeButton = args.getString("negative_button", getString(android.R.string.cancel));
 			neutralButton = args.getString("neutral_button", null);
 		}
 	}

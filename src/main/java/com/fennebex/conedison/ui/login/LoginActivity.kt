@@ -100,9 +100,9 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
     private fun renderState(state: LoginViewModel.LoginState) {
         loginBinding.run {
             progressBar.visibility =
-                if (state.isLoginInProgressState) View.VISIBLE else View.GONE
+                if (state.isLoginInProgress) View.VISIBLE else View.GONE
             emergencyAlertView.visibility =
-                if (state.isMainAlertVisibleState) View.VISIBLE else View.GONE
+                if (state.isMainAlertVisible) View.VISIBLE else View.GONE
             // A null text clears the alert rather than keeping the previous message.
             state.mainAlertText?.let { text ->
                 emergencyAlertView.setText(text)
@@ -110,23 +110,23 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 emergencyAlertView.setText("")
             }
             maintenanceModeAlertView.visibility =
-                if (state.isUsingOldAccountState) View.VISIBLE else View.GONE
-            maintenanceModeAlertView.setIsMaintenanceModeAlert(state.isUsingOldAccountState)
+                if (state.isUsingOldAccount) View.VISIBLE else View.GONE
+            maintenanceModeAlertView.setIsMaintenanceModeAlert(state.isUsingOldAccount)
             // The banner text is a string resource id, resolved here.
             state.maintenanceModeBannerText?.let { text ->
                 maintenanceModeAlertView.setText(getString(text))
             } ?: run {
                 maintenanceModeAlertView.setText("")
             }
-            if (state.isRememberMeCheckedState) {
+            if (state.isRememberMeChecked) {
                 usernameFlow.value = state.userName
             }
-            rememberSwitch.isChecked = state.isRememberMeCheckedState
-            loginButton.isEnabled = state.isLoginButtonEnabledState
+            rememberSwitch.isChecked = state.isRememberMeChecked
+            loginButton.isEnabled = state.isLoginButtonEnabled
             // The login button and the progress bar are never visible together.
             loginButton.visibility =
-                if (!state.isLoginInProgressState) View.VISIBLE else View.GONE
-            fingerprintButton.visibility = if (state.isFingerprintButtonVisibleState) View.VISIBLE else View.GONE
+                if (!state.isLoginInProgress) View.VISIBLE else View.GONE
+            fingerprintButton.visibility = if (state.isFingerprintButtonVisible) View.VISIBLE else View.GONE
             // The exception arrives as part of state, so it is handled on render and then cleared
             // in the view model.
             state.loginException?.let {
@@ -139,24 +139,24 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
             state.maintenanceMode?.let { maintenanceMode ->
                 maintenanceModeAlertView.visibility = View.VISIBLE
                 maintenanceModeAlertView.setIsMaintenanceModeAlert(true)
-                maintenanceModeAlertView.setText(maintenanceMode.message)
+                maintenanceModeAlertView.setText(maintenanceMode.maintenanceModeBannerText)
             } ?: run {
                 maintenanceModeAlertView.visibility = View.GONE
                 maintenanceModeAlertView.setIsMaintenanceModeAlert(false)
             }
             // A user login in state means a prompt that requires login, the same as the
             // PromptFingerprintEnrollment event.
-            state.fingerprintUserLogin?.let {
+            state.showPromptFingerPrintWithData?.let {
                 showBiometricPrompt(it, true)
                 viewModel.clearErrors()
             }
             // While a login is in progress, the remember switch and every navigation button are
             // disabled.
-            rememberSwitch.isEnabled = !state.isLoginInProgressState
-            tertiaryButton.isEnabled = !state.isLoginInProgressState
-            registerButton.isEnabled = !state.isLoginInProgressState
-            forgotButton.isEnabled = !state.isLoginInProgressState
-            primaryButton.isEnabled = !state.isLoginInProgressState
+            rememberSwitch.isEnabled = !state.isLoginInProgress
+            tertiaryButton.isEnabled = !state.isLoginInProgress
+            registerButton.isEnabled = !state.isLoginInProgress
+            forgotButton.isEnabled = !state.isLoginInProgress
+            primaryButton.isEnabled = !state.isLoginInProgress
         }
     }
 
@@ -164,7 +164,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
         loginBinding.run {
             composeView.setContent {
                 ConEdisonTheme {
-                    LoginScreen(viewModel = viewModel)
+                    LoginScreen(loginViewModel = viewModel)
                 }
             }
             emergencyAlertView.setOnClickListener {
@@ -186,7 +186,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 )
                 navigator.launchActivityWithExtras(
                     PasswordResetActivity::class.java,
-                    PasswordResetActivity.createBundle(usernameFlow.value.toString())
+                    PasswordResetActivity.createArguments(usernameFlow.value.toString())
                 )
             }
             forgotButton.setOnClickListener {
@@ -281,7 +281,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
             // Thrown when no installed app can open the link. A toast is shown instead of
             // crashing.
             try {
-                navigator.openUriString(link)
+                navigator.openUrl(link)
             } catch (e: ActivityNotFoundException) {
                 navigator.showToastResource(R.string.F2)
             }
@@ -342,7 +342,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
         dialog.setOnPositiveButtonClickListener {
             navigator.launchActivityWithExtras(
                 PasswordResetActivity::class.java,
-                PasswordResetActivity.createBundle(e.username)
+                PasswordResetActivity.createArguments(e.username)
             )
         }
         navigator.showSimpleDialog(dialog)
@@ -357,7 +357,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
 
     private fun startMfaActivity(e: LoginException.MFAException) {
         val args =
-            MfaActivity.createBundle(
+            MfaActivity.buildExtras(
                 e.userLogin,
                 e.loginResponse,
                 e.fallbackFactor,
@@ -387,7 +387,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
         )
         dialog.setOnPositiveButtonClickListener {
             try {
-                navigator.openUriString(link)
+                navigator.openUrl(link)
             } catch (e: ActivityNotFoundException) {
                 navigator.showToastResource(R.string.F2)
             }
@@ -411,7 +411,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
 
         // The binding must exist before setupViews and the first renderState, which both go
         // through loginBinding.
-        loginBinding = contentViewDelegate.createBinding(R.layout.s)
+        loginBinding = contentViewDelegate.createBinding(R.layout.s) as ActivityLoginBinding
 
         setupViews()
         lifecycleScope.launch {
@@ -458,7 +458,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
 
         // Work is subscribed on io and delivered on the main thread, since showBiometricPrompt
         // touches UI. Errors are dropped by the empty handler.
-        viewModel.loginObservable
+        viewModel.getLoginObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -466,6 +466,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                     when (item) {
                         is LoginViewModel.UiEvent.PromptFingerprintEnrollment ->
                             showBiometricPrompt(item.userLogin, true)
+                        else -> null
                     }.toUnitOrNull()
                 },
                 { }
@@ -473,7 +474,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
             .addTo(disposables)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Routes the fingerprint button through maybeShowBiometricPrompt, so a click does nothing

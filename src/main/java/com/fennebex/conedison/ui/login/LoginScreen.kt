@@ -61,7 +61,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
         ) {
             // The same flag enables both fields, so user name and password are both locked while a
             // login is in progress.
-            val userNameFieldEnabled = !loginViewModel.state.collectAsState().value.isLoginInProgressState
+            val userNameFieldEnabled = !loginViewModel.state.collectAsState().value.isLoginInProgress
             // isError uses the same three conditions as the error message below. Keep them in sync
             // or the red styling and the message will disagree.
             BlueText(
@@ -71,7 +71,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
                         // every later keystroke.
                         isTouched = true
                     }
-                    loginViewModel.setUserName(it)
+                    loginViewModel.userName = it
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -85,7 +85,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
 
                 label = { Text(text = stringResource(R.string.user_name_label)) },
                 enabled = userNameFieldEnabled,
-                isError = isTouched && loginViewModel.state.collectAsState().value.userName.isNotEmpty() && loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState,
+                isError = isTouched && loginViewModel.state.collectAsState().value.userName.isNotEmpty() && loginViewModel.state.collectAsState().value.isUsernameErrorEnabled,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email, imeAction = ImeAction.Next
@@ -98,14 +98,14 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
                 fieldColors = TextFieldDefaults.textFieldColors(
                     textColor = colorResource(R.color.text_primary),
                     focusedLabelColor = colorResource(
-                        id = if (isFocused || loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState) {
+                        id = if (isFocused || loginViewModel.state.collectAsState().value.isUsernameErrorEnabled) {
                             R.color.field_active
                         } else {
                             R.color.field_idle
                         }
                     ),
                     unfocusedLabelColor = colorResource(
-                        id = if (isFocused || loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState) {
+                        id = if (isFocused || loginViewModel.state.collectAsState().value.isUsernameErrorEnabled) {
                             R.color.field_active
                         } else {
                             R.color.field_idle
@@ -114,14 +114,14 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
                     errorIndicatorColor = colorResource(R.color.error),
                     errorLabelColor = colorResource(R.color.error),
                     focusedIndicatorColor = colorResource(
-                        id = if (isFocused || loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState) {
+                        id = if (isFocused || loginViewModel.state.collectAsState().value.isUsernameErrorEnabled) {
                             R.color.field_active
                         } else {
                             R.color.field_idle
                         }
                     ),
                     unfocusedIndicatorColor = colorResource(
-                        id = if (loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState) {
+                        id = if (loginViewModel.state.collectAsState().value.isUsernameErrorEnabled) {
                             // The unfocused indicator ignores focus and depends only on the
                             // user-name error flag.
                             R.color.field_active
@@ -130,7 +130,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
                         }
                     ),
                     placeholderColor = colorResource(
-                        id = if (loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState && !isFocused) {
+                        id = if (loginViewModel.state.collectAsState().value.isUsernameErrorEnabled && !isFocused) {
                             // This is the inverse of the label logic. The placeholder is idle only
                             // when the error flag is set and the field is unfocused.
                             R.color.field_idle
@@ -142,7 +142,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
             )
 
             // The error message only appears once the user has edited a non-empty user name
-            if (isTouched && loginViewModel.state.collectAsState().value.userName.isNotEmpty() && loginViewModel.state.collectAsState().value.isUsernameErrorEnabledState) {
+            if (isTouched && loginViewModel.state.collectAsState().value.userName.isNotEmpty() && loginViewModel.state.collectAsState().value.isUsernameErrorEnabled) {
                 Text(
                     text = stringResource(R.string.username_error),
                     modifier = Modifier
@@ -157,7 +157,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
             // the user-name field, this refreshes on every keystroke, not on focus change.
             BlueText(
                 value = loginViewModel.password, onValueChange = {
-                    loginViewModel.setPassword(it)
+                    loginViewModel.password = it
                     loginViewModel.refreshInputs()
                 }, modifier = Modifier
                     .fillMaxWidth()

@@ -77,12 +77,12 @@ class LoginSuccessHandler(
                 nypaAlertDialogFactory.createNypaDialogWithNegativeButton(
                     { navigateToSelectAccount() },
                     { restartLogin() },
-                    { }).apply { h3(false) }
+                    { }).apply { isCancelable = false }
             }
             navigator.showSimpleDialog(simpleDialog)
         } else {
             // A user with no accounts must add one before the main app can show anything.
-            if (userData.user.accountList.isEmpty()) {
+            if (userData.user.accounts.isEmpty()) {
                 openLookupAccount()
             } else {
                 startMainApp()
@@ -96,25 +96,25 @@ class LoginSuccessHandler(
 
     private fun startMainApp() {
         // The comparisons below are on Strings, and a null feature version counts as "1".
-        disposables.c(userPreferencesRepository.observePreferences()
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.mainThread())
-            .i0 { userPrefs ->
+        disposables.add(userPreferencesRepository.observePreferences()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { userPrefs ->
                 // Show the new feature screen once when this app version has new features the user hasn't seen
                 if (deviceHelper.appVersion >= newFeaturesHolder.version ?: "1" && userPrefs.lastVersionLoggedIn < newFeaturesHolder.version ?: "1") {
                     // The current app version is stored before navigating, so the new-feature
                     // screen is not shown again on the next login for this version.
                     userPreferencesRepository.setAppVersion(deviceHelper.appVersion)
-                    disposables.f()
+                    disposables.clear()
                     // NEW_TASK with CLEAR_TASK removes the login screens, so Back cannot return to
                     // them.
-                    navigator.launchActivity(NewFeatureMessagingActivity::class.java,
+                    navigator.launchActivityWithFlags(NewFeatureMessagingActivity::class.java,
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
                 } else {
                     userPreferencesRepository.setAppVersion(deviceHelper.appVersion)
-                    disposables.f()
-                    val bundle = NavigationDrawerActivity.payMyBillBundleWithFlags()
+                    disposables.clear()
+                    val bundle = NavigationDrawerActivity.payMyBillBundle(false)
                     navigator.launchActivityWithFlagsAndExtras(NavigationDrawerActivity::class.java,
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, bundle)
                 }
@@ -131,7 +131,7 @@ class LoginSuccessHandler(
     }
 
     private fun hasNoActiveAccounts(userData: UserData): Boolean {
-        val accounts = userData.user.accountList
+        val accounts = userData.user.accounts
         val hasNoActiveAccount = accounts.all { it.isNypa }
         return hasNoActiveAccount
     }
@@ -141,8 +141,8 @@ class LoginSuccessHandler(
      * user stays on the current screen.
      */
     private fun restartLogin() {
-        logoutService.logout().A(
-            { navigator.launchActivity(LoginActivity::class.java, Intent.FLAG_ACTIVITY_CLEAR_TOP) },
+        logoutService.logout().subscribe(
+            { navigator.launchActivityWithFlags(LoginActivity::class.java, Intent.FLAG_ACTIVITY_CLEAR_TOP) },
             { error -> Timber.d(error) }
         )
     }

@@ -104,7 +104,7 @@ class LoginViewModel(
 
     private var savedUserName: String? = null
     private var currentUserName: String? = null
-    private var alerts: List<AlertInfo>? = null
+    private var alerts: List<AlertInfo?>? = null
     private var currentAlert: AlertInfo? = null
     private var maintenanceModeActive = false
     private var isUserNameValid = true
@@ -229,7 +229,7 @@ class LoginViewModel(
 
                     loginPreferences.clearLoginState()
                     try {
-                        loginPreferences.rememberMe = userLogin.rememberMe
+                        loginPreferences.setRememberMe(userLogin.rememberMe)
 
                         // A different user gets secure prefs cleared and a full logout. The same
                         // user only has the cached account cleared.
@@ -245,7 +245,7 @@ class LoginViewModel(
                         val loginResponse = loginService.loginUser(
                             username = userLogin.userName,
                             password = userLogin.password,
-                            accountId = loginPreferences.uuid
+                            securityQuestion = loginPreferences.accountId
                         )
                         // A non-SUCCESS status is routed through a plain IllegalStateException,
                         // which handleLoginError treats as a generic login error.
@@ -264,7 +264,7 @@ class LoginViewModel(
                             // set up for another name, biometrics are available, and terms are not
                             // yet accepted. Otherwise payment settings load and login completes at
                             // once.
-                            if ((!fingerprintManager.isFingerprintLoginEnabled
+                            if ((!fingerprintManager.isFingerprintLoginEnabled()
                                 || userLogin.userName != fingerprintManager.storedPassword) 
                                 && fingerprintManager.isBiometricAvailable &&
                                 !preferences.hasAcceptedTerms) {
@@ -327,7 +327,7 @@ class LoginViewModel(
         // provider must all be present, or error() throws. A missing security question is sent as
         // "".
         if (login != null && login.isQuickLogin) {
-            verifyService.verifyFactor(
+            verifyService.verifyMfaCode(
                 mfaException.loginResponse.embedded?.user?.id,
                 mfaException.loginResponse.stateToken,
                 mfaException.fallbackFactor?.factorType ?: error("Factor type is required."),
@@ -335,7 +335,7 @@ class LoginViewModel(
                 mfaException.fallbackFactor?.provider ?: error("Factor provider is required."),
                 login.securityQuestion ?: ""
             )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     onLoginSuccess()
@@ -347,7 +347,7 @@ class LoginViewModel(
                             loginException = LoginService.LoginException.LoginFailureException()
                         )
                     }
-                    Timber.c("Quick Login Failed! ${it.message}")
+                    Timber.w("Quick Login Failed! ${it.message}")
                 }
                 .subscribe()
         }
@@ -399,7 +399,7 @@ class LoginViewModel(
     }
 
     private fun enableFingerprintAndLogin() {
-        userPreferencesRepository.emailOptIn = true
+        userPreferencesRepository.setEmailOptIn(true)
         onLoginSuccess()
     }
 
@@ -427,7 +427,7 @@ class LoginViewModel(
     private fun updateUserName(input: CharSequence) {
         // isUserNameValid holds the negation of isValidEmail, so it is false for a well-formed
         // email.
-        isUserNameValid = input.toString().run { !isValidEmail(this) }
+        isUserNameValid = input.toString().run { !isValidEmail() }
         updateLoginButtonState()
 
         stateFlow.update { currentState ->
@@ -500,7 +500,7 @@ class LoginViewModel(
         }
     }
 
-    private fun buildSpannable(text1: String, text2: String): CharSequence {
+    private fun buildSpannable(text1: String?, text2: String?): CharSequence {
         return StringSpanHelper()
             .addText(text1)
             .addBold()
@@ -530,9 +530,9 @@ class LoginViewModel(
     fun onFingerprintResult(availableAndChecked: Boolean) {
         if (availableAndChecked) {
             enableFingerprintAndLogin()
-            Timber.a("Fingerprint enrollment cancelled")
+            Timber.d("Fingerprint enrollment cancelled")
         } else {
-            Timber.a("Fingerprint verification cancelled")
+            Timber.d("Fingerprint verification cancelled")
         }
     }
 
@@ -582,7 +582,7 @@ class LoginViewModel(
 
     private fun showFullMaintenanceDialog() {
         val maintenanceDialog: FullMaintenanceModeDialog =
-            FullMaintenanceModeDialog.createFullMaintenanceDialog()
+            FullMaintenanceModeDialog.newInstance()
         navigator.showSimpleDialog(maintenanceDialog)
     }
 
@@ -592,7 +592,7 @@ class LoginViewModel(
             AnalyticsAction.MAINTENANCE_MODE_LOGIN_ALERT_DIALOG_DISPLAYED
         )
         val maintenanceDialog: FullMaintenanceModeDialog =
-            FullMaintenanceModeDialog.createLoginMaintenanceDialog()
+            FullMaintenanceModeDialog.newLoginInstance()
         navigator.showSimpleDialog(maintenanceDialog)
     }
 

@@ -12,7 +12,7 @@ class FullMaintenanceModeManager @Inject constructor(
    * Title and description are read from the config on every call, not cached; visibility comes
    * from the calculator.
    */
-  fun getTitle(): String = maintenanceConfigAction.config.title
-  fun getDescription(): String = maintenanceConfigAction.config.description
-  fun isFullMaintenanceModeVisible(): Boolean = maintenanceModeVisibilityCalculator.isVisible(MaintenanceTab.FULL_MAINTENANCE_MODE)
+  val title: String? get() = maintenanceConfigAction.config.title
+  val description: String? get() = maintenanceConfigAction.config.message
+  val isFullMaintenanceModeVisible: Boolean get() = maintenanceModeVisibilityCalculator.isVisible(MaintenanceTab.FULL_MAINTENANCE_MODE)
 }

@@ -11,8 +11,8 @@ class MaintenanceModeViewModel @Inject constructor(
   private val maintenanceConfigAction: MaintenanceConfigAction
 ) : BaseObservable() {
 
-  fun getTitle(): String = maintenanceConfigAction.config.title
-  fun getDescription(): String = maintenanceConfigAction.config.description
+  fun getTitle(): String? = maintenanceConfigAction.config.title
+  fun getDescription(): String? = maintenanceConfigAction.config.message
 
   companion object {
 

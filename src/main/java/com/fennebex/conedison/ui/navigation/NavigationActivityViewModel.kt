@@ -56,7 +56,7 @@ class NavigationActivityViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        userRepository.userObservable
+        userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -81,7 +81,7 @@ class NavigationActivityViewModel(
           if (!PendingChangesUtils.pendingSubmission) {
             // take(1) sends a single details request per resume, using only the first user
             // emitted.
-            userRepository.userObservable
+            userRepository.getUserObservable()
                 .take(1)
                 .flatMap { user ->
                     accountManagementApi.fetchAccountDetails(user.displayName)

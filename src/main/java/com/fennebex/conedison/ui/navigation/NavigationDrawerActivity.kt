@@ -257,7 +257,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
 
         fun show(navigator: Navigator) {
             // Tabs are not added to the back stack, so Back does not step through earlier tabs.
-            navigator.replaceFragment(createFragment(), addToBackStack = false)
+            navigator.replaceFragmentWithTag(createFragment())
         }
 
         /**
@@ -293,7 +293,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
         ) : Content() {
 
             override fun createFragment(): Fragment {
-                return PayBillFragment.newInstance(shouldReload = shouldReload,
+                return PayBillFragment.newInstance(reloadData = shouldReload,
                     showBillHistory = showBillHistory)
             }
         }
@@ -325,7 +325,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         // Setup order matters: the toolbar and bottom navigation must exist before handleIntent
         // shows a tab.
-        binding = contentViewDelegate.createBinding(R.layout.navigation_activity)
+        binding = contentViewDelegate.createBinding(R.layout.navigation_activity) as NavigationActivityBinding
         binding.viewModel = viewModel
 
         setupToolbar()

@@ -101,7 +101,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun launchViewIntent(url: String) {
         try {
-            navigator.openUriString(url)
+            navigator.openUrl(url)
         } catch (e: ActivityNotFoundException) {
             // Without an app that can open the URL the user only sees a toast. The view model
             // sends CloseView right after this event, so the screen closes anyway.
@@ -111,7 +111,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showRequiredUpdate(message: String) {
-        UpdateDialog.newRequiredDialog(message)
+        UpdateDialog.newInstance(message)
             .apply {
                 // Not cancelable, so the positive button is the only way out of the
                 // required-update dialog.
@@ -124,7 +124,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showSuggestedUpdate(message: String) {
-        UpdateDialog.newSuggestedDialog(message)
+        UpdateDialog.newInstanceWithNegativeOption(message)
             .apply {
                 setOnPositiveButtonClickListener {
                     viewModel.onSuggestedUpdateOk()

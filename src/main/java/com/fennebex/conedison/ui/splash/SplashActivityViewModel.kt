@@ -116,7 +116,7 @@ class SplashActivityViewModel(
 
             }
 
-            else if (!deviceHelper.isGooglePlayAvailable()) {
+            else if (!deviceHelper.isGooglePlayAvailable) {
                 uiEventSubject.onNext(UiEvent.UpdatePlayServices)
             } else {
                 analyticsUtil.trackCategoryAction(
@@ -129,7 +129,7 @@ class SplashActivityViewModel(
                     uiEventSubject.onNext(UiEvent.ShowSuggestedUpdateDialog(updateMsg))
                 }
             }
-        } else if (!deviceHelper.isGooglePlayAvailable()) {
+        } else if (!deviceHelper.isGooglePlayAvailable) {
             uiEventSubject.onNext(UiEvent.UpdatePlayServices)
         } else {
             uiEventSubject.onNext(UiEvent.StartLogin)
@@ -197,9 +197,9 @@ class SplashActivityViewModel(
             .subscribe(
                 { (first: ForceUpdate, second: WidgetStatus) ->
                     forceUpdate = first
-                    userRepository.setReady(second.uplightWidgetEnabled)
-                    newFeaturesHolder.setVersion(first.getFeaturesVersion())
-                    newFeaturesHolder.setFeatures(first.getFeatureList())
+                    userRepository.setReady(second.UplightWidgetEnabled)
+                    newFeaturesHolder.version = first.getFeaturesVersion()
+                    newFeaturesHolder.features = first.getFeatureList()
                     emitForceUpdateEvent(first)
                 },
                 {
@@ -207,7 +207,7 @@ class SplashActivityViewModel(
                     // update if it is missing, otherwise to login.
                     Timber.e(it, "force update check failed")
 
-                    if (!deviceHelper.isGooglePlayAvailable()) {
+                    if (!deviceHelper.isGooglePlayAvailable) {
                         uiEventSubject.onNext(UiEvent.UpdatePlayServices)
                     } else {
                         uiEventSubject.onNext(UiEvent.StartLogin)

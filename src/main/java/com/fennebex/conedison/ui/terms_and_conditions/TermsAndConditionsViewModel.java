@@ -43,7 +43,7 @@ public class TermsAndConditionsViewModel extends BaseObservable {
     // An empty number is ignored silently, with no dial attempt and no toast.
     if (FenneBexTextUtils.isEmpty(phoneNumber)) return;
 
-    boolean dialed = navigator.dial(phoneNumber);
+    boolean dialed = navigator.dialPhoneNumber(phoneNumber);
     // Only a failed dial shows the toast; a successful dial gives no feedback.
     if (!dialed) {
       navigator.showToastResource(R.string.F2);

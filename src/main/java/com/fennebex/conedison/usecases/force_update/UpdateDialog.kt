@@ -1,7 +1,6 @@
 package com.fennebex.conedison.usecases.force_update
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.fennebex.conedison.shared.ui.SimpleDialog
@@ -32,15 +31,11 @@ class UpdateDialog : SimpleDialog() {
     }
 
     /**
-     * Listeners live only in fields, not in arguments. After the dialog is recreated they are
-     * null, so the buttons just close it.
+     * The listeners are SimpleDialog's, set through its setters; they live only in fields, not in
+     * arguments. After the dialog is recreated they are null, so the buttons just close it.
      */
     private var message: String? = null
     private var showNegativeOption = false
-
-    private var positiveListener: OnPositiveButtonClickListener? = null
-    private var dismissListener: OnDismissListener? = null
-    private var negativeListener: OnNegativeButtonClickListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
@@ -64,15 +59,6 @@ class UpdateDialog : SimpleDialog() {
 
     interface OnDismissListener {
         fun onDismiss()
-    }
-
-    /**
-     * This fires on every dismissal, including the one that follows a button click, so it can run
-     * after a click listener.
-     */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        dismissListener?.onDismiss()
     }
 
     /**

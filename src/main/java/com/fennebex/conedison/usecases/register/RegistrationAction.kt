@@ -10,7 +10,7 @@ class RegistrationAction(private val ssoApi: NewSsoApi) {
     suspend fun requestVerificationCode(username: String) = ssoApi.getAccountStatusByUsername(username)
 
     @Throws(NewSsoApi.RegistrationFailedException::class, NewSsoApi.UsernameAlreadyInUseException::class)
-    suspend fun registerUser(username: String, password: String, email: String) = ssoApi.preRegister(username, password, email)
+    suspend fun registerUser(firstName: String, lastName: String, email: String) = ssoApi.preRegister(firstName, lastName, email)
 
     suspend fun checkUsernameAvailability(username: String) = ssoApi.resendEmail(username)
 }

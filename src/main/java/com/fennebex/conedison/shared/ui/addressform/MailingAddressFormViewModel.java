@@ -178,7 +178,7 @@ public class MailingAddressFormViewModel extends BaseObservable  {
 			setCountryName(country);
 		}
 		notifyFormUpdated();
-		D0();
+		notifyChange();
 	}
 
 	/**
@@ -198,7 +198,7 @@ public class MailingAddressFormViewModel extends BaseObservable  {
 		setCountry(mailingAddress.getCountry());
 
 		notifyFormUpdated();
-		D0();
+		notifyChange();
 	}
 
 	/**
@@ -218,7 +218,7 @@ public class MailingAddressFormViewModel extends BaseObservable  {
 
 	public void setNameVisible(boolean nameVisible) {
 		this.nameVisible = nameVisible;
-		E0(64);
+		notifyPropertyChanged(64);
 	}
 
 	public void setOnFormUpdatedListener(OnFormUpdatedListener listener) {
@@ -265,7 +265,7 @@ public class MailingAddressFormViewModel extends BaseObservable  {
 			this.zipCode = zipCode.substring(0, Math.min(zipCode.length(), getMaxZipLength()));
 		}
 
-		E0(131);
+		notifyPropertyChanged(131);
 
 		notifyFormUpdated();
 	}

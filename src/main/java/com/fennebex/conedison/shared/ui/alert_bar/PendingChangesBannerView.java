@@ -120,7 +120,7 @@ public class PendingChangesBannerView extends FrameLayout {
      * @param user The user.
      */
     public void setUser(User user) {
-        viewModel.setUser(user);
+        viewModel.setAccountUser(user);
     }
 
     /**
@@ -129,6 +129,6 @@ public class PendingChangesBannerView extends FrameLayout {
      * @param preferences The preferences.
      */
     public void setUserPreferences(UserPreferences preferences) {
-        viewModel.setPreferences(preferences);
+        viewModel.setUserPreferences(preferences);
     }
 }

@@ -39,10 +39,10 @@ class PendingChangesViewModel(
      */
     private fun refreshVisibility() {
         if (user != null &&
-            user!!.isCollectionsHoldFlag()
+            user!!.isCollectionsHold
             && preferences != null &&
             !preferences!!.isAccountNumberDismissed(
-                user!!.getAccountNumber()
+                user!!.accountNumber
             )
         ) {
             message = stringLookup.getString(R.string.Uc)
@@ -91,7 +91,7 @@ class PendingChangesViewModel(
     override fun onDismiss() {
         // With no user or account number, nothing is stored. The outer dismiss listener is still
         // notified.
-        user?.getAccountNumber()?.let { preferencesRepository.setAccountNumber(it) }
+        user?.accountNumber?.let { preferencesRepository.setAccountNumber(it) }
         refreshVisibility()
         dismissListener?.onDismiss()
     }

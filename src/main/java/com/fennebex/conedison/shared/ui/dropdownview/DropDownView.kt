@@ -33,7 +33,7 @@ class DropDownView @JvmOverloads constructor(
             text = item
             currentItem = item
         } else {
-            Timber.c("Unable to change selected text because item $item is not supported yet!")
+            Timber.w("Unable to change selected text because item $item is not supported yet!")
         }
         // The menu closes before the listener runs, so the listener never sees it open.
         dismissMenu()
@@ -94,7 +94,7 @@ class DropDownView @JvmOverloads constructor(
                 text = item
                 currentItem = item
             } else {
-                Timber.c("Item: $item does not exist and thus cannot be selected! Values will be nullified")
+                Timber.w("Item: $item does not exist and thus cannot be selected! Values will be nullified")
                 text = ""
                 currentItem = null
             }
@@ -125,7 +125,7 @@ class DropDownView @JvmOverloads constructor(
             text = item
             currentItem = item
         }else{
-            Timber.c("Unable to set item at position $position because item: ${item?.javaClass?.simpleName} is not supported yet. Values will be nullified")
+            Timber.w("Unable to set item at position $position because item: ${item?.javaClass?.simpleName} is not supported yet. Values will be nullified")
             text = ""
             currentItem = null
         }

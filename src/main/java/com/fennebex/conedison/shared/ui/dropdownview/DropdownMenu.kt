@@ -29,7 +29,7 @@ abstract class DropdownMenu(private val context: Context) : PopupWindow(context)
     init {
         if (DeviceHelper.isConEdisonApp(context)) {
             this.setBackgroundDrawable(
-                ContextCompat.e(
+                ContextCompat.getDrawable(
                     context,
                     R.color.s
                 )

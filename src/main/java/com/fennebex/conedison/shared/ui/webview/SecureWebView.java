@@ -74,7 +74,7 @@ public class SecureWebView extends FrameLayout {
 
         // Skips the launch when no app can handle the intent, avoiding ActivityNotFoundException;
         // the URL is still consumed.
-        if (IntentUtils.Companion.canResolveIntent(getContext(), intent)) {
+        if (IntentUtils.INSTANCE.canResolveIntent(getContext(), intent)) {
           getContext().startActivity(intent);
         }
 
@@ -85,14 +85,14 @@ public class SecureWebView extends FrameLayout {
     }
 
     private void notifyError() {
-      Timber.b("notify error");
+      Timber.d("notify error");
       if (contentFinishedListener != null) {
         contentFinishedListener.onLoadFailed();
       }
     }
 
     private void notifySuccess() {
-      Timber.b("notify success");
+      Timber.d("notify success");
       if (contentFinishedListener != null) {
         contentFinishedListener.onLoadSucceeded();
       }
@@ -137,7 +137,7 @@ public class SecureWebView extends FrameLayout {
     binding.webView.setWebChromeClient(new WebChromeClient() {
 
       @Override public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Timber.b("WebView - onConsoleMessage: %s", consoleMessage.message());
+        Timber.d("WebView - onConsoleMessage: %s", consoleMessage.message());
         return super.onConsoleMessage(consoleMessage);
       }
 

@@ -50,18 +50,18 @@ class BiometricPromptHelper(
                 ) {
                     super.onAuthenticationError(errorCode, errString)
                     listener.onAuthError(isSave)
-                    Timber.r("Auth").a("onAuthError")
+                    Timber.tag("Auth").d("onAuthError")
                 }
 
                 override fun onAuthenticationSucceeded(
                     result: BiometricPrompt.AuthenticationResult
                 ) {
                     super.onAuthenticationSucceeded(result)
-                    Timber.r("Auth").a("onAuthSucceeded")
+                    Timber.tag("Auth").d("onAuthSucceeded")
 
                     val cipher = result.cryptoObject?.cipher
                     // Not enrolled yet: store the credentials; otherwise read the stored ones back
-                    if (!fingerprintManager.isFingerprintLoginEnabled) {
+                    if (!fingerprintManager.isFingerprintLoginEnabled()) {
                         try {
                             loginPreferences.saveCredentials(loginCredential, cipher)
                             listener.onAuthError(isSave)
@@ -105,9 +105,9 @@ class BiometricPromptHelper(
 
         val builder = BiometricPrompt.PromptInfo.Builder()
         val promptInfo = builder
-            .d(stringLookup.getString(R.string.O2))
-            .b(stringLookup.getString(R.string.N2))
-            .c(stringLookup.getString(R.string.g0))
+            .setTitle(stringLookup.getString(R.string.O2))
+            .setSubtitle(stringLookup.getString(R.string.N2))
+            .setNegativeButtonText(stringLookup.getString(R.string.g0))
             .build()
 
         // The cipher mode follows isSave. It must exist before the prompt, which unlocks it and
@@ -136,7 +136,7 @@ class BiometricPromptHelper(
     }
 
     interface FingerprintListener {
-        fun onAuthSuccess(loginCredential: CoreUserLogin?)
+        fun onAuthSuccess(loginCredential: CoreUserLogin)
         /**
          * saveUserInfo echoes isSave, so the caller can tell which flow ended.
          */

@@ -26,10 +26,10 @@ class FullMaintenanceModeDialogViewModel(
     /**
      * Nothing is cached here. Each binding pass reads the current values from the manager.
      */
-    val title: String
+    val title: String?
         @Bindable get() = fullMaintenanceModeManager.title
 
-    val message: String
+    val message: String?
         @Bindable get() = fullMaintenanceModeManager.description
 
     private var loginMaintenanceModeEnabled: Boolean = false

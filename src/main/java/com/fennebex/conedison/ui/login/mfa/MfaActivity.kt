@@ -158,7 +158,7 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
         if (factorType == Factor.FactorType.SMS)
             viewModel.startResendTimer()
 
-        setupToolbar(this, binding.toolbarBinding.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
     }
 
     override fun onDestroy() {
@@ -170,7 +170,7 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home)
-            return navigateUp(this)
+            return navigateUp()
         else
             return super.onOptionsItemSelected(item)
     }
@@ -199,7 +199,7 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
                         is MfaViewModel.UiEvent.StartMainApp -> continueAfterLogin()
                     }.toUnitOrNull()
                 },
-                { e -> Timber.c("Error MfaActivity Observing uiEvents") }
+                { e -> Timber.e(e, "Error MfaActivity Observing uiEvents") }
             )
             .addTo(disposables)
     }

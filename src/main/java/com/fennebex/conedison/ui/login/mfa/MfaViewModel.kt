@@ -119,7 +119,7 @@ class MfaViewModel(
     }
 
     fun clearDisposables() {
-        disposables.f()
+        disposables.clear()
     }
 
     fun deactivate() {
@@ -133,7 +133,7 @@ class MfaViewModel(
         val description =
                 if (factorType == Factor.FactorType.SMS) resourceLookup.getString(R.string.Y3)
                 else resourceLookup.getString(R.string.X3)
-        navigator.showSimpleDialogDefaults(
+        navigator.showSimpleDialogWithTag(
                 commonFragmentFactory.createTitledMessageDialog(
                         resourceLookup.getString(R.string.Z3),
                         description
@@ -154,7 +154,7 @@ class MfaViewModel(
         if (factorType == null || challengeId == null || factorName == null || passcode.isNullOrEmpty()) {
             val dialog =
                     commonFragmentFactory.newErrorDialog(resourceLookup.getString(R.string.F2))
-            navigator.showSimpleDialogDefaults(dialog)
+            navigator.showSimpleDialogWithTag(dialog)
             return
         }
 
@@ -163,8 +163,8 @@ class MfaViewModel(
                 userId, loginId, factorType, challengeId, factorName,
                 passcode
         )
-                .C(Schedulers.b())
-                .t(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading = false
                     navigateToMainApp()
@@ -196,9 +196,9 @@ class MfaViewModel(
                             resourceLookup.getString(R.string.z3)
                     )
                     dialog.setOnPositiveButtonClickListener {
-                        navigator.launchActivityDefaults(PasswordResetActivity::class.java)
+                        navigator.launchActivityWithFlagsAndExtras(PasswordResetActivity::class.java)
                     }
-                    navigator.showSimpleDialogDefaults(dialog)
+                    navigator.showSimpleDialogWithTag(dialog)
                 } else {
                     navigator.finishActivity()
                 }
@@ -241,7 +241,7 @@ class MfaViewModel(
                     resourceLookup.getString(R.string.F2)
             )
             dialog.setOnPositiveButtonClickListener { navigator.finishActivity() }
-            navigator.showSimpleDialogDefaults(dialog)
+            navigator.showSimpleDialogWithTag(dialog)
         } else {
             navigator.finishActivity()
         }
@@ -272,13 +272,13 @@ class MfaViewModel(
             verifyService.checkPushStatus(
                     loginId, userId, pushToken,
                     object : LoginMfaService.PushListener {
-                        override fun onAuthorized(loginResponse: LoginResponse) {
+                        override fun onSuccess(loginResponse: LoginResponse) {
                             // Cancel any queued poll so nothing checks the push status again after
                             // it has been authorized.
                             mainHandler.removeCallbacks(sendPushRunnable)
                             verifyService.refreshUserSession(userId, loginResponse)
-                                    .C(Schedulers.b())
-                                    .t(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                             {
                                                 analyticsUtil.trackLogin()
@@ -292,7 +292,7 @@ class MfaViewModel(
                                                             resourceLookup.getString(R.string.K3),
                                                             resourceLookup.getString(R.string.F2)
                                                     )
-                                                    navigator.showSimpleDialogDefaults(dialog)
+                                                    navigator.showSimpleDialogWithTag(dialog)
                                                 } else {
                                                     navigator.finishActivity()
                                                 }
@@ -318,7 +318,7 @@ class MfaViewModel(
                                         resourceLookup.getString(R.string.V3),
                                         resourceLookup.getString(R.string.U3)
                                 )
-                                navigator.showSimpleDialogDefaults(dialog)
+                                navigator.showSimpleDialogWithTag(dialog)
                             } else {
                                 navigator.finishActivity()
                             }
@@ -394,7 +394,7 @@ class MfaViewModel(
                 message = questionText
                 buttonText = resourceLookup.getString(R.string.a4)
             }
-            else -> Timber.c("unhandled factor type")
+            else -> Timber.w("unhandled factor type")
         }
     }
 
@@ -402,8 +402,8 @@ class MfaViewModel(
         isResendEnabled = false
         notifyChange()
         // Resend comes back 30 seconds later, on the main thread.
-        disposables.c(Completable.timer(30, TimeUnit.SECONDS)
-                .t(AndroidSchedulers.mainThread())
+        disposables.add(Completable.timer(30, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enableResend() })
     }
 
@@ -424,7 +424,7 @@ class MfaViewModel(
                 resourceLookup.getString(R.string.w7), null
         )
 
-        navigator.showSimpleDialogDefaults(maintenanceDialog)
+        navigator.showSimpleDialogWithTag(maintenanceDialog)
     }
 
     private fun navigateToLoginAfterThirdParty() {

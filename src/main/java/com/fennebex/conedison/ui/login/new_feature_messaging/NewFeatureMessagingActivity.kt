@@ -29,8 +29,8 @@ class NewFeatureMessagingActivity: AppCompatActivity() {
         binding = ActivityNewFeatureMessagingBinding.inflate(layoutInflater)
         setContentView(binding.root);
 
-        setupBackToolbar(this, binding.toolbar.toolbar)
-        binding.root.markImportantViews(this)
+        setupBackToolbar(binding.toolbar.toolbar)
+        markImportantViews(binding.root, this)
     }
 
     override fun onResume() {
@@ -76,7 +76,7 @@ class NewFeatureMessagingActivity: AppCompatActivity() {
         navigator.launchActivityWithFlagsAndExtras(
             NavigationDrawerActivity::class.java,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            bundle = NavigationDrawerActivity.payMyBillBundleWithFlags()
+            extras = NavigationDrawerActivity.payMyBillBundle(false)
         )
     }
 }

@@ -68,7 +68,7 @@ class QuickLoginActivity : ComponentActivity() {
         setContent {
             AppTheme {
                // 250 is neither RESULT_OK (-1) nor RESULT_CANCELED (0), so the caller must test
-               // for that exact code. onFinished sets no result, so the caller gets
+               // for that exact code. onBackClick sets no result, so the caller gets
                // RESULT_CANCELED without extras.
                QuickLoginScreen(
                     getUsers(),
@@ -79,7 +79,7 @@ class QuickLoginActivity : ComponentActivity() {
                         )
                         finish()
                     },
-                    onFinished = {
+                    onBackClick = {
                         finish()
                     }
                 )

@@ -34,7 +34,7 @@ fun QuickLoginScreen(
         topBar = {
             AppTopAppBar(
                 title = stringResource(id = R.string.ad),
-                onBackClick = { onBackClick() },
+                onBack = { onBackClick() },
             )
         }
     ) {
@@ -66,7 +66,7 @@ fun QuickLoginScreenPreview() {
     AppTheme {
         // onBackClick is left at its empty default here.
         QuickLoginScreen(
-            users = QuickLoginActivity.sampleUsers(),
+            users = QuickLoginActivity.getUsers(),
             onUserClicked = { _ -> }
         )
     }
@@ -80,7 +80,7 @@ fun QuickLoginUserItem(
     // The click lambda captures this row's user, so the callback receives the tapped entry.
     Box(modifier = Modifier.clickable { onUserClicked(user) }) {
         Text(
-            text = user.name,
+            text = user.username,
             modifier = Modifier.padding(12.dp),
             fontSize = 18.sp
         )

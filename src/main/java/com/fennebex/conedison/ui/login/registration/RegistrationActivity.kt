@@ -56,7 +56,7 @@ class RegistrationActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         binding.toolbar.also {
-            setupBackToolbar(this, it.toolbar)
+            setupBackToolbar(it.toolbar)
         }
 
         val view = binding.root
@@ -71,7 +71,7 @@ class RegistrationActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            android.R.id.home -> handleUpNavigation(this)
+            android.R.id.home -> handleUpNavigation()
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -87,8 +87,8 @@ class RegistrationActivity : AppCompatActivity() {
         // A new subscription is made on every resume. The error handler does nothing, so a stream
         // error ends event handling silently until the next resume.
         viewModel.eventStream
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Used as an expression with no else branch, so the compiler requires a branch
@@ -110,13 +110,13 @@ class RegistrationActivity : AppCompatActivity() {
                                         )
                                     )
                                 }
-                                .let { supportActionBar?.z(it) }
+                                .let { supportActionBar?.setHomeAsUpIndicator(it) }
                         }
                         is RegistrationViewModel.UiEvent.ShowErrorDialog -> {
                             showErrorDialog(it.message)
                         }
                         is RegistrationViewModel.UiEvent.ShowDialog -> {
-                            showDialog(it.header, it.message, it.positiveButtonText, it.negativeButtonText)
+                            showDialog(it.title, it.description, it.positiveButtonText, it.negativeButtonText)
                         }
                         is RegistrationViewModel.UiEvent.DismissKeyboard -> {
                             dismissKeyboard()
@@ -155,13 +155,13 @@ class RegistrationActivity : AppCompatActivity() {
             // The positive button always goes to password reset, whatever its label says. The
             // event is tracked before the launch.
             setOnPositiveButtonClickListener {
-                analyticsUtil.trackEvent(AnalyticsCategory.PRE_REGISTER, AnalyticsAction.PRE_REGISTER_RESET_PASSWORD)
+                analyticsUtil.trackCategoryAction(AnalyticsCategory.PRE_REGISTER, AnalyticsAction.PRE_REGISTER_RESET_PASSWORD)
                 navigator.launchActivity(PasswordResetActivity::class.java)
             }
 
             // dismiss() closes this dialog, because it is the receiver of with.
             setOnNegativeButtonClickListener {
-                analyticsUtil.trackEvent(AnalyticsCategory.PRE_REGISTER, AnalyticsAction.PRE_REGISTER_DISMISS)
+                analyticsUtil.trackCategoryAction(AnalyticsCategory.PRE_REGISTER, AnalyticsAction.PRE_REGISTER_DISMISS)
                 dismiss()
             }
 
@@ -180,7 +180,7 @@ class RegistrationActivity : AppCompatActivity() {
      */
     private fun openUrl(url: String?) {
         try {
-            navigator.openUriString(url)
+            navigator.openUrl(url.orEmpty())
         } catch (e: ActivityNotFoundException) {
             navigator.showToastResource(R.string.error_no_app_to_open_link)
         }

@@ -80,7 +80,7 @@ class RegistrationViewModel(private val resourceLookup: ResourceLookup,
         // The request runs on the injected dispatcher. The result is handled on Main because it
         // emits UI events and changes bound state.
         viewModelScope.launch(dispatcher) {
-            val response = registrationAction.requestVerificationCode(email = email)
+            val response = registrationAction.requestVerificationCode(username = email)
             withContext(Dispatchers.Main) {
                 when (response) {
                     is NetworkingResult.Success<*> -> {
@@ -350,7 +350,7 @@ class RegistrationViewModel(private val resourceLookup: ResourceLookup,
                        registrationAction.registerUser(
                                firstName = firstName,
                                lastName = lastName,
-                               username = email)
+                               email = email)
                        // A successful registration switches to the success view.
                        withContext(Dispatchers.Main) {
                            setLoading(false)

@@ -37,7 +37,7 @@ class PasswordResetActivity : AppCompatActivity() {
         }
 
         binding.toolbar.also {
-            setupToolbar(this, it.toolbar, null)
+            setupToolbar(it.toolbar, null)
         }
 
         val view = binding.root
