@@ -107,6 +107,14 @@ public class AlertBarView extends FrameLayout {
         this.dismissListener = listener;
     }
 
+    public OnAlertBarDismissListener getOnAlertBarDismissListener() {
+        return dismissListener;
+    }
+
+    public CharSequence getText() {
+        return viewModel.getText();
+    }
+
     /**
      * Sets the alert message text.
      *

@@ -196,6 +196,13 @@ public class OptionSpinner extends FrameLayout {
     }
 
     /**
+     * Shows the helper text under the spinner; null or empty text hides it.
+     */
+    public static void setHelperText(OptionSpinner spinner, String helperText) {
+        spinner.binding.inputLayout.setHelperText(helperText);
+    }
+
+    /**
      * Sets the label text
      *
      * @param spinner The spinner for which to set the label
