@@ -7,7 +7,7 @@ import com.fennebex.conedison.networking.dto.preferences.SearchPreferenceRespons
 import com.fennebex.conedison.networking.dto.preferences.UserPreferencesResponse
 import com.fennebex.conedison.networking.requests.dcxpreferences.CoreSearchPreferencesRequest
 import com.fennebex.conedison.networking.requests.dcxpreferences.PostPreferenceRequest
-import com.fennebex.conedison.networking.requests.dcxpreferences.UserPreference
+import com.fennebex.conedison.networking.requests.dcxpreferences.Preference
 import com.fennebex.conedison.networking.services.CorePreferencesService
 import com.google.gson.Gson
 import okhttp3.ResponseBody
@@ -22,7 +22,7 @@ class CorePreferencesApi(
     suspend fun postPreferences(
         userId: String,
         channel: String,
-        preferences: List<UserPreference>
+        preferences: List<Preference>
     ): NetworkingResult<ResponseBody> {
         return apiCall(GenericResponseError::class.java) {
             // The request constructor takes preferences before channel, unlike this method's
