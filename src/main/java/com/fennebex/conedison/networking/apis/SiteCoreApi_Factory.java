@@ -16,13 +16,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for SiteCoreApi with nine dependencies. get() resolves every provider on each
- * call, in constructor order, and returns a new SiteCoreApi.
- */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SiteCoreApi_Factory implements Factory<SiteCoreApi> {
   private final Provider<SiteCoreRetrofitService> retrofitServiceProvider;
 
@@ -42,8 +38,10 @@ public final class SiteCoreApi_Factory implements Factory<SiteCoreApi> {
 
   private final Provider<WidgetStatusAction> widgetStatusActionProvider;
 
-  public SiteCoreApi_Factory(Provider<SiteCoreRetrofitService> retrofitServiceProvider,
-      Provider<DeviceHelper> deviceHelperProvider, Provider<NetworkConfig> networkConfigProvider,
+  public SiteCoreApi_Factory(
+      Provider<SiteCoreRetrofitService> retrofitServiceProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<NetworkConfig> networkConfigProvider,
       Provider<GetEnergyWidgetHtml> energyWidgetHtmlProvider,
       Provider<ForceUpdateAction> forceUpdateActionProvider,
       Provider<DisconnectsSuspendedAction> disconnectsSuspendedActionProvider,
@@ -63,33 +61,59 @@ public final class SiteCoreApi_Factory implements Factory<SiteCoreApi> {
 
   @Override
   public SiteCoreApi get() {
-    return newInstance(retrofitServiceProvider.get(), deviceHelperProvider.get(),
-        networkConfigProvider.get(), energyWidgetHtmlProvider.get(), forceUpdateActionProvider.get(),
-        disconnectsSuspendedActionProvider.get(), loginPreferencesProvider.get(),
-        accountManagementApiProvider.get(), widgetStatusActionProvider.get());
+    return newInstance(
+        retrofitServiceProvider.get(),
+        deviceHelperProvider.get(),
+        networkConfigProvider.get(),
+        energyWidgetHtmlProvider.get(),
+        forceUpdateActionProvider.get(),
+        disconnectsSuspendedActionProvider.get(),
+        loginPreferencesProvider.get(),
+        accountManagementApiProvider.get(),
+        widgetStatusActionProvider.get());
   }
 
-  public static SiteCoreApi_Factory create(Provider<SiteCoreRetrofitService> retrofitServiceProvider,
-      Provider<DeviceHelper> deviceHelperProvider, Provider<NetworkConfig> networkConfigProvider,
+  public static SiteCoreApi_Factory create(
+      Provider<SiteCoreRetrofitService> retrofitServiceProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<NetworkConfig> networkConfigProvider,
       Provider<GetEnergyWidgetHtml> energyWidgetHtmlProvider,
       Provider<ForceUpdateAction> forceUpdateActionProvider,
       Provider<DisconnectsSuspendedAction> disconnectsSuspendedActionProvider,
       Provider<LoginPreferences> loginPreferencesProvider,
       Provider<AccountManagementApi> accountManagementApiProvider,
       Provider<WidgetStatusAction> widgetStatusActionProvider) {
-    return new SiteCoreApi_Factory(retrofitServiceProvider, deviceHelperProvider,
-        networkConfigProvider, energyWidgetHtmlProvider, forceUpdateActionProvider,
-        disconnectsSuspendedActionProvider, loginPreferencesProvider, accountManagementApiProvider,
+    return new SiteCoreApi_Factory(
+        retrofitServiceProvider,
+        deviceHelperProvider,
+        networkConfigProvider,
+        energyWidgetHtmlProvider,
+        forceUpdateActionProvider,
+        disconnectsSuspendedActionProvider,
+        loginPreferencesProvider,
+        accountManagementApiProvider,
         widgetStatusActionProvider);
   }
 
-  public static SiteCoreApi newInstance(SiteCoreRetrofitService retrofitService,
-      DeviceHelper deviceHelper, NetworkConfig networkConfig, GetEnergyWidgetHtml energyWidgetHtml,
-      ForceUpdateAction forceUpdateAction, DisconnectsSuspendedAction disconnectsSuspendedAction,
-      LoginPreferences loginPreferences, AccountManagementApi accountManagementApi,
+  public static SiteCoreApi newInstance(
+      SiteCoreRetrofitService retrofitService,
+      DeviceHelper deviceHelper,
+      NetworkConfig networkConfig,
+      GetEnergyWidgetHtml energyWidgetHtml,
+      ForceUpdateAction forceUpdateAction,
+      DisconnectsSuspendedAction disconnectsSuspendedAction,
+      LoginPreferences loginPreferences,
+      AccountManagementApi accountManagementApi,
       WidgetStatusAction widgetStatusAction) {
-    return new SiteCoreApi(retrofitService, deviceHelper, networkConfig, energyWidgetHtml,
-        forceUpdateAction, disconnectsSuspendedAction, loginPreferences, accountManagementApi,
+    return new SiteCoreApi(
+        retrofitService,
+        deviceHelper,
+        networkConfig,
+        energyWidgetHtml,
+        forceUpdateAction,
+        disconnectsSuspendedAction,
+        loginPreferences,
+        accountManagementApi,
         widgetStatusAction);
   }
 }
