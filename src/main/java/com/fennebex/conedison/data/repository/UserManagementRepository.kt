@@ -30,26 +30,26 @@ class UserManagementRepository(
     ): Boolean {
         return withContext(dispatcher) {
             val result = userManagementApi.addAccountToProfile(
-                maid = maid,
-                accountNumber = accountNumber,
-                nickname = nickname,
-                primary = primary,
-                accessCode = accessCode
+                maid,
+                accountNumber,
+                nickname,
+                primary,
+                accessCode
             )
             result is NetworkingResult.Success
         }
     }
 
-    override suspend fun sendAccessCode(
+    override suspend fun sendVerificationCode(
         maid: String,
         accountNumber: String,
         accessCode: String
     ): Boolean {
         return withContext(dispatcher) {
             val result = userManagementApi.sendAccessCode(
-                maid = maid,
-                accountNumber = accountNumber,
-                accessCode = accessCode
+                maid,
+                accountNumber,
+                accessCode
             )
             result is NetworkingResult.Success
         }

@@ -5,7 +5,9 @@ import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.conedison.R
 import com.fennebex.conedison.data.models.Bill
 import com.fennebex.conedison.data.repository.UserRepository
+import com.fennebex.conedison.networking.dto.bills.BillLink
 import com.fennebex.conedison.networking.dto.bills.BillResponse
+import com.fennebex.conedison.networking.dto.phone_number_validation.PhoneNumberValidationResponse
 import com.fennebex.conedison.networking.requests.BillImagesRequest
 import com.fennebex.conedison.networking.requests.PhoneNumberValidationRequest
 import com.fennebex.conedison.networking.requests.VerifyDateRequest
@@ -41,28 +43,28 @@ class CrmApi(
     fun getBillLinkByDocumentId(
         maid: String,
         documentId: String
-    ): Single<Response<ResponseBody>> = requestCache.getRequest(CacheKey.GetFenneBexBillLink(maid, documentId)) {
-        crmService.postBillImages(maid, BillImagesRequest.setBillDocumentId(documentId))
+    ): Single<BillLink> = requestCache.getRequest(CacheKey.GetFenneBexBillLink(maid, documentId)) {
+        crmService.postBillImages(maid, BillImagesRequest.forDocumentId(documentId))
     }
 
     fun getBillLinkByDate(
         maid: String,
         date: Long
-    ): Single<Response<ResponseBody>> = requestCache.getRequest(CacheKey.GetBillLink(maid, date)) {
+    ): Single<BillLink> = requestCache.getRequest(CacheKey.GetBillLink(maid, date)) {
         crmService.getBillImages(maid, formatDate(date))
     }
 
     fun getBillInserts(
         maid: String,
         date: Long
-    ): Single<Response<ResponseBody>> = requestCache.getRequest(CacheKey.GetBillInserts(maid, date)) {
+    ): Single<BillLink> = requestCache.getRequest(CacheKey.GetBillInserts(maid, date)) {
         crmService.getBillInserts(maid, formatDate(date))
     }
 
     fun getBillLinkForBill(
         maid: String,
         bill: Bill
-    ): Single<Response<ResponseBody>> {
+    ): Single<BillLink> {
 
         // A bill without a date cannot be looked up by date, so the failure comes back as an error
         // Single instead of being thrown.
@@ -167,9 +169,9 @@ class CrmApi(
     /**
      * singleOrError fails if the service emits no item, or more than one.
      */
-    fun validatePhoneNumber(phoneNumber: String): Single<*> {
+    fun validatePhoneNumber(phoneNumber: String): Single<PhoneNumberValidationResponse> {
         val req = PhoneNumberValidationRequest.builder()
-            .phoneNumber(phoneNumber)
+            .setPhoneNumber(phoneNumber)
             .build()
 
         return crmService.validatePhoneNumber(req)
