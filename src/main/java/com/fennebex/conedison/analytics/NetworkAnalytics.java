@@ -92,7 +92,7 @@ public class NetworkAnalytics implements AnalyticsUtil {
                                         AnalyticsAction action2) {
         // The second action fills the label slot. For example, category, action1 and action2 are
         // sent as category, action and label.
-        logCategoryActionLabel(category.getLabel(), action1.getX(), action2.getX());
+        logCategoryActionLabel(category.getLabel(), action1.getLabel(), action2.getLabel());
     }
 
     /**
@@ -117,7 +117,7 @@ public class NetworkAnalytics implements AnalyticsUtil {
                                          String label) {
         // Category and action must be non-null, since getLabel and getX are called on them. A null
         // label is simply omitted.
-        logCategoryActionLabel(category.getLabel(), action.getX(), label);
+        logCategoryActionLabel(category.getLabel(), action.getLabel(), label);
     }
 
     /**
@@ -167,7 +167,7 @@ public class NetworkAnalytics implements AnalyticsUtil {
                                           Map params) {
         // Params are forwarded as given. Their keys and values must be Strings, as
         // logCategoryActionParams casts them.
-        logCategoryActionParams(category.getLabel(), action.getX(), params);
+        logCategoryActionParams(category.getLabel(), action.getLabel(), params);
     }
 
     /**
@@ -178,7 +178,7 @@ public class NetworkAnalytics implements AnalyticsUtil {
      */
     @Override
     public void trackCategoryAction(AnalyticsCategory category, AnalyticsAction action) {
-        logCategoryAction(category.getLabel(), action.getX());
+        logCategoryAction(category.getLabel(), action.getLabel());
     }
 
     /**

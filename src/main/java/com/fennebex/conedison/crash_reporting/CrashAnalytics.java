@@ -53,7 +53,7 @@ public class CrashAnalytics implements AnalyticsUtil, Printable {
 
     @Override
     public void trackCategoryActionPair(AnalyticsCategory category, AnalyticsAction action1, AnalyticsAction action2) {
-        addEvent(CategoryEvent.create(category.getLabel(), action1.getX(), action2.getX(), clock.currentTimeMillis()));
+        addEvent(CategoryEvent.create(category.getLabel(), action1.getLabel(), action2.getLabel(), clock.currentTimeMillis()));
         analyticsUtil.trackCategoryActionPair(category, action1, action2);
     }
 
@@ -65,7 +65,7 @@ public class CrashAnalytics implements AnalyticsUtil, Printable {
 
     @Override
     public void trackCategoryActionLabel(AnalyticsCategory category, AnalyticsAction action, String label) {
-        addEvent(CategoryEvent.create(category.getLabel(), action.getX(), label, clock.currentTimeMillis()));
+        addEvent(CategoryEvent.create(category.getLabel(), action.getLabel(), label, clock.currentTimeMillis()));
         analyticsUtil.trackCategoryActionLabel(category, action, label);
     }
 
@@ -91,13 +91,13 @@ public class CrashAnalytics implements AnalyticsUtil, Printable {
     @Override
     public void trackCategoryActionParams(AnalyticsCategory category, AnalyticsAction action, Map params) {
         // Params are not recorded; only category and action enter the log.
-        addEvent(CategoryEvent.create(category.getLabel(), action.getX(), null, clock.currentTimeMillis()));
+        addEvent(CategoryEvent.create(category.getLabel(), action.getLabel(), null, clock.currentTimeMillis()));
         analyticsUtil.trackCategoryActionParams(category, action, params);
     }
 
     @Override
     public void trackCategoryAction(AnalyticsCategory category, AnalyticsAction action) {
-        addEvent(CategoryEvent.create(category.getLabel(), action.getX(), null, clock.currentTimeMillis()));
+        addEvent(CategoryEvent.create(category.getLabel(), action.getLabel(), null, clock.currentTimeMillis()));
         analyticsUtil.trackCategoryAction(category, action);
     }
 

@@ -136,7 +136,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public void clearSecurePrefs() {
-    securePrefs.clear2();
+    securePrefs.clear();
   }
 
   @Override
@@ -164,7 +164,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public String getAccountId() {
-    return prefs.getAccountUuid();
+    return prefs.getOrCreateUuid();
   }
 
   @Override
@@ -228,10 +228,10 @@ public class ProductionLoginPreferences implements LoginPreferences {
   @Override
   public void saveCredentials(CoreUserLogin coreUserLogin, Cipher encryptCipher) throws BadPaddingException,
           IllegalBlockSizeException {
-    securePrefs.putString3("USERNAME", coreUserLogin.getUserName());
+    securePrefs.putString("USERNAME", coreUserLogin.getUserName());
     final String encPassword =
             cryptoHelper.encryptString(encryptCipher, coreUserLogin.getPassword());
-    securePrefs.putString3("PASSWORD", encPassword);
+    securePrefs.putString("PASSWORD", encPassword);
     // Saves the cipher's IV so createDecryptCipher can rebuild a matching cipher; hasCipherParams
     // reports whether it is present.
     securePrefs.putBytes("IV_PARAM_SPEC", encryptCipher.getIV());
