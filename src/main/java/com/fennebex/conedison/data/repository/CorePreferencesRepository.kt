@@ -5,6 +5,7 @@ import com.fennebex.conedison.networking.apis.CorePreferencesApi
 import com.fennebex.conedison.networking.dto.GenericResponseError
 import com.fennebex.conedison.networking.dto.preferences.SearchPreferenceResponse
 import com.fennebex.conedison.networking.dto.preferences.UserPreferencesResponse
+import com.fennebex.conedison.networking.requests.dcxpreferences.Preference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -18,13 +19,13 @@ class CorePreferencesRepository(
 ) : ICorePreferencesRepository {
 
     override suspend fun postSearchPreferences(
-        accountNumber: String?,
-        premiseId: String?,
-        preferences: List<String>
+        companyCode: String?,
+        oktaUserId: String?,
+        preferences: List<Preference>
     ): Result<Boolean, GenericResponseError> = withContext(dispatcher) {
         // Defaults declared on the interface apply here, so omitted arguments arrive as null, null
         // and an empty list.
-        val result = corePreferencesApi.postPreferences(accountNumber, premiseId, preferences)
+        val result = corePreferencesApi.postPreferences(companyCode.orEmpty(), oktaUserId.orEmpty(), preferences)
 
         return@withContext when (result) {
             is NetworkingResult.Success -> Result.Success(true)

@@ -3,6 +3,7 @@ package com.fennebex.conedison.data.repository
 import com.fennebex.conedison.networking.dto.GenericResponseError
 import com.fennebex.conedison.networking.dto.preferences.SearchPreferenceResponse
 import com.fennebex.conedison.networking.dto.preferences.UserPreferencesResponse
+import com.fennebex.conedison.networking.requests.dcxpreferences.Preference
 
 interface ICorePreferencesRepository {
 
@@ -11,9 +12,9 @@ interface ICorePreferencesRepository {
      * interface and the class.
      */
     suspend fun postSearchPreferences(
-            accountNumber: String? = null,
-            premiseId: String? = null,
-            preferences: List<String> = emptyList()
+            companyCode: String? = null,
+            oktaUserId: String? = null,
+            preferences: List<Preference> = emptyList()
     ): Result<Boolean, GenericResponseError>
 
     suspend fun postSearchUserPreferences(

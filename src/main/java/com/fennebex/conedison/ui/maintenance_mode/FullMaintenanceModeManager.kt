@@ -12,7 +12,7 @@ class FullMaintenanceModeManager @Inject constructor(
    * Title and description are read from the config on every call, not cached; visibility comes
    * from the calculator.
    */
-  fun getTitle(): String = maintenanceConfigAction.config.title
-  fun getDescription(): String = maintenanceConfigAction.config.description
+  fun getTitle(): String = maintenanceConfigAction.config.title.orEmpty()
+  fun getDescription(): String = maintenanceConfigAction.config.message.orEmpty()
   fun isFullMaintenanceModeVisible(): Boolean = maintenanceModeVisibilityCalculator.isVisible(MaintenanceTab.FULL_MAINTENANCE_MODE)
 }
