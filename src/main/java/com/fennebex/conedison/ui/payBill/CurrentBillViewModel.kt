@@ -554,7 +554,7 @@ class CurrentBillViewModel(
         currentUser?.run {
             displayName?.let { accountNum ->
                 oPowerQueryInProgress = true
-                val billComparisonObservable = billComparisonAction.getBillComparisons()
+                val billComparisonObservable = billComparisonAction.getOpowerAccount()
                 val lppObservable =
                     rxSingle { coreLppProgramRepository.getLevelPaymentPlanEnrollment(accountNum) }.toObservable()
                 // zip emits only once both the bill comparison and the level payment plan request
