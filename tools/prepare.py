@@ -12,14 +12,17 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1])
-# '*' stays within a folder, '**' crosses folders; a line '!glob' takes files back in
+# '*' stays within a folder, '**' crosses folders; a line '!glob' takes files back in; the last line
+# that matches a file decides
 def glob(p):
     return re.compile(re.escape(p).replace(r'\*\*', '.*').replace(r'\*', '[^/]*') + '$')
 
 
-lines = sys.argv[2].split() if len(sys.argv) > 2 else []
-excludes = [glob(p) for p in lines if not p.startswith('!')]
-keeps = [glob(p[1:]) for p in lines if p.startswith('!')]
+rules = [(not p.startswith('!'), glob(p.lstrip('!'))) for p in (sys.argv[2].split() if len(sys.argv) > 2 else [])]
+
+
+def excluded(rel):
+    return next((out for out, g in reversed(rules) if g.match(rel)), False)
 target = os.path.join(base, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
@@ -34,8 +37,7 @@ def link_sources():
                 if not f.endswith(('.java', '.kt')):
                     continue
                 rel = os.path.relpath(os.path.join(d, f), root)
-                if root_name == 'src/main/java' and any(p.match(rel) for p in excludes) \
-                        and not any(p.match(rel) for p in keeps):
+                if root_name == 'src/main/java' and excluded(rel):
                     continue
                 dst = os.path.join(out, root_name.replace('/', '_'), rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
