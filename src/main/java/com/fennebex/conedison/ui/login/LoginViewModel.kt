@@ -407,7 +407,7 @@ class LoginViewModel(
         stateFlow.update { currentState -> currentState.copy(isLoginInProgress = false) }
 
         // During full maintenance, the maintenance dialog replaces the generic error dialog.
-        if (fullMaintenanceModeManager.isFullMaintenanceModeVisible) {
+        if (fullMaintenanceModeManager.isFullMaintenanceModeVisible()) {
             showFullMaintenanceDialog()
         } else {
             val errorMessage = commonFragmentFactory.createTitledDialog(

@@ -26,11 +26,11 @@ class FullMaintenanceModeDialogViewModel(
     /**
      * Nothing is cached here. Each binding pass reads the current values from the manager.
      */
-    val title: String?
-        @Bindable get() = fullMaintenanceModeManager.title
+    val title: String
+        @Bindable get() = fullMaintenanceModeManager.getTitle()
 
-    val message: String?
-        @Bindable get() = fullMaintenanceModeManager.description
+    val message: String
+        @Bindable get() = fullMaintenanceModeManager.getDescription()
 
     private var loginMaintenanceModeEnabled: Boolean = false
 

@@ -225,7 +225,7 @@ class MfaViewModel(
 
         // This check runs after the MFA and no-maids cases, so those errors never show the
         // maintenance dialog.
-        if (fullMaintenanceModeManager.isFullMaintenanceModeVisible) {
+        if (fullMaintenanceModeManager.isFullMaintenanceModeVisible()) {
             showMaintenanceDialog()
             return
         }
@@ -419,8 +419,8 @@ class MfaViewModel(
 
     private fun showMaintenanceDialog() {
         val maintenanceDialog = commonFragmentFactory.createDialogWithButtons(
-                fullMaintenanceModeManager.description,
-                fullMaintenanceModeManager.title,
+                fullMaintenanceModeManager.getDescription(),
+                fullMaintenanceModeManager.getTitle(),
                 resourceLookup.getString(R.string.w7), null
         )
 
