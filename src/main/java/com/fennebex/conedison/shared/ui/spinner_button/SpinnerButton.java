@@ -5,18 +5,17 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import androidx.databinding.BindingAdapter;
-
 import com.fennebex.conedison.databinding.ViewSpinnerButtonBinding;
 
 /**
- * A label over a button that opens a picker; the button shows the chosen value, or the hint until
- * one is chosen.
+ * A labelled button that shows a picked value, or its hint while nothing is picked. The static
+ * setters are the binding adapters the screens' bindings call.
  */
 public class SpinnerButton extends FrameLayout {
 
   private final ViewSpinnerButtonBinding binding;
+  private String hint;
+  private String value;
 
   public SpinnerButton(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -33,37 +32,36 @@ public class SpinnerButton extends FrameLayout {
     binding.actionButton.setEnabled(enabled);
   }
 
-  @BindingAdapter("label")
+  private void showValue() {
+    binding.actionButton.setText(value == null || value.isEmpty() ? hint : value);
+  }
+
   public static void setLabel(SpinnerButton view, String label) {
     view.binding.label.setText(label);
   }
 
-  @BindingAdapter("title")
   public static void setTitle(SpinnerButton view, String title) {
     setLabel(view, title);
   }
 
-  @BindingAdapter("hint")
   public static void setHint(SpinnerButton view, String hint) {
-    view.binding.actionButton.setHint(hint);
+    view.hint = hint;
+    view.showValue();
   }
 
-  @BindingAdapter("buttonText")
   public static void setButtonText(SpinnerButton view, String text) {
-    view.binding.actionButton.setText(text);
+    view.value = text;
+    view.showValue();
   }
 
-  @BindingAdapter("valueText")
   public static void setValueText(SpinnerButton view, String text) {
     setButtonText(view, text);
   }
 
-  @BindingAdapter("onClick")
   public static void setOnClick(SpinnerButton view, View.OnClickListener listener) {
     view.binding.actionButton.setOnClickListener(listener);
   }
 
-  @BindingAdapter("onButtonClick")
   public static void setOnButtonClickListener(SpinnerButton view, View.OnClickListener listener) {
     setOnClick(view, listener);
   }
