@@ -82,7 +82,7 @@ public final class NavigationDrawerActivity_MembersInjector implements MembersIn
 
   public static void injectRepository(NavigationDrawerActivity instance,
       UserRepository repository) {
-    instance.repository = repository;
+    instance.userRepository = repository;
   }
 
   public static void injectViewModel(NavigationDrawerActivity instance,

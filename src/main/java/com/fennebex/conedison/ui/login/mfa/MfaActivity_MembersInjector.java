@@ -46,9 +46,9 @@ public final class MfaActivity_MembersInjector implements MembersInjector<MfaAct
     instance.fullMaintenanceModeManager = fullMaintenanceModeManager;
   }
 
-  // The field userDataUseCase holds a GetUserData instance.
+  // The field getUserData holds a GetUserData instance.
   public static void injectUserDataUseCase(MfaActivity instance, GetUserData userDataUseCase) {
-    instance.userDataUseCase = userDataUseCase;
+    instance.getUserData = userDataUseCase;
   }
 
   public static void injectLoginPreferences(

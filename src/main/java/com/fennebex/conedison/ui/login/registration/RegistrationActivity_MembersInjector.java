@@ -40,7 +40,7 @@ public final class RegistrationActivity_MembersInjector
 
   public static void injectFragmentFactory(RegistrationActivity instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.commonFragmentFactory = fragmentFactory;
   }
 
   public static void injectNavigator(RegistrationActivity instance, Navigator navigator) {
