@@ -180,14 +180,14 @@ public class MfaActivityBindingImpl extends MfaActivityBinding {
                 // instead of being left attached.
                 verifyListener = verifyClickListener.setValue(viewModel);
                 loading = viewModel.isLoading();
-                notLoading = viewModel.isNotLoading();
+                notLoading = viewModel.getIsNotLoading();
                 OnTextChangedImpl codeTextChangedListener = this.codeTextChangedListener;
                 if (codeTextChangedListener == null) {
                     codeTextChangedListener = new OnTextChangedImpl();
                     this.codeTextChangedListener = codeTextChangedListener;
                 }
                 codeTextChanged = codeTextChangedListener.setValue(viewModel);
-                hasError = viewModel.hasError();
+                hasError = viewModel.getHasError();
                 OnClickListenerImpl1 resendClickListener = this.resendClickListener;
                 if (resendClickListener == null) {
                     resendClickListener = new OnClickListenerImpl1();
