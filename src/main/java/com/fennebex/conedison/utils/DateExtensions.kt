@@ -122,11 +122,11 @@ fun isOlderThanDays(date: Date?, days: Float): Boolean {
 }
 
 fun Date.isBefore(date: Date): Boolean {
-    return date.time < this.time
+    return this.time < date.time
 }
 
 fun Date.isAfter(date: Date): Boolean {
-    return date.time > this.time
+    return this.time > date.time
 }
 
 /**

@@ -1,5 +1,5 @@
 package com.fennebex.conedison.utils
 
 interface Taggable {
-    val tag : String
+    val tagName : String
 }

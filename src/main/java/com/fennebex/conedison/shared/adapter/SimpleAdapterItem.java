@@ -100,7 +100,7 @@ public abstract class SimpleAdapterItem<Model, ViewModel extends Updatable<Model
    *
    * @param viewModel The ViewModel that was just added to the ViewHolder data-binding.
    */
-  protected void onBindViewModel(Updatable viewModel) {
+  protected void onBindViewModel(ViewModel viewModel) {
   }
 
   /**

@@ -55,17 +55,17 @@ class ContactUsFragment : Fragment() {
     private fun handleState(state: ContactUsViewModel.State) {
         val action = state.navigateAction
         if (action is ContactUsViewModel.NavigateAction.FindLocations) {
-            val extras = LocationsActivity.createExtras(action.locations)
+            val extras = LocationsActivity.createArguments(action.locations)
             navigator.launchActivityWithExtras(LocationsActivity::class.java, extras)
             viewModel.clearNavigateAction()
         } else if (action is ContactUsViewModel.NavigateAction.ReportIssue) {
             // A null login flag counts as logged out. Logged-out users get the outage screen in a
             // standalone detail activity.
-            if (state.userLogged == true) {
-                val extras = NavigationDrawerActivity.createExtras()
+            if (state.isUserLogged == true) {
+                val extras = NavigationDrawerActivity.outagesBundle()
                 navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, extras)
             } else {
-                val detailBundle = OutageFragment.createBundle(OutageFragment.Tab.REPORT_OUTAGE)
+                val detailBundle = OutageFragment.buildArguments(OutageFragment.Tab.REPORT_OUTAGE)
                 val title = resourceLookup.getString(R.string.C7)
                 val extras = SimpleDetailActivity.createArgsWithElevation(
                     OutageFragment::class.java,
@@ -78,12 +78,12 @@ class ContactUsFragment : Fragment() {
             viewModel.clearNavigateAction()
         } else if (action is ContactUsViewModel.NavigateAction.CheckStatus) {
             val tab = OutageFragment.Tab.CHECK_STATUS
-            if (state.userLogged == true) {
+            if (state.isUserLogged == true) {
                 // Logged-in users open the drawer activity on the check-status tab.
-                val extras = NavigationDrawerActivity.createExtras(tab)
+                val extras = NavigationDrawerActivity.outagesBundle(tab)
                 navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, extras)
             } else {
-                val detailBundle = OutageFragment.createBundle(tab)
+                val detailBundle = OutageFragment.buildArguments(tab)
                 val title = resourceLookup.getString(R.string.C7)
                 val extras = SimpleDetailActivity.createArgsWithElevation(
                     OutageFragment::class.java,
@@ -109,7 +109,7 @@ class ContactUsFragment : Fragment() {
             if (!phoneNumberLaunched) navigator.showToastResource(R.string.F2)
             viewModel.clearNavigateAction()
         } else if (action is ContactUsViewModel.NavigateAction.SomethingWentWrong) {
-            val dialog = commonFragmentFactory.newErrorDialog(R.string.de)
+            val dialog = commonFragmentFactory.createErrorDialogFromRes(R.string.de)
             navigator.showSimpleDialog(dialog)
             viewModel.clearNavigateAction()
         } else if (action is ContactUsViewModel.NavigateAction.LaunchWebView) {
@@ -133,7 +133,7 @@ class ContactUsFragment : Fragment() {
      */
     private fun openUrlInBrowser(url: String) {
         try {
-            navigator.openUriString(url)
+            navigator.openUrl(url)
         } catch (e: ActivityNotFoundException) {
             navigator.showToastResource(R.string.F2)
         }
@@ -175,7 +175,7 @@ class ContactUsFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ConedisonTheme {
-                    ContactUsWrapper(viewModel, showHeadline = true)
+                    ContactUsWrapper(viewModel, isConEdison = true)
                 }
             }
         }

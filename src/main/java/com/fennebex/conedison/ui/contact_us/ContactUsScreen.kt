@@ -112,7 +112,7 @@ fun ContactUsScreen(
                     ) {
                         // Sends an empty string to onCallClick when contact info has not loaded
                         // yet.
-                        onCallClick(state.value.contactUsInfo?.customerServicePhone.orEmpty())
+                        onCallClick(state.value.contactUsInfo?.getFaxNumber().orEmpty())
                     }
                 }
             }
@@ -165,15 +165,15 @@ fun ContactUsScreen(
                     // nothing visible to tap.
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.gasEmergencyPhone.orEmpty(),
+                            state.value.contactUsInfo?.getEmergencyNumber().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.gasEmergencyPhone.orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getEmergencyNumber().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                state.value.contactUsInfo?.gasEmergencyPhone.orEmpty(),
+                                state.value.contactUsInfo?.getEmergencyNumber().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -225,9 +225,9 @@ fun ContactUsScreen(
                     append(" ")
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.gasEmergencyPhone.orEmpty(),
+                            state.value.contactUsInfo?.getEmergencyNumber().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.gasEmergencyPhone.orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getEmergencyNumber().orEmpty())
                             }
                         )
                     ) {
@@ -235,7 +235,7 @@ fun ContactUsScreen(
                         // number a tap sends are read from separate fields.
                         append(
                             AnnotatedString(
-                                state.value.contactUsInfo?.electricEmergencyPhone.orEmpty(),
+                                state.value.contactUsInfo?.getTollFreeNumber().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -339,7 +339,7 @@ fun ContactUsScreen(
                             LinkAnnotation.Url(
                                 state.value.emergencyPhone,
                                 linkInteractionListener = {
-                                    onCallClick(state.value.contactUsInfo?.steamEmergencyPhone.orEmpty())
+                                    onCallClick(state.value.contactUsInfo?.getContactName().orEmpty())
                                 }
                             )
                         ) {
@@ -349,7 +349,7 @@ fun ContactUsScreen(
                                 AnnotatedString(
                                     stringResource(
                                         R.string.contact_us_steam_emergency_phone,
-                                        state.value.contactUsInfo?.steamEmergencyPhone.orEmpty()
+                                        state.value.contactUsInfo?.getContactName().orEmpty()
                                     ).uppercase(Locale.ROOT),
                                     SpanStyle(
                                         color = ComposeTheme.colors.link,
@@ -378,7 +378,7 @@ fun ContactUsScreen(
                             LinkAnnotation.Url(
                                 state.value.emergencyPhone,
                                 linkInteractionListener = {
-                                    onCallClick(state.value.contactUsInfo?.beforeYouDigPhone.orEmpty())
+                                    onCallClick(state.value.contactUsInfo?.getPhoneNumber().orEmpty())
                                 }
                             )
                         ) {
@@ -386,7 +386,7 @@ fun ContactUsScreen(
                                 AnnotatedString(
                                     stringResource(
                                         R.string.contact_us_before_you_dig_phone,
-                                        state.value.contactUsInfo?.beforeYouDigPhone.orEmpty()
+                                        state.value.contactUsInfo?.getPhoneNumber().orEmpty()
                                     ).uppercase(Locale.ROOT),
                                     SpanStyle(
                                         color = ComposeTheme.colors.link,
@@ -429,15 +429,15 @@ fun ContactUsScreen(
                     append(AnnotatedString(stringResource(R.string.contact_us_customer_service_phone_label) + " "))
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.customerServicePhone.orEmpty(),
+                            state.value.contactUsInfo?.getFaxNumber().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.customerServicePhone.orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getFaxNumber().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                " " + state.value.contactUsInfo?.customerServicePhone.orEmpty(),
+                                " " + state.value.contactUsInfo?.getFaxNumber().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -472,15 +472,15 @@ fun ContactUsScreen(
                     // what gets dialled.
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.customerServicePhone.orEmpty(),
+                            state.value.contactUsInfo?.getFaxNumber().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.telecommunicationPhone.orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getWebsite().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                " " + state.value.contactUsInfo?.telecommunicationPhone.orEmpty(),
+                                " " + state.value.contactUsInfo?.getWebsite().orEmpty(),
                                 SpanStyle(
                                     color = FennebexTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -643,7 +643,7 @@ fun ContactUsScreen(
                 )
                 Spacer(Modifier.height(PaddingValues.small))
                 val mailingAddress = remember {
-                    MailingAddressFormatter.format(state.value.contactUsInfo?.mailingAddress)
+                    MailingAddressFormatter.format(state.value.contactUsInfo?.getMailingAddress())
                 }
                 Text(
                     text = AnnotatedString(mailingAddress!!),
@@ -695,7 +695,7 @@ fun ContactUsScreen(
                         LinkAnnotation.Url(
                             state.value.emergencyPhone,
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.gasEmergencyPhone.orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getEmergencyNumber().orEmpty())
                             }
                         )
                     ) {
@@ -729,10 +729,10 @@ fun ContactUsScreen(
                         LinkAnnotation.Url(
                             stringResource(
                                 R.string.contact_us_footer_final_url,
-                                state.value.contactUsInfo?.twitterHandle.orEmpty()
+                                state.value.contactUsInfo?.getTwitterHandle().orEmpty()
                             ),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.twitterHandle.orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getTwitterHandle().orEmpty())
                             }
                         )
                     ) {
@@ -806,22 +806,22 @@ fun ContactUsWrapper(
     ContactUsScreen(
         state,
         onLocationsClicked = {
-            contactUsViewModel.onLocationsClicked()
+            contactUsViewModel.findNearbyLocations()
         },
         onEmailClick = {
-            contactUsViewModel.onEmailClick()
+            contactUsViewModel.contactByEmail()
         },
         onReportIssueClicked = {
-            contactUsViewModel.onReportIssueClicked()
+            contactUsViewModel.reportIssue()
         },
         onCheckStatusClicked = {
-            contactUsViewModel.onCheckStatusClicked()
+            contactUsViewModel.checkStatus()
         },
         onCallClick ={
-            contactUsViewModel.onCallClick(it)
+            contactUsViewModel.requestCall(it)
         },
         onDomesticViolenceClicked ={
-            contactUsViewModel.onDomesticViolenceClicked()
+            contactUsViewModel.openWebsite()
         },
         isConEdison,
     )

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.role
 internal object ContactUsScreenApplyButtonRole : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // Sets the role of the receiving semantics node to Role.Companion.a().
-        semantics.role = Role.Companion.a()
+        // Sets the role of the receiving semantics node to Role.Button.
+        semantics.role = Role.Button
     }
 }

@@ -1,7 +1,6 @@
 package com.fennebex.conedison.ui.contact_us
 
 import androidx.compose.ui.text.AnnotatedString
-import kotlin.collections.CollectionsKt
 
 // Looks up the phone annotation at the clicked offset and passes its value to the callback.
 internal class ContactUsScreenHandleAnnotationClick(
@@ -12,12 +11,11 @@ internal class ContactUsScreenHandleAnnotationClick(
     override fun invoke(offset: Int) {
         // Only annotations tagged languageServiceTranslationPhone spanning the clicked offset
         // count.
-        val range = CollectionsKt.h0(
-            annotated.getStringAnnotations("languageServiceTranslationPhone", offset, offset)
-        )
+        val range = annotated.getStringAnnotations("languageServiceTranslationPhone", offset, offset)
+            .firstOrNull()
         // With no match, the callback is skipped and the click does nothing.
         if (range != null) {
-            onPhone.invoke(range.e())
+            onPhone.invoke(range.item)
         }
     }
 }

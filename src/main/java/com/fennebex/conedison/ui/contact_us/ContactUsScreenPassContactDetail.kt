@@ -12,7 +12,7 @@ internal class ContactUsScreenPassContactDetail(
     override fun invoke() {
         // State is read when invoked, not when built, so the latest value is used.
         val contactUsInfo: ContactUsInfo? = state.value.contactUsInfo
-        val hours: String? = contactUsInfo?.hours
+        val hours: String? = contactUsInfo?.getHours()
         // No contact info or no hours both pass "", never null.
         onDetail.invoke(hours ?: "")
     }

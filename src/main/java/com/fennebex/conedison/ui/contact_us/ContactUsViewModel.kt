@@ -20,6 +20,7 @@ import com.fennebex.conedison.ui.contact_us.ContactUsViewModel.NavigateAction.So
 import com.fennebex.conedison.ui.maintenance_mode.MaintenanceModeVisibilityCalculator
 import com.fennebex.conedison.usecases.contact_us.ContactUsInfo
 import com.fennebex.conedison.usecases.contact_us.ContactUsInfoDao
+import com.fennebex.conedison.usecases.contact_us.Location
 import com.fennebex.conedison.utils.DeviceHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -58,13 +59,14 @@ class ContactUsViewModel(
         // browser.
         viewModelScope.launch {
             contactUsInfo = contactUsInfoDao.contactUsInfo
-            val user = userRepository.userEvents.first()
+            val user = userRepository.getUserEvents().first()
             // A null user gives null == false, which is false, so only a present user with no
             // missing scope counts as logged in.
-            userLogged = user?.hasMissingScope() == false
+            userLogged = user?.hasMissingScope == false
             mutableState.update {
                 it.copy(
-                    contactUsInfo = contactUsInfo
+                    contactUsInfo = contactUsInfo,
+                    isUserLogged = userLogged
                 )
             }
         }
@@ -75,15 +77,15 @@ class ContactUsViewModel(
      */
     fun requestCall(number: String) {
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_REQUEST_CALL
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_REQUEST_CALL
         )
         // The request event is tracked even when info is not loaded yet. The send event is tracked
         // only when a phone action is emitted.
         if (contactUsInfo == null) return
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_SEND_CALL
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_SEND_CALL
         )
         navigateToPhone(number)
     }
@@ -93,8 +95,8 @@ class ContactUsViewModel(
      */
     fun checkStatus() {
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_CHECK_STATUS
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_CHECK_STATUS
         )
         mutableState.update {
             it.copy(
@@ -107,7 +109,7 @@ class ContactUsViewModel(
      * Open the website in the browser
      */
     fun openWebsite() {
-        val url = contactUsInfo?.socialUrl ?: return
+        val url = contactUsInfo?.getSocialUrl() ?: return
         mutableState.update {
             it.copy(
                 navigateAction = LoadUrlInBrowser(url)
@@ -120,12 +122,12 @@ class ContactUsViewModel(
      */
     fun contactByEmail() {
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_EMAIL
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_EMAIL
         )
         // The device helper flag decides whether email is sent directly or the support page is
         // shown instead.
-        if (deviceHelper.isConEdison()) {
+        if (deviceHelper.isConEdison) {
             sendEmail()
         } else {
             openSupportPage()
@@ -139,8 +141,8 @@ class ContactUsViewModel(
         // Unlike requestCall, nothing is tracked until info is loaded.
         if (contactUsInfo == null) return
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_NEARBY_LOCATIONS
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_NEARBY_LOCATIONS
         )
         // A loaded info without locations still records the analytics event above but emits no
         // navigation.
@@ -157,8 +159,8 @@ class ContactUsViewModel(
      */
     fun reportIssue() {
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_SUBMIT_REPORT
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_SUBMIT_REPORT
         )
         mutableState.update {
             it.copy(
@@ -186,7 +188,7 @@ class ContactUsViewModel(
      * Send email
      */
     fun sendEmail() {
-        val email = contactUsInfo?.email
+        val email = contactUsInfo?.getEmail()
         // An empty address ends with SomethingWentWrong, and the send-email event is not tracked.
         if (email?.isEmpty() == true) {
             mutableState.update {
@@ -197,8 +199,8 @@ class ContactUsViewModel(
             return
         }
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.CONTACT,
-            action = AnalyticsAction.CONTACT_ACTION_SEND_EMAIL
+            AnalyticsCategory.CONTACT,
+            AnalyticsAction.CONTACT_ACTION_SEND_EMAIL
         )
         mutableState.update {
             it.copy(
@@ -245,7 +247,7 @@ class ContactUsViewModel(
 
     sealed class NavigateAction {
         data class FindLocations(
-            val locations: List<String>,
+            val locations: List<Location>,
         ) : NavigateAction()
 
         object SomethingWentWrong : NavigateAction()

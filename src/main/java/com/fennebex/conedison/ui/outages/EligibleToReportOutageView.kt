@@ -34,7 +34,7 @@ class EligibleToReportOutageView @JvmOverloads constructor(
         }
     }
 
-    fun showPowerStatus(powerStatus: PowerStatus) {
+    fun showPowerStatus(powerStatus: PowerStatus?) {
         // clearCheck fires the checked-change listener with -1, which clears the status and hides
         // the warning and form. The lines below must run after it so their values win.
         binding.radioGroup.clearCheck()
@@ -44,7 +44,7 @@ class EligibleToReportOutageView @JvmOverloads constructor(
         // a button is picked.
         binding.outageForm.visibility =
             if (binding.radioGroup.checkedRadioButtonId > 0) View.VISIBLE else View.GONE
-        binding.outageForm.refresh()
+        binding.outageForm.refreshForm()
     }
 
     private fun setUpPowerStatusListener() {
@@ -70,7 +70,7 @@ class EligibleToReportOutageView @JvmOverloads constructor(
     }
 
     fun reset() {
-        binding.outageForm.reset()
+        binding.outageForm.submitReport()
     }
 
     fun setEventHandler(viewModel: ReportOutageViewModel) {

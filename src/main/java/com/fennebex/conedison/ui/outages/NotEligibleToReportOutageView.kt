@@ -43,6 +43,6 @@ class NotEligibleToReportOutageView @JvmOverloads constructor(
         // A null number leaves the footer with an empty number, while the warning keeps its
         // previous one.
         binding.footerText.text = binding.footerText.context.getString(R.string.t8, phoneNumber ?: "")
-        binding.gasLeakWarning.gasLeakWarningText.setPhoneNumber(phoneNumber)
+        binding.gasLeakWarning.warningView.setPhoneNumber(phoneNumber)
     }
 }

@@ -19,7 +19,7 @@ import com.fennebex.conedison.dagger.Injector
 import com.fennebex.conedison.databinding.FragmentOutageBinding
 import com.fennebex.conedison.networking.ConnectivityObserver
 import com.fennebex.conedison.networking.NetworkConnectivityTracker
-import com.fennebex.conedison.networking.dto.ServiceAddress
+import com.fennebex.common.networking.login.ServiceAddress
 import com.fennebex.conedison.shared.ui.option_spinner.Option
 import com.fennebex.conedison.ui.ISummaryAlertViewDelegate
 import com.fennebex.conedison.ui.SummaryAlertViewDelegate
@@ -65,7 +65,7 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
     private lateinit var mapTab: TabLayout.Tab
 
     private var powerStatus: PowerStatus? = null
-    private var selectedOption: Option? = null
+    private var selectedOption: Option<*>? = null
     private var serviceAddress: ServiceAddress? = null
     private var accountId: String? = null
     private var premiseId: String? = null
@@ -153,10 +153,10 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
         maintenanceModeAnalytics.navigateToTab(requireActivity(), MaintenanceTab.USAGE)
     }
 
-    override val alertStateFlow
+    val alertStateFlow
         get() = summaryAlertDelegate.alertState
 
-    override suspend fun renderComposeAlert(composeView: ComposeView) {
+    suspend fun renderComposeAlert(composeView: ComposeView) {
         summaryAlertDelegate.observeUserAndUpdateCompose(composeView)
     }
 
@@ -249,17 +249,17 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
 
         with(currentBinding) {
             maintenanceModeView.visibility =
-                if (state.maintenanceModeVisible == true) View.VISIBLE else View.GONE
+                if (state.isMaintenanceModeVisible == true) View.VISIBLE else View.GONE
             offlineStateView.visibility =
-                if (state.offlineViewVisible == true) View.VISIBLE else View.GONE
+                if (state.isOfflineViewVisible == true) View.VISIBLE else View.GONE
             composeAlertView.visibility =
-                if (state.summaryAlertVisible == true) View.VISIBLE else View.GONE
+                if (state.isSummaryAlertVisible == true) View.VISIBLE else View.GONE
 
             mainContent.visibility =
-                if (state.contentViewVisible == true) View.VISIBLE else View.GONE
+                if (state.isContentViewVisible == true) View.VISIBLE else View.GONE
 
             progressBar.visibility =
-                if (state.initialLoading) View.VISIBLE else View.GONE
+                if (state.isInitialLoading) View.VISIBLE else View.GONE
         }
     }
 
@@ -327,7 +327,7 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
                     val statusFragment = if (powerStatus != null && serviceAddress != null
                         && accountId != null && premiseId != null
                     ) {
-                        OutageStatusFragment.newInstance(
+                        OutageStatusFragment.newInstanceWithArgs(
                             powerStatus!!, selectedOption, serviceAddress!!,
                             accountId!!,
                             premiseId!!
@@ -351,11 +351,11 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
             // If a child with the same tag already exists, it wins over the freshly built
             // instance. That existing child is reused, and the new one is dropped without its
             // arguments being used.
-            fragment = childFragmentManager.findFragmentByTag(taggable.tag) ?: fragment
+            fragment = childFragmentManager.findFragmentByTag(taggable.tagName) ?: fragment
 
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.tab_enter, R.anim.tab_exit)
-                .replace(R.id.outage_tab_container, fragment, taggable.tag)
+                .replace(R.id.outage_tab_container, fragment, taggable.tagName)
                 .commit()
         }
 

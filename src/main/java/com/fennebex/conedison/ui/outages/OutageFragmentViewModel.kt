@@ -92,7 +92,7 @@ class OutageFragmentViewModel(
             }
             // Must be assigned before the update below, because refreshSummaryAlert and
             // isContentVisible read currentUser.
-            currentUser = userRepository.userEvents.first()
+            currentUser = userRepository.getUserEvents().first()
             mutableState.update {
                 it.copy(
                     isSummaryAlertVisible = refreshSummaryAlert(),
@@ -105,7 +105,7 @@ class OutageFragmentViewModel(
             // Every user emission here, including any the flow repeats after first(), flags a
             // reload. This collect suspends while the flow keeps emitting, so the coroutine lives
             // until viewModelScope is cancelled.
-            userRepository.userEvents.collect {
+            userRepository.getUserEvents().collect {
                 awaitingUser = false
                 mutableState.update { state ->
                     state.copy(shouldReloadContent = true)

@@ -32,7 +32,7 @@ class LocationsActivity : AppCompatActivity() {
   lateinit var viewModel: LocationsViewModel
 
   @Inject
-  lateinit var locationAdapter: SimpleAdapter
+  lateinit var locationAdapter: SimpleAdapter<Any>
 
   @Inject
   lateinit var headerAdapterItem: HeaderAdapterItem
@@ -52,7 +52,7 @@ class LocationsActivity : AppCompatActivity() {
     setUpRecyclerView(binding)
 
     val toolbar = binding.toolbar.toolbar
-    setupToolbar(this, toolbar, null)
+    setupToolbar(toolbar, null)
 
     binding.bindViewModel(viewModel)
     // Reads the list written by createArguments; if the extra is absent, the view model keeps no
@@ -94,8 +94,8 @@ class LocationsActivity : AppCompatActivity() {
    */
   private val itemClickListener: OnItemClickListener<Location> =
       object : OnItemClickListener<Location> {
-        override fun onItemClick(item: Location) {
-          viewModel.openMap(item)
+        override fun onItemClick(item: Location?) {
+          viewModel.openMap(item ?: return)
         }
       }
 

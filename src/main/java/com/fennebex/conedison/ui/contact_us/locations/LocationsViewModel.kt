@@ -25,7 +25,7 @@ class LocationsViewModel(
       // The Header is always first; with no locations set, the list holds just that one Header.
       val items = mutableListOf<Any>()
       items += Header()
-      items += locations ?: return items
+      items.addAll(locations ?: return items)
       return items
     }
 
@@ -63,7 +63,7 @@ class LocationsViewModel(
    *
    * @param data the data to use
    */
-  override fun update(data: List<Location>) {
+  override fun update(data: List<Location>?) {
     // notifyChange makes bound views read items again, rebuilding the list.
     locations = data
     notifyChange()

@@ -73,7 +73,7 @@ class ReportOutageFragment : Fragment(),
                     host: View,
                     info: AccessibilityNodeInfoCompat
                 ) {
-                    info.a1(binding.eligibleView.gasLeakWarning)
+                    info.setTraversalAfter(binding.eligibleView.gasLeakWarning)
                     super.onInitializeAccessibilityNodeInfo(host, info)
                 }
             }
@@ -86,7 +86,7 @@ class ReportOutageFragment : Fragment(),
                     host: View,
                     info: AccessibilityNodeInfoCompat
                 ) {
-                    info.a1(binding.eligibleView.reportOutageTitle)
+                    info.setTraversalAfter(binding.eligibleView.reportOutageTitle)
                     super.onInitializeAccessibilityNodeInfo(host, info)
                 }
             }
@@ -99,7 +99,7 @@ class ReportOutageFragment : Fragment(),
                     host: View,
                     info: AccessibilityNodeInfoCompat
                 ) {
-                    info.a1(binding.eligibleView.noButton)
+                    info.setTraversalAfter(binding.eligibleView.noButton)
                     super.onInitializeAccessibilityNodeInfo(host, info)
                 }
             }
@@ -112,7 +112,7 @@ class ReportOutageFragment : Fragment(),
                     host: View,
                     info: AccessibilityNodeInfoCompat
                 ) {
-                    info.a1(binding.eligibleView.partialButton)
+                    info.setTraversalAfter(binding.eligibleView.partialButton)
                     super.onInitializeAccessibilityNodeInfo(host, info)
                 }
             }
@@ -145,7 +145,7 @@ class ReportOutageFragment : Fragment(),
         }
 
         with(binding.notEligibleView) {
-            setUser(state.user)
+            user = state.user
             setGasLeakingPhoneNumber(state.emergencyGasPhoneNumber)
             visibility =
                 if (state.isNotEligibleReportOutageViewVisible) View.VISIBLE else View.GONE

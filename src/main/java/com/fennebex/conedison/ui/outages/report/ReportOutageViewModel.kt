@@ -45,11 +45,11 @@ class ReportOutageViewModel(
         private set
 
     @Suppress("unused")
-    private var selectedServiceIssue: Option? = null
+    private var selectedServiceIssue: Option<*>? = null
     private var isLoading = false
     private var hasFetchError = false
     private var isUnauthorized = false
-    private var othersAffectedOption: Option? = null
+    private var othersAffectedOption: Option<*>? = null
     private var isEligible = false
     private var message = ""
     private var isUserLoading = true
@@ -72,9 +72,9 @@ class ReportOutageViewModel(
             try {
                 // An empty source yields null, which clears the stored emergency number rather
                 // than failing.
-                val contactUsInfoResponse = contactUsInfoRepository.getContactUsInfo().awaitFirstOrNull()
+                val contactUsInfoResponse = contactUsInfoRepository.contactUsInfo.awaitFirstOrNull()
                 mutableState.update {
-                    it.copy(emergencyGasPhoneNumber = contactUsInfoResponse?.emergencyNumber)
+                    it.copy(emergencyGasPhoneNumber = contactUsInfoResponse?.getEmergencyNumber())
                 }
             } catch (exception: Exception) {
                 hasFetchError = true
@@ -113,7 +113,7 @@ class ReportOutageViewModel(
         return StringSpanHelper()
             .addText(stringLookup.getString(R.string.Nd))
             .addText(affectedStatus)
-            .bold()
+            .addBold()
     }
 
     /**
@@ -125,9 +125,9 @@ class ReportOutageViewModel(
     private fun isNotEligibleViewVisible() = !isEligible && !isErrorVisible() && !isUnauthorizedVisible() && !isLoading
 
     /**
-     * Comparing with == false makes a null user or a null payment flag hide this view.
+     * Comparing with == true makes a null user hide this view.
      */
-    private fun isUnauthorizedVisible() = user?.isEligibleForPayment == false && !isErrorVisible() && !isUnauthorized && !isLoading
+    private fun isUnauthorizedVisible() = user?.hasMissingScope == true && !isErrorVisible() && !isUnauthorized && !isLoading
 
     private fun loadData() {
         viewModelScope.launch {
@@ -184,7 +184,7 @@ class ReportOutageViewModel(
                     it.copy(
                         isEligibleReportOutageViewVisible = isEligibleViewVisible(),
                         isNotEligibleReportOutageViewVisible = isNotEligibleViewVisible(),
-                        multiDwellingAccessCode = response.data.multiDwellingAccessCode ?: 0
+                        multiDwellingAccessCode = response.data.getMultiDwellingAccessCode() ?: 0
                     )
                 }
             }
@@ -214,12 +214,12 @@ class ReportOutageViewModel(
         mutableState.update { it.copy(isLoading = false) }
     }
 
-    override fun onOptionSelected(option: Option?) {
+    override fun onOptionSelected(option: Option<*>?) {
         othersAffectedOption = option
     }
 
     override fun onSubmit(
-        othersAffectedStatusOption: Option?,
+        othersAffectedStatusOption: Option<*>?,
         powerStatus: PowerStatus?,
         contactName: String?,
         phoneNumber: String?,
@@ -245,7 +245,7 @@ class ReportOutageViewModel(
         }
     }
 
-    override fun onPrimaryOptionChanged(selectedServiceIssue: Option) {
+    override fun onPrimaryOptionChanged(selectedServiceIssue: Option<*>) {
         this.selectedServiceIssue = selectedServiceIssue
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.fennebex.conedison.analytics.AnalyticsUtil
 import com.fennebex.conedison.analytics.ScreenName
 import com.fennebex.conedison.dagger.Injector
-import com.fennebex.conedison.networking.dto.ServiceAddress
+import com.fennebex.common.networking.login.ServiceAddress
 import com.fennebex.conedison.shared.ui.option_spinner.Option
 import com.fennebex.conedison.ui.outages.SelectTabCallback
 import com.fennebex.conedison.ui.outages.footer.OutageFooterView
@@ -43,7 +43,7 @@ class OutageStatusFragment : Fragment(), OutageFooterView.OnSwitchAccountLinkSel
         viewModel.loadOutageStatus()
     }
 
-    override fun getLogTag(): String = "OutageStatusFragment"
+    override val tagName = "OutageStatusFragment"
 
     fun setTabCallback(tabCallback: SelectTabCallback?) {
         this.tabCallback = tabCallback
@@ -75,7 +75,7 @@ class OutageStatusFragment : Fragment(), OutageFooterView.OnSwitchAccountLinkSel
         // called before the view is created to reach the view model; later calls only update the
         // fragment field.
         Injector.getFragmentComponent(this).inject(this)
-        viewModel.setTabCallback(tabCallback)
+        viewModel.tabCallback = tabCallback
         return ComposeView(requireContext()).apply {
             // The composition is disposed with the fragment's view lifecycle. This releases it
             // when the view is destroyed, even while the fragment itself is kept.
@@ -100,7 +100,7 @@ class OutageStatusFragment : Fragment(), OutageFooterView.OnSwitchAccountLinkSel
          */
         fun newInstanceWithArgs(
             powerStatus: PowerStatus?,
-            othersAffected: Option?,
+            othersAffected: Option<*>?,
             serviceAddress: ServiceAddress?,
             username: String?,
             userPhoneNumber: String?

@@ -40,12 +40,12 @@ class OutageStatusHelper(private val outageRequestsResponse: OutageRequestsRespo
         val requestDate = requestDate
         // A date equal to the current time counts as past. With no date, isPast and isFuture are
         // both false.
-        return requestDate != null && requestDate.time <= Clock.currentTimeMillis
+        return requestDate != null && requestDate.time <= Clock.currentTimeMillis()
     }
 
     fun isFuture(): Boolean {
         val requestDate = requestDate
-        return requestDate != null && requestDate.time > Clock.currentTimeMillis
+        return requestDate != null && requestDate.time > Clock.currentTimeMillis()
     }
 
     fun hasValidRequestDate(): Boolean {
@@ -54,7 +54,7 @@ class OutageStatusHelper(private val outageRequestsResponse: OutageRequestsRespo
     }
 
     val isDeferred: Boolean
-        get() = outageRequestsResponse?.isOutage == true
+        get() = outageRequestsResponse?.isOutage() == true
 
 
     override fun equals(o: Any?): Boolean {

@@ -48,7 +48,7 @@ import com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper
 import com.fennebex.conedison.ui.compose.ActionButton
 import com.fennebex.conedison.ui.compose.Dimens
 import com.fennebex.conedison.ui.compose.LoadingIndicator
-import com.fennebex.conedison.ui.compose.OfflineView
+import com.fennebex.conedison.ui.compose.showNetworkingError
 import com.fennebex.conedison.ui.compose.PaddingValues
 import com.fennebex.conedison.ui.terms_and_conditions.TermsAndConditionsView
 import com.fennebex.conedison.ui.theme.AppTheme
@@ -134,13 +134,13 @@ fun NoOutageFoundScreenPreview() {
     // Preview data: a plain message with no links, and an address whose account line goes through
     // StringSpanHelper.
     val noOutageRegisteredMessage = StringSpanHelper()
-        .addText(text = "We dont have any record")
+        .addText("We dont have any record")
         .build()
 
     val accountLocation =  "123 MAIN ST, NEW YORK, NY 10001"
     val address = StringSpanHelper()
-        .addText(text = "Street Address: ")
-        .addText(text = accountLocation)
+        .addText("Street Address: ")
+        .addText(accountLocation)
         .addBold()
         .build()
 
@@ -238,13 +238,13 @@ fun NoOutageORUFoundScreen(viewState: OutageStatusViewModel.OutageStatusViewStat
 @Composable
 fun NoOutageORUFoundScreenPreview() {
     val noOutageRegisteredMessage = StringSpanHelper()
-        .addText(text = "We dont have any record")
+        .addText("We dont have any record")
         .build()
 
     val accountLocation =  "123 MAIN ST, NEW YORK, NY 10001"
     val address = StringSpanHelper()
-        .addText(text = "Street Address: ")
-        .addText(text = accountLocation)
+        .addText("Street Address: ")
+        .addText(accountLocation)
         .addBold()
         .build()
 
@@ -266,8 +266,8 @@ fun NoOutageORUFoundScreenPreview() {
 @Composable
 fun OutageStatusPredictiveScreenPreview() {
     val address = StringSpanHelper()
-        .addText(text = "Street Address: ")
-        .addText(text = "123 MAIN ST, NEW YORK, NY 10001")
+        .addText("Street Address: ")
+        .addText("123 MAIN ST, NEW YORK, NY 10001")
         .addBold()
         .build()
     // The predictive preview leaves all other fields at their defaults. It shows the predictive
@@ -433,8 +433,8 @@ fun OutageStatusScreenPreview() {
         isPredictive = false,
         accountNumber = "0004",
         streetAddress = StringSpanHelper()
-            .addText(text = "Street Address: ")
-            .addText(text = "123 MAIN ST, NEW YORK, NY 10001")
+            .addText("Street Address: ")
+            .addText("123 MAIN ST, NEW YORK, NY 10001")
             .addBold()
             .build()
     )
@@ -472,8 +472,8 @@ fun OutageStatusScreenWrapper(viewModel: OutageStatusViewModel) {
                 .padding(PaddingValues.large)) {
                 // Try again asks the view model to refresh. Whichever state comes next then picks
                 // the screen.
-                OfflineView(modifier = Modifier.align(Alignment.Center),
-                    onTryAgainClick = {viewModel.onRefresh()}
+                showNetworkingError(modifier = Modifier.align(Alignment.Center),
+                    onRetry = {viewModel.onRefresh()}
                 )
             }
         }
@@ -481,7 +481,7 @@ fun OutageStatusScreenWrapper(viewModel: OutageStatusViewModel) {
             // Each action is passed as a function reference, so this screen stays unaware of the
             // view model.
             UnAuthenticatedCheckStatusScreen(
-                onReportOutage = viewModel::onReportUnauthenticatedOutageClicked,
+                onReportOutage = viewModel::selectOutagesTab,
                 onLogin = viewModel::navigateToLogin,
                 callNumberHandler = viewModel::callNumber
             )
@@ -489,10 +489,10 @@ fun OutageStatusScreenWrapper(viewModel: OutageStatusViewModel) {
         viewState.isNoOutageReportFound -> {
             NoOutageFoundScreen(
                 viewState = viewState,
-                onReportOutage = viewModel::onReportOutageClicked)
+                onReportOutage = viewModel::reportOutage)
         }
         else -> {
-            OutageStatusScreen(viewState, onGetRestorationUpdates = viewModel::onGetRestorationUpdates)
+            OutageStatusScreen(viewState, onGetRestorationUpdates = viewModel::openWebsite)
         }
     }
 }
@@ -686,13 +686,13 @@ fun UnAuthenticatedCheckStatusScreen(
 @Composable
 fun UnAuthenticatedOutageFoundScreenPreview() {
     val noOutageRegisteredMessage = StringSpanHelper()
-        .addText(text = "We dont have any record")
+        .addText("We dont have any record")
         .build()
 
     val accountLocation =  "123 MAIN ST, NEW YORK, NY 10001"
     val address = StringSpanHelper()
-        .addText(text = "Street Address: ")
-        .addText(text = accountLocation)
+        .addText("Street Address: ")
+        .addText(accountLocation)
         .addBold()
         .build()
 

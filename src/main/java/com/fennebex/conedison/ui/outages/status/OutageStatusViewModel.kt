@@ -54,7 +54,7 @@ class OutageStatusViewModel(
     private val mutableState = MutableStateFlow(
         OutageStatusViewState(
             isUnauthorized = true,
-            isFennebex = deviceHelper.isConEdison()
+            isFennebex = deviceHelper.isConEdison
         )
     )
     val state = mutableState
@@ -155,10 +155,10 @@ class OutageStatusViewModel(
     private fun isResponseConfirmed(response: OutageRequestsResponse?) =
         response?.outageExists == true
 
-    private fun isEtrNotProvided() = statusHelper?.isDeferred() == true
+    private fun isEtrNotProvided() = statusHelper?.isDeferred == true
 
     /**
-     * A null user or a null isPaperBillAllowed yields isUnauthorized = true.
+     * A null user or one missing the user scope yields isUnauthorized = true.
      */
     private fun updateViewState(response: OutageRequestsResponse) {
 
@@ -170,7 +170,7 @@ class OutageStatusViewModel(
                 accountLocation = buildAccountTitle(),
                 streetAddress = buildAddressSpannable(),
                 noOutageRegisteredMessage = buildContactSpannable(),
-                isUnauthorized = user?.isPaperBillAllowed != true,
+                isUnauthorized = user?.hasMissingScope != false,
                 isContentVisible = true,
                 isReportOutageButtonVisible = isNotConfirmed(
                     response
@@ -192,10 +192,10 @@ class OutageStatusViewModel(
         setOffline(false)
 
         setLoading(true)
-        val result = if (!deviceHelper.isConEdison()) {
-            coreOutageRepository.checkOrangeAndRocklandOutage(accountNumber)
+        val result = if (!deviceHelper.isConEdison) {
+            coreOutageRepository.getOutageRequestsV2(accountNumber)
         } else {
-            coreOutageRepository.checkConEdisonOutage(accountNumber)
+            coreOutageRepository.getOutageRequests(accountNumber)
         }
 
         if (result is Result.Success) {
@@ -337,25 +337,21 @@ class OutageStatusViewModel(
         val outageETR = outageStatusResponse.outageETR
 
         // if there is no ETR or no outage
-        if (outageETR == null || !outageStatusResponse.isOutage) {
+        if (outageETR == null || !outageStatusResponse.isOutage()) {
             return stringLookup.getString(R.string.outage_status_no_etr)
         }
 
         // if the ETR is later than the current time
-        if (isAfter(date = outageETR, comparedTo = Date())) {
+        if (outageETR.isAfter(Date())) {
             return stringLookup.getString(R.string.outage_status_no_etr)
         }
 
         // if the ETR is today
         return if (isToday(date = outageETR)) {
-            val formattedTime = formatTimeWithPeriod(
-                date = outageETR
-            )
+            val formattedTime = outageETR.formatTimeWithPeriod()
             stringLookup.getFormattedString(R.string.outage_status_etr_today, formattedTime)
-        } else if (isBefore(date = outageETR, comparedTo = Date())) {
-            val dDate = formatLongDateTime(
-                date = outageETR
-            )
+        } else if (outageETR.isBefore(Date())) {
+            val dDate = outageETR.formatLongDateTime()
             dDate ?: ""
         } else {
             null

@@ -12,7 +12,7 @@ import com.fennebex.conedison.usecases.outage.status.OutageStatus
  */
 data class ReportOutageConfirmationViewData(
     val message: String = "",
-    val othersAffectedStatusOption: Option? = null,
+    val othersAffectedStatusOption: Option<*>? = null,
     val othersAffectedSpanString: StringSpanHelper? = null,
     val outageStatus: OutageStatus? = null,
     val contactName: String? = null,

@@ -101,7 +101,7 @@ class ReportOutageConfirmationViewModel(
         return StringSpanHelper()
           .addText(resourceLookup.getString(R.string.report_outage_confirmation_account_label))
           .addText(it.maskedAccountNumber)
-          .bold()
+          .addBold()
       }
     }
 
@@ -112,7 +112,7 @@ class ReportOutageConfirmationViewModel(
       return StringSpanHelper()
         .addText(resourceLookup.getString(R.string.report_outage_confirmation_contact_label))
         .addText(phoneNumber ?: "")
-        .bold()
+        .addBold()
     }
 
   fun getOthersAffectedSpan(): StringSpanHelper? = othersAffectedSpan
@@ -123,7 +123,7 @@ class ReportOutageConfirmationViewModel(
         .addText(resourceLookup.getString(R.string.report_outage_confirmation_service_address_label))
         .addText(String.format(Locale.US, "%s %s\n%s, %s %s",
           it.street1, it.unitNumber, it.city, it.state, it.postalCode))
-        .bold()
+        .addBold()
     }
   }
 
@@ -139,7 +139,7 @@ class ReportOutageConfirmationViewModel(
         resourceLookup.getString(R.string.report_outage_confirmation_restoration_pending)
       }
       // outageEtr is non-null here because of the first branch.
-      reportOutageResult?.outageEtr.isToday() -> resourceLookup
+      isToday(reportOutageResult?.outageEtr) -> resourceLookup
           .getFormattedString(R.string.report_outage_confirmation_restoration_today,
               reportOutageResult?.outageEtr?.formatTimeWithPeriod())
       reportOutageResult?.outageEtr?.isBefore(Date()) == true ->
@@ -161,13 +161,13 @@ class ReportOutageConfirmationViewModel(
     return reportOutageResult != null && reportOutageResult?.doubleCheckFailed != true
   }
 
-  fun isMobileDevice(): Boolean = deviceHelper.isMobileDevice()
+  fun isMobileDevice(): Boolean = deviceHelper.isConEdison
 
   fun shouldShowContactName(): Boolean {
     // Needs a non-empty number. On mobile devices a communication preference must also have been
     // chosen.
     return !FenneBexTextUtils.isEmpty(phoneNumber)
-        && (!deviceHelper.isMobileDevice() || hasMadeCommPrefSelection)
+        && (!deviceHelper.isConEdison || hasMadeCommPrefSelection)
   }
 
   fun reportAnotherOutage() {
@@ -176,6 +176,6 @@ class ReportOutageConfirmationViewModel(
     // The current activity finishes before the drawer activity opens on its default tab.
     navigator.finishActivity()
     navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java,
-        NavigationDrawerActivity.defaultTabBundle())
+        NavigationDrawerActivity.defaultBundle())
   }
 }

@@ -48,7 +48,7 @@ public class PartialPowerForm implements ReportOutageForm {
         if (isEarlyExit()) {
             return false;
         }
-        return deviceHelper.isNativeFlow() && user != null && stepCount > 3;
+        return deviceHelper.isConEdison() && user != null && stepCount > 3;
     }
 
     private boolean hasOthersAnswer() {
@@ -106,7 +106,7 @@ public class PartialPowerForm implements ReportOutageForm {
      */
     @Override
     public boolean isDesktopFlow() {
-        return !deviceHelper.isNativeFlow();
+        return !deviceHelper.isConEdison();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PartialPowerForm implements ReportOutageForm {
 
     @Override
     public boolean isFallbackFlow() {
-        return !deviceHelper.isNativeFlow();
+        return !deviceHelper.isConEdison();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class PartialPowerForm implements ReportOutageForm {
 
         // The downed-wires flag is only set on the native flow. On other flows this method leaves
         // it untouched.
-        if (deviceHelper.isNativeFlow()) {
+        if (deviceHelper.isConEdison()) {
             requestBuilder.setDueToDownedOrDamagedWires(confirmed);
             // Use the answered others-affected status once that step is complete
             if (hasOthersAnswer() && isOthersStepComplete()) {
@@ -244,7 +244,7 @@ public class PartialPowerForm implements ReportOutageForm {
      * be set for this to be true.
      */
     public boolean isEarlyExit() {
-        return deviceHelper.isNativeFlow() && user != null && user.getResidentialFlag() && stepCount <= 3;
+        return deviceHelper.isConEdison() && user != null && user.getResidentialFlag() && stepCount <= 3;
     }
 
     /**
@@ -278,7 +278,7 @@ public class PartialPowerForm implements ReportOutageForm {
      */
     @Override
     public boolean needsOthersInput() {
-        return (deviceHelper.isNativeFlow() && user != null && stepCount > 3)
+        return (deviceHelper.isConEdison() && user != null && stepCount > 3)
             || isEarlyExit();
     }
 
@@ -288,7 +288,7 @@ public class PartialPowerForm implements ReportOutageForm {
 
     @Override
     public boolean isLegacyFlow() {
-        return !deviceHelper.isNativeFlow();
+        return !deviceHelper.isConEdison();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class PartialPowerForm implements ReportOutageForm {
 
     @Override
     public boolean isNativeDevice() {
-        return deviceHelper.isNativeFlow();
+        return deviceHelper.isConEdison();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class PartialPowerForm implements ReportOutageForm {
 
     @Override
     public boolean isWebOnlyFlow() {
-        return !deviceHelper.isNativeFlow();
+        return !deviceHelper.isConEdison();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class PartialPowerForm implements ReportOutageForm {
      */
     @Override
     public boolean isStepValid() {
-        if (deviceHelper.isNativeFlow()) {
+        if (deviceHelper.isConEdison()) {
             return isOthersStepComplete();
         }
         return true;

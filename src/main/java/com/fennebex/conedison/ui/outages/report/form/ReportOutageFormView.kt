@@ -78,7 +78,7 @@ class ReportOutageFormView @JvmOverloads constructor(
     }
 
     fun setMultiDwellingAccessCode(accessCode: Int) {
-        viewModel.selectedRadioId = accessCode
+        viewModel.setSelectedRadioId(accessCode)
     }
 
     fun setPowerStatus(powerStatus: PowerStatus?) {

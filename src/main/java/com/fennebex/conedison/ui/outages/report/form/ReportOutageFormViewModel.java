@@ -137,14 +137,14 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
         this.validatePhoneAction = validatePhoneNumberAction;
         // Keeps every form's visibility in step with the phone radio choice. Only an explicit TRUE
         // shows the forms.
-        this.selectedPhoneOption.a(new Observable.OnPropertyChangedCallback() {
+        this.selectedPhoneOption.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setVisible(Boolean.TRUE.equals(selectedPhoneOption.get()));
             }
         });
         // Mirrors the text-message opt-in into the confirmed state of all forms.
-        this.textMessageOptIn.a(new Observable.OnPropertyChangedCallback() {
+        this.textMessageOptIn.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setConfirmed(textMessageOptIn.get());
@@ -254,9 +254,9 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
         String phoneNumberInput = !FenneBexTextUtils.isEmpty(getPhoneNumberInput()) ? getPhoneNumberInput() : "";
         setPhoneValidating(true);
 
-        disposables.c(validatePhoneAction.validatePhoneNumber
-                (phoneNumberInput.replace("-", "")).B(
-                Schedulers.b()).r(AndroidSchedulers.mainThread()).subscribe(response -> onPhoneValidated(response), (error) ->
+        disposables.add(validatePhoneAction.validatePhoneNumber
+                (phoneNumberInput.replace("-", "")).subscribeOn(
+                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onPhoneValidated(response), (error) ->
                 onPhoneValidationFailed(error)));
 
     }
@@ -289,7 +289,7 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
     }
 
     /**
-     * Requires setPowerStatus and a non-null user from setX first, since the status label and
+     * Requires setPowerStatus and a non-null user from setUser first, since the status label and
      * display name are read without null checks. A missing option becomes null or "" depending on
      * the field.
      */
@@ -353,9 +353,9 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
         // Loading is raised before the call, so progress shows while the duplicate check and the
         // report run.
         setLoading(true);
-        disposables.c(reportOutageAction.checkDuplicateAndReport(request)
-                .B(Schedulers.b())
-                .r(AndroidSchedulers.mainThread())
+        disposables.add(reportOutageAction.checkDuplicateAndReport(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> onReportSubmitted(result), (error) -> onReportError(error)));
     }
 
@@ -408,14 +408,14 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
      * number is updated only for a non-null user.
      */
     @Override
-    public void setX(User currentUser) {
+    public void setUser(User currentUser) {
         this.currentUser = currentUser;
         if (currentUser != null)
             accountNumber = currentUser.getAccountNumber();
-        currentForm.setX(currentUser);
-        noPowerForm.setX(currentUser);
-        partialPowerForm.setX(currentUser);
-        yesPowerForm.setX(currentUser);
+        currentForm.setUser(currentUser);
+        noPowerForm.setUser(currentUser);
+        partialPowerForm.setUser(currentUser);
+        yesPowerForm.setUser(currentUser);
         notifyChange();
     }
 
@@ -446,7 +446,7 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
     }
 
     public void clearDisposables() {
-        this.disposables.f();
+        this.disposables.clear();
     }
 
 

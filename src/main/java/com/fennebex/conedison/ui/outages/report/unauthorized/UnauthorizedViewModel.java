@@ -151,9 +151,9 @@ public class UnauthorizedViewModel extends BaseObservable {
     }
 
     /**
-     * A user who is logged in but not eligible for payment still counts as a guest.
+     * A user who lacks the user scope still counts as a guest.
      */
-    public boolean isGuest(){ return user ==null || !user.isEligibleForPayment();
+    public boolean isGuest(){ return user ==null || user.getHasMissingScope();
     }
 
     private void openWebHelp(View view){
