@@ -120,12 +120,12 @@ public class ReportOutageConfirmationViewBindingImpl extends ReportOutageConfirm
         boolean confirmationViewModelShowOthersAffected = false;
         boolean confirmationViewModelShowOutageTime = false;
         StringSpanHelper confirmationViewModelContactNameText = null;
-        java.lang.String confirmationViewModelOthersAffected = null;
+        StringSpanHelper confirmationViewModelOthersAffected = null;
         boolean confirmationViewModelShowUnresolvedResult = false;
         boolean confirmationViewModelShowOutageInformation = false;
         boolean confirmationViewModelShowSuccess = false;
         java.lang.String confirmationViewModelAddress = null;
-        StringSpanHelper confirmationViewModelOutageTimeText = null;
+        java.lang.String confirmationViewModelOutageTimeText = null;
         StringSpanHelper confirmationViewModelUserNameText = null;
         StringSpanHelper confirmationViewModelUnresolvedResultText = null;
         ReportOutageConfirmationViewModel viewModel = this.viewModel;
@@ -136,17 +136,17 @@ public class ReportOutageConfirmationViewBindingImpl extends ReportOutageConfirm
         if ((dirtyFlags & 5L) != 0) {
 
             if (viewModel != null) {
-                confirmationViewModelShowOthersAffected = viewModel.shouldShowOthersAffected();
-                confirmationViewModelShowOutageTime = viewModel.shouldShowOutageTime();
-                confirmationViewModelContactNameText = viewModel.getContactNameText();
-                confirmationViewModelOthersAffected = viewModel.getOthersAffected();
-                confirmationViewModelShowUnresolvedResult = viewModel.shouldShowUnresolvedResult();
-                confirmationViewModelShowOutageInformation = viewModel.shouldShowOutageInformation();
-                confirmationViewModelShowSuccess = viewModel.shouldShowSuccess();
-                confirmationViewModelAddress = viewModel.getAddress();
+                confirmationViewModelShowOthersAffected = viewModel.getOthersAffectedSpan() != null;
+                confirmationViewModelShowOutageTime = !viewModel.hasPower();
+                confirmationViewModelContactNameText = viewModel.getContactNameSpan();
+                confirmationViewModelOthersAffected = viewModel.getOthersAffectedSpan();
+                confirmationViewModelShowUnresolvedResult = viewModel.hasUnresolvedResult();
+                confirmationViewModelShowOutageInformation = viewModel.isOutageReported();
+                confirmationViewModelShowSuccess = !viewModel.isOutageReported();
+                confirmationViewModelAddress = viewModel.getAddressText();
                 confirmationViewModelOutageTimeText = viewModel.getOutageTimeText();
-                confirmationViewModelUserNameText = viewModel.getUserNameText();
-                confirmationViewModelUnresolvedResultText = viewModel.getUnresolvedResultText();
+                confirmationViewModelUserNameText = viewModel.getUserNameSpan();
+                confirmationViewModelUnresolvedResultText = viewModel.getServiceAddressSpan();
             }
         }
 
@@ -160,14 +160,14 @@ public class ReportOutageConfirmationViewBindingImpl extends ReportOutageConfirm
             // below, so both copies stay in step.
             TextViewBindings.setSpannedText(this.mboundView12, confirmationViewModelContactNameText);
             TextViewBindings.setSpannedText(this.mboundView13, confirmationViewModelUserNameText);
-            TextViewBindings.setSpannedText(this.mboundView14, confirmationViewModelOutageTimeText);
+            TextViewBindingAdapter.setText(this.mboundView14, confirmationViewModelOutageTimeText);
             ViewBindings.setVisibleOrGone(this.mboundView2, confirmationViewModelShowSuccess);
             TextViewBindingAdapter.setText(this.addressTextView, confirmationViewModelAddress);
             TextViewBindings.setSpannedText(this.contactNameTextView, confirmationViewModelContactNameText);
-            TextViewBindings.setSpannedText(this.outageTimeTextView, confirmationViewModelOutageTimeText);
+            TextViewBindingAdapter.setText(this.outageTimeTextView, confirmationViewModelOutageTimeText);
             ViewBindings.setVisibleOrGone(this.outageTimeTextView, confirmationViewModelShowOutageTime);
 
-            TextViewBindingAdapter.setText(this.othersAffectedTextView, confirmationViewModelOthersAffected);
+            TextViewBindings.setSpannedText(this.othersAffectedTextView, confirmationViewModelOthersAffected);
             ViewBindings.setVisibleOrGone(this.othersAffectedTextView, confirmationViewModelShowOthersAffected);
             // This view follows the others-affected flag, not an address flag.
             ViewBindings.setVisibleOrGone(this.serviceAddressTextView, confirmationViewModelShowOthersAffected);
@@ -267,7 +267,7 @@ public class ReportOutageConfirmationViewBindingImpl extends ReportOutageConfirm
                 ReportOutageConfirmationViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.onDoneClick();
+                    viewModel.reportAnotherOutage();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class ReportOutageConfirmationViewBindingImpl extends ReportOutageConfirm
                 ReportOutageConfirmationViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.onDoneClick();
+                    viewModel.reportAnotherOutage();
                 }
                 break;
             }

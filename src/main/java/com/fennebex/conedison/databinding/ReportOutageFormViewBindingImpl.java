@@ -473,7 +473,7 @@ public class ReportOutageFormViewBindingImpl extends ReportOutageFormViewBinding
             }
             viewModelOnBackPressedAndroidViewViewBooleanBoolean = mViewModelOnBackPressedAndroidViewViewBooleanBoolean.setValue(viewModel);
             // read isHasPower()
-            viewModelIsHasPower = viewModel.isHasPower();
+            viewModelIsHasPower = viewModel.hasPower();
             // read isTablet()
             viewModelIsTablet = viewModel.isTablet();
             if (mViewModelOnCancelClickedAndroidViewView == null) {

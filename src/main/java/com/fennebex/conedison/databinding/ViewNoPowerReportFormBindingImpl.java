@@ -315,18 +315,18 @@ public class ViewNoPowerReportFormBindingImpl extends ViewNoPowerReportFormBindi
     // texts and selection null, and the title visibility 0 (View.VISIBLE).
     if ((dirtyFlags & 0x14L) != 0) {
         if (viewModel != null) {
-          viewModelInnerLayoutVisible = viewModel.isInnerLayoutVisible();
-          viewModelErrorTextVisible = viewModel.isErrorTextVisible();
-          viewModelTitleVisibility = viewModel.getTitleVisibility();
+          viewModelInnerLayoutVisible = viewModel.isLegacyFlow();
+          viewModelErrorTextVisible = viewModel.isAutoSubmit();
+          viewModelTitleVisibility = viewModel.getFormType();
           viewModelIsLegacyFlow = viewModel.isLegacyFlow();
-          viewModelRadioGroupVisible = viewModel.isRadioGroupVisible();
-          viewModelDetails = viewModel.getDetails();
-          viewModelNotesVisible = viewModel.isNotesVisible();
-          viewModelErrorText = viewModel.getErrorText();
-          viewModelDetailsVisible = viewModel.isDetailsVisible();
-          viewModelNotes = viewModel.getNotes();
+          viewModelRadioGroupVisible = viewModel.isHidden();
+          viewModelDetails = viewModel.getHint();
+          viewModelNotesVisible = viewModel.isLoading();
+          viewModelErrorText = viewModel.getSubtitle();
+          viewModelDetailsVisible = viewModel.allowsPhoto();
+          viewModelNotes = viewModel.getNote();
           viewModelWireLocation = viewModel.getWireLocation();
-          viewModelFormVisible = viewModel.isFormVisible();
+          viewModelFormVisible = viewModel.isNoPowerFormVisible();
         }
     }
     if ((dirtyFlags & 0x14L) != 0) {

@@ -40,7 +40,7 @@ public final class ContactUsFragment_MembersInjector implements MembersInjector<
 
   public static void injectFragmentFactory(ContactUsFragment instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.commonFragmentFactory = fragmentFactory;
   }
 
   /**

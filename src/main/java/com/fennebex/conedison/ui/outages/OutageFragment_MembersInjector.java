@@ -50,7 +50,7 @@ public final class OutageFragment_MembersInjector implements MembersInjector<Out
 
   public static void injectMaintenanceAnalytics(OutageFragment instance,
       MaintenanceModeAnalytics maintenanceAnalytics) {
-    instance.maintenanceAnalytics = maintenanceAnalytics;
+    instance.maintenanceModeAnalytics = maintenanceAnalytics;
   }
 
   public static void injectNetworkConnectivityTracker(OutageFragment instance,

@@ -58,7 +58,7 @@ public final class LocationsActivity_MembersInjector implements MembersInjector<
    * items with the adapter.
    */
   public static void injectAdapter(LocationsActivity instance, SimpleAdapter adapter) {
-    instance.adapter = adapter;
+    instance.locationAdapter = adapter;
   }
 
   public static void injectLocationAdapterItem(LocationsActivity instance,

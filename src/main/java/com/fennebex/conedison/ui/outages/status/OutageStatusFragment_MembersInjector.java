@@ -13,6 +13,10 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class OutageStatusFragment_MembersInjector implements MembersInjector<OutageStatusFragment> {
+  @Override
+  public void injectMembers(OutageStatusFragment instance) {
+  }
+
   public static void injectViewModel(OutageStatusFragment instance, OutageStatusViewModel viewModel) {
     instance.viewModel = viewModel;
   }

@@ -195,7 +195,7 @@ public class NoPowerForm implements ReportOutageForm {
     public boolean isQuickReportAllowed() {
         // The threshold is inclusive: reportCount 3 still allows a quick report and 4 does not. A
         // null user never gets one.
-        return deviceHelper.isConEdison() && user != null && user.isResidentialFlag() && reportCount <= 3;
+        return deviceHelper.isConEdison() && user != null && user.isResidential() && reportCount <= 3;
     }
 
     @Override
@@ -296,12 +296,12 @@ public class NoPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public void setTreeLocation(Option treeLocation) {
+    public void setExtraOption(Option treeLocation) {
         this.treeLocation = treeLocation;
     }
 
     @Override
-    public Option getTreeLocation() {
+    public Option getOthersOption() {
         return treeLocation;
     }
 

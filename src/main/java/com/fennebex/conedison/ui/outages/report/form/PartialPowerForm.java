@@ -244,7 +244,7 @@ public class PartialPowerForm implements ReportOutageForm {
      * be set for this to be true.
      */
     public boolean isEarlyExit() {
-        return deviceHelper.isConEdison() && user != null && user.getResidentialFlag() && stepCount <= 3;
+        return deviceHelper.isConEdison() && user != null && user.isResidential() && stepCount <= 3;
     }
 
     /**

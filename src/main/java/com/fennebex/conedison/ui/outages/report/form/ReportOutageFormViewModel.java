@@ -925,13 +925,13 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
     }
 
     @Override
-    public boolean hasDetails() {
-        return currentForm.hasDetails();
+    public boolean isAutoSubmit() {
+        return currentForm.isAutoSubmit();
     }
 
     @Override
-    public boolean hasExtraInfo() {
-        return currentForm.hasExtraInfo();
+    public boolean isNativeDevice() {
+        return currentForm.isNativeDevice();
     }
 
     @Override
@@ -947,13 +947,13 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
     }
 
     @Override
-    public boolean isDetailsShown() {
-        return currentForm.isDetailsShown();
+    public boolean isHidden() {
+        return currentForm.isHidden();
     }
 
     @Override
-    public boolean isExtraInfoShown() {
-        return currentForm.isExtraInfoShown();
+    public boolean isWebOnlyFlow() {
+        return currentForm.isWebOnlyFlow();
     }
 
     public boolean hasPower() {

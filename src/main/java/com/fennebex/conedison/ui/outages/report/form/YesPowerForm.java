@@ -142,7 +142,7 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public int getMediaType() {
+    public int getFormType() {
         // Wires down selects 0. Every other case, including no issue at all, selects 8.
         return serviceIssue != null && serviceIssue.getNetworkValue() == PowerServiceIssue.WIRES_DOWN ?
                     0 :
@@ -150,7 +150,7 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public boolean isMultiReport() {
+    public boolean isResolved() {
         return isMultiReport;
     }
 
@@ -166,7 +166,7 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public boolean isLightingIssueOnly() {
+    public boolean isOthersRefused() {
         // True only for dim or flickering lights, more than three customers, and others-affected
         // answered NO.
         return (hasOthersAffectedStatus() &&
@@ -181,12 +181,12 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public boolean showsOtherLocationFields() {
+    public boolean isAutoSubmit() {
         return requiresLocationDetail();
     }
 
     @Override
-    public boolean isOtherLocationRequired() {
+    public boolean isLoading() {
         return requiresLocationDetail();
     }
 
@@ -207,17 +207,17 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public boolean isPowerStatusRequired() {
+    public boolean isFallbackFlow() {
         return !deviceHelper.isConEdison() && !isFollowUp;
     }
 
     @Override
-    public boolean isPowerStatusEnabled() {
+    public boolean isDesktopFlow() {
         return !deviceHelper.isConEdison() && !isFollowUp;
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isStepValid() {
         return deviceHelper.isConEdison() ? isSubmittable() : isShockReport();
     }
 
@@ -229,12 +229,12 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public boolean isOtherLocationVisible() {
+    public boolean allowsPhoto() {
         return requiresLocationDetail();
     }
 
     @Override
-    public boolean showsHazardOptions() {
+    public boolean isRetryable() {
         return false;
     }
 
@@ -246,7 +246,7 @@ public class YesPowerForm implements ReportOutageForm {
     }
 
     @Override
-    public boolean isNoPowerReport() {
+    public boolean isWebOnlyFlow() {
         return false;
     }
 
@@ -261,7 +261,7 @@ public class YesPowerForm implements ReportOutageForm {
     /**
      * Requires a non-null, outage-eligible user on a Con Edison device, with 3 or fewer customers.
      */
-    public boolean isLowCustomerCount() { return deviceHelper.isConEdison() && user != null && user.isOutageEligible() && customersAffected <= 3;}
+    public boolean isLowCustomerCount() { return deviceHelper.isConEdison() && user != null && user.isResidential() && customersAffected <= 3;}
 
     private boolean hasTreeLocationIfNeeded(){
         // Any issue other than tree on wire passes. Tree on wire needs a chosen tree location.
@@ -280,12 +280,12 @@ public class YesPowerForm implements ReportOutageForm {
     private Option powerStatus;
 
     @Override
-    public void setServiceIssue(Option _serviceIssue) {
+    public void setFallbackOption(Option _serviceIssue) {
         this.serviceIssue = _serviceIssue;
     }
 
     @Override
-    public Option getPowerStatus() {
+    public Option getPowerOption() {
         return powerStatus;
     }
 
@@ -308,70 +308,70 @@ public class YesPowerForm implements ReportOutageForm {
 
     private String streetName;
     @Override
-    public String getStreetName() {
+    public String getHint() {
         return streetName;
     }
 
     private String crossStreet;
     @Override
-    public String getCrossStreet() {
+    public String getSubtitle() {
         return crossStreet;
     }
 
     private String landmark;
     @Override
-    public String getLandmark() {
+    public String getNote() {
         return landmark;
     }
 
     @Override
-    public void setFollowUp(boolean followUp) {
+    public void setConfirmed(boolean followUp) {
 
     }
 
     @Override
-    public void setFollowUpRequested(boolean followUp) {
+    public void setVisible(boolean followUp) {
 
     }
 
     @Override
-    public void setStreetName(String streetName) {
+    public void setDetails(String streetName) {
         this.streetName = streetName;
     }
 
     @Override
-    public void setCrossStreet(String _crossStreet) {
+    public void setErrorText(String _crossStreet) {
         this.crossStreet = _crossStreet;
     }
 
     @Override
-    public void setLandmark(String _landmark) {
+    public void setNotes(String _landmark) {
         this.landmark = _landmark;
     }
 
 
     private Option treeLocation;
     @Override
-    public void setTreeLocation(Option _treeLocation) {
+    public void setExtraOption(Option _treeLocation) {
         this.treeLocation = _treeLocation;
     }
 
 
     private Option spareOption;
     @Override
-    public void setSpareOption(Option _spareOption) {
+    public void setSecondaryOption(Option _spareOption) {
         this.spareOption = _spareOption;
     }
 
 
     private Option serviceIssue;
     @Override
-    public Option getServiceIssue() {
+    public Option getOtherOption() {
         return serviceIssue;
     }
 
     @Override
-    public Option getTreeLocation() {
+    public Option getOthersOption() {
         return treeLocation;
     }
 
@@ -436,34 +436,34 @@ public class YesPowerForm implements ReportOutageForm {
     private Option extraOption;
 
     @Override
-    public Option getExtraOption() {
+    public Option getPoleCondition() {
         return extraOption;
     }
 
     @Override
-    public void setExtraOption(Option _extraOption) {
+    public void setPoleCondition(Option _extraOption) {
         this.extraOption = _extraOption;
     }
 
     @Override
-    public boolean isFollowUp() {
+    public boolean isNotConfirmed() {
         return isFollowUp;
     }
 
     @Override
-    public boolean showsPartialPowerOptions() {
+    public boolean isHidden() {
         return false;
     }
 
     @Override
-    public boolean shouldSkipPrompt() { return ReportOutageFormDefaults.defaultSkipPrompt(this);
+    public boolean isValidForm() { return ReportOutageFormDefaults.defaultSkipPrompt(this);
     }
 
     @Override
-    public boolean showsEquipmentOptions() {
+    public boolean isNativeDevice() {
         return false;
     }
 
     @Override
-    public Integer getAffectedCount() { return ReportOutageFormDefaults.defaultAffectedCount(this); }
+    public Integer getTitleResId() { return ReportOutageFormDefaults.defaultAffectedCount(this); }
 }

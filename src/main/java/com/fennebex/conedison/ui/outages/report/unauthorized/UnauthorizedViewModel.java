@@ -10,6 +10,7 @@ import com.fennebex.common.android.ResourceLookup;
 import com.fennebex.common.utils.FenneBexTextUtils;
 import com.fennebex.conedison.R;
 import com.fennebex.conedison.data.models.User;
+import com.fennebex.conedison.networking.dto.account_list_response.ServiceAddress;
 import com.fennebex.conedison.shared.android.Navigator;
 import com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper;
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity;
@@ -52,7 +53,9 @@ public class UnauthorizedViewModel extends BaseObservable {
      */
     public String getUserGreeting() {
         if(user!= null && user.getServiceAddress() != null){
-            return resourceLookup.getFormattedString(R.string.unauthorized_service_address, user.getServiceAddress().getFormattedAddress());
+            ServiceAddress address = user.getServiceAddress();
+            return resourceLookup.getFormattedString(R.string.unauthorized_service_address, String.format("%s %s", address.getStreet1(),
+                    FenneBexTextUtils.isEmpty(address.getUnitNumber()) ? "" : address.getUnitNumber()).trim());
         }
         return null;
     }
