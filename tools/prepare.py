@@ -30,6 +30,11 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 def link_sources():
     out = os.path.join(target, 'src-included')
     shutil.rmtree(out, ignore_errors=True)
+    # the compilers don't delete the output of a source that left the build
+    for old in ('classes/com/fennebex', 'classes/com/qualtrics', 'classes/androidx/databinding/DataBinderMapperImpl.class',
+                'test-classes/com/fennebex', 'test-classes/stub'):
+        p = os.path.join(target, old)
+        shutil.rmtree(p, ignore_errors=True) if os.path.isdir(p) else os.path.exists(p) and os.remove(p)
     for root_name in ('src/main/java', 'stubs/lib'):
         root = os.path.join(base, root_name)
         for d, _, files in os.walk(root):
