@@ -48,7 +48,7 @@ class SummaryAlertViewDelegate : ISummaryAlertViewDelegate, LifecycleEventObserv
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
 
-                disposables.f()
+                disposables.clear()
             }
 
             else -> {

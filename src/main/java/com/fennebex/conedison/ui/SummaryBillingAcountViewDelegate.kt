@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fennebex.conedison.ui.compose.ComposeTheme
-import com.fennebex.conedison.ui.payBill.summary_billing_alert.summaryBillingAcountView
+import com.fennebex.conedison.ui.payBill.summary_billing_alert.SummaryBillingAcountView
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,7 +20,7 @@ class SummaryBillingAcountViewDelegate() :
 
     val billingAlertState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
-    override suspend fun observeUserAndUpdateCompose(view: ComposeView){
+    suspend fun observeUserAndUpdateCompose(view: ComposeView){
         // StateFlow collection never completes, so this suspends until the caller's scope is
         // cancelled. Every emitted value replaces the whole content.
         billingAlertState.collect { showBillingAlert ->
@@ -29,7 +29,7 @@ class SummaryBillingAcountViewDelegate() :
                 ComposeTheme {
                     // The initial null renders only the theme, with no alert.
                     if (showBillingAlert != null) {
-                        summaryBillingAcountView(showBillingAlert)
+                        SummaryBillingAcountView(showBillingAlert)
                     }
                 }
             }

@@ -52,7 +52,7 @@ public abstract class SimpleAdapterItem<Model, ViewModel extends Updatable<Model
    * @param data The data governing what this {@link RecyclerView.ViewHolder} displays.
    */
   @Override
-  public void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
+  public void bindViewHolder(RecyclerView.ViewHolder holder, Model data) {
     // SimpleViewHolder is private, so only holders built by this class's createViewHolder pass
     // this cast.
     SimpleViewHolder viewHolder = (SimpleViewHolder) holder;
@@ -100,7 +100,7 @@ public abstract class SimpleAdapterItem<Model, ViewModel extends Updatable<Model
    *
    * @param viewModel The ViewModel that was just added to the ViewHolder data-binding.
    */
-  protected void onBindViewModel(Updatable viewModel) {
+  protected void onBindViewModel(ViewModel viewModel) {
   }
 
   /**

@@ -58,7 +58,7 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
                         // When the link is null, nothing is downloaded and uiCallback is not
                         // invoked.
                         it.link?.let { link ->
-                            downloadPdf(PdfRequest(authorization = "", link = link))
+                            downloadPdf(PdfRequest(title = "", url = link))
                         }
                     }
                 }, {
