@@ -93,15 +93,15 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
     private TextView routingNumberMessage;
     /**
      * Overwritten in onCreate from the intent. It becomes null when the activity was not started
-     * with createSingleAccountMultiPayBundle.
+     * with getSingleAccountMultiPayPaymentCaseArgs.
      */
     private String singleAccountOriginalMaid = "";
 
-    public static Bundle createPaymentPlanBundle(BigDecimal amount) {
+    public static Bundle getLPPCaseArgs(BigDecimal amount) {
         return createBaseBundle(amount, PaymentCase.LEVEL_PAYMENT_PLAN);
     }
 
-    public static Bundle createMultiPayBundle(BigDecimal amount, List<PaymentListItem> selectedAccounts) {
+    public static Bundle getMultiPayCaseArgs(BigDecimal amount, List<PaymentListItem> selectedAccounts) {
         return createMultiPayArgs(amount, PaymentCase.MULTI_PAY, selectedAccounts);
     }
 
@@ -175,7 +175,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
      * Uses the PAY_BILL case but carries originalMaid and the started-from-multi-pay flag. Back
      * and home later hand the same value to MultiPayActivity.
      */
-    public static Bundle createSingleAccountMultiPayBundle(String originalMaid){
+    public static Bundle getSingleAccountMultiPayPaymentCaseArgs(String originalMaid){
         final Bundle args = new Bundle();
         args.putSerializable("payment_agreement_case", PaymentCase.PAY_BILL);
         args.putString("multi_payment_single_account_original_maid", originalMaid);
