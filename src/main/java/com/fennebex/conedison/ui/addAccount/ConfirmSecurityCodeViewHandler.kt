@@ -104,8 +104,8 @@ class ConfirmSecurityCodeViewHandler @Inject constructor(
                     )
                 } else {
                     navigator.showSimpleDialog(
-                        fragmentFactory.newSuccessDialog(
-                            context.getString(R.string.y))
+                        fragmentFactory.createPositiveDialog(
+                            null, context.getString(R.string.y), null)
                         {
                             navigator.launchActivityWithFlags(
                                 LoginActivity::class.java,

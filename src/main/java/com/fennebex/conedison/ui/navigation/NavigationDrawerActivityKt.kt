@@ -28,3 +28,9 @@ fun Activity.handleUpNavigation(upIntent: Intent? = NavUtils.getParentActivityIn
 
     return true
 }
+
+/**
+ * Up to the home screen (the navigation drawer), whatever the manifest names as parent.
+ */
+fun navigateUpToHome(activity: Activity): Boolean =
+    activity.handleUpNavigation(Intent(activity, NavigationDrawerActivity::class.java))

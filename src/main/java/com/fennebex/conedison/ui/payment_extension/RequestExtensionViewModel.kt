@@ -384,7 +384,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         // call.
         if (hasError) {
             commonFragmentFactory
-                .createErrorMessageDialog(resourceLookup.getString(R.string.q9))
+                .createErrorDialogFromRes(R.string.q9)
                 .also { navigator.showSimpleDialogWithTag(it) }
             return
         }
@@ -433,8 +433,8 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                             )
                         )
                     } else {
-                        commonFragmentFactory.createErrorMessageDialog(
-                            resourceLookup.getString(R.string.F2)
+                        commonFragmentFactory.createErrorDialogFromRes(
+                            R.string.F2
                         )
                             .also { navigator.showSimpleDialogWithTag(it) }
                     }
@@ -446,8 +446,8 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                     // The dialog is dismissed on failure as well as on success, so the spinner
                     // never stays on screen.
                     dismissProgress()
-                    commonFragmentFactory.createErrorMessageDialog(
-                        resourceLookup.getString(R.string.F2)
+                    commonFragmentFactory.createErrorDialogFromRes(
+                        R.string.F2
                     )
                         .also { navigator.showSimpleDialogWithTag(it) }
                 })
