@@ -150,7 +150,7 @@ public class PaymentListItemBindingImpl extends PaymentListItemBinding {
                         // read viewModel::onExpandClicked
                         viewModelOnExpandClickedAndroidViewViewOnClickListener = (((mViewModelOnExpandClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnExpandClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnExpandClickedAndroidViewViewOnClickListener).setValue(viewModel));
                         // read viewModel.amountDueText
-                        viewModelAmountDueText = viewModel.getAmountDueText();
+                        viewModelAmountDueText = viewModel.getAddressSpan();
                         // read viewModel.selectable
                         viewModelSelectable = viewModel.isSelectable();
                         // read viewModel.statusSpan
@@ -158,7 +158,7 @@ public class PaymentListItemBindingImpl extends PaymentListItemBinding {
                         // read viewModel.accountNumberText
                         viewModelAccountNumberText = viewModel.getAccountNumberText();
                         // read viewModel.amountDueSpan
-                        viewModelAmountDueSpan = viewModel.getAmountDueSpan();
+                        viewModelAmountDueSpan = viewModel.getAmountSpan();
                         // read viewModel.payButtonVisible
                         viewModelPayButtonVisible = viewModel.isPayButtonVisible();
                         // read viewModel.addressVisibility

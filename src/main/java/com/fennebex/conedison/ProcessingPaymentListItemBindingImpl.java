@@ -153,21 +153,21 @@ public class ProcessingPaymentListItemBindingImpl extends ProcessingPaymentListI
                 // and icon resource 0.
                 if (viewModel != null) {
                     // read viewModel.statusIconResource
-                    statusIconResource = viewModel.getStatusIconResource();
+                    statusIconResource = viewModel.getStatusIconRes();
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.isProcessing();
                     // read viewModel.labelText
-                    viewModelLabelText = viewModel.getLabelText();
+                    viewModelLabelText = viewModel.getDateText();
                     // read viewModel.statusText
                     viewModelStatusText = viewModel.getStatusText();
                     // read viewModel.formattedAccountNumber
                     viewModelFormattedAccountNumber = viewModel.getFormattedAccountNumber();
                     // read viewModel.obfuscateAccountNumber
-                    viewModelObfuscateAccountNumber = viewModel.getObfuscateAccountNumber();
+                    viewModelObfuscateAccountNumber = viewModel.isNotConfirmed();
                     // read viewModel.shouldShowStatus
-                    viewModelShouldShowStatus = viewModel.getShouldShowStatus();
+                    viewModelShouldShowStatus = viewModel.isActionable();
                     // read viewModel.amount
-                    viewModelAmount = viewModel.getAmount();
+                    viewModelAmount = viewModel.getAmountText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -86,13 +86,13 @@ public class ActivityExtensionEnrolledBindingImpl extends ActivityExtensionEnrol
         // A null view model clears the texts, hides the note, and hands the banner a null user and
         // null preferences.
         if (viewModelDirty != 0L && viewModel != null) {
-            title = viewModel.getTitle();
-            amount = viewModel.getAmountText();
-            note = viewModel.getNoteText();
-            dueDate = viewModel.getDueDate();
+            title = viewModel.getMonthDay();
+            amount = viewModel.getBoldExpirationDate();
+            note = viewModel.getBoldUserDate();
+            dueDate = viewModel.getYear();
             preferences = viewModel.getUserPreferences();
             user = viewModel.getUser();
-            noteVisible = viewModel.isNoteVisible();
+            noteVisible = viewModel.isEligibleForExtension();
         } else {
             title = null;
             noteVisible = false;

@@ -647,7 +647,7 @@ public class ActivityPaymentBindingImpl
             mViewModelOnBankAccountFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl();
           }
           bankAccountFocusListener = mViewModelOnBankAccountFocusChangedAndroidViewViewOnFocusChangeListener.setValue(viewModel);
-          amountOption = viewModel.getAmountOption();
+          amountOption = viewModel.getAmountOptionSelected();
           paymentAgreementPayable = viewModel.isPaymentAgreementPayable();
           payBillOrAgreement = viewModel.isPayBillOrAgreement();
           sectionVisibility = viewModel.getVisibility();
@@ -674,7 +674,7 @@ public class ActivityPaymentBindingImpl
           canShowAutoPayToggle = viewModel.canShowAutoPayToggle();
           amountDueSectionVisible = viewModel.isAmountDueSectionVisible();
           accountLabel = viewModel.getAccountLabel();
-          levelPlanWithoutAutoPay = viewModel.isLevelPlanWithoutAutoPay();
+          levelPlanWithoutAutoPay = viewModel.isLevelPaymentPlanNonConEdison();
           notCreditCard = viewModel.isNotCreditCard();
           oneTimeOnly = viewModel.isOneTimeOnly();
           payButtonText = viewModel.getPayButtonText();
@@ -807,7 +807,7 @@ public class ActivityPaymentBindingImpl
         paymentOption = null;
       }
       if ((flags & 0x400082L) != 0L && viewModel != null) {
-        bankSelectionValid = viewModel.isBankSelectionValid();
+        bankSelectionValid = viewModel.isBankOptionSelected();
       } else {
         bankSelectionValid = false;
       }
@@ -1124,7 +1124,7 @@ public class ActivityPaymentBindingImpl
           {
             PaymentViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-              currentViewModel.onExtensionClicked();
+              currentViewModel.requestMoreTime();
             }
           }
         }

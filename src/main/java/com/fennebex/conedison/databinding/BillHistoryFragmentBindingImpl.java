@@ -163,13 +163,13 @@ public class BillHistoryFragmentBindingImpl extends BillHistoryFragmentBinding  
         // shown, and every view passed to setVisibleOrGone gets false.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelShowMoreVisible = viewModel.isShowMoreVisible();
+                viewModelShowMoreVisible = viewModel.shouldShowEmptyState();
                 viewModelOffline = viewModel.isOffline();
-                viewModelHasError = viewModel.hasError();
-                viewModelRestricted = viewModel.isRestricted();
-                viewModelSwitchVisible = viewModel.isSwitchVisible();
+                viewModelHasError = viewModel.shouldShowError();
+                viewModelRestricted = viewModel.isAccountRestricted();
+                viewModelSwitchVisible = viewModel.shouldShowBillList();
                 viewModelLoading = viewModel.isLoading();
-                viewModelPaymentsShown = viewModel.isPaymentsShown();
+                viewModelPaymentsShown = viewModel.getPaymentsShown();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -130,8 +130,8 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelConfirmationNumber = viewModel.getConfirmationNumber();
-                viewModelShowConfirmationNumber = viewModel.getShowConfirmationNumber();
+                viewModelConfirmationNumber = viewModel.formatMonthSpan();
+                viewModelShowConfirmationNumber = viewModel.isConEdisonDevice();
 
                 // The listener object is created once and reused. Each pass only points it at the
                 // current view model.
@@ -142,10 +142,10 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
                 }
                 viewModelOnClickListenerImpl = viewModelOnClickListenerImplVar.setValue(viewModel);
 
-                viewModelShowDivider = viewModel.getShowDivider();
-                viewModelTitle = viewModel.getTitle();
-                viewModelAmount = viewModel.getAmount();
-                viewModelAccessibility = viewModel.getAccessibilityText();
+                viewModelShowDivider = viewModel.showAmountLine();
+                viewModelTitle = viewModel.formatBillDate();
+                viewModelAmount = viewModel.getAmountText();
+                viewModelAccessibility = viewModel.buildDescription();
             }
         }
         // When no view model is set, the listener stays null and the row's click listener is
@@ -182,7 +182,7 @@ public class BillRowItemBindingImpl extends BillRowItemBinding  {
         public void onClick(View arg0) {
             // The binding attaches this instance only after setValue returned it, so value is
             // non-null when the row is clicked.
-            this.value.onClick(arg0);
+            this.value.onBillClick(arg0);
         }
     }
 

@@ -151,7 +151,7 @@ public class BillingHistoryShowMoreBindingImpl extends BillingHistoryShowMoreBin
 
         @Override
         public void onClick(View arg0) {
-            this.value.onClick(arg0);
+            this.value.onShowMoreClick(arg0);
         }
     }
 }

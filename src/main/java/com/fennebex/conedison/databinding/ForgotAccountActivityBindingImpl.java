@@ -322,7 +322,7 @@ public class ForgotAccountActivityBindingImpl extends ForgotAccountActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.hasSelectedMethod()
-                        viewModelHasSelectedMethod = viewModel.hasSelectedMethod();
+                        viewModelHasSelectedMethod = viewModel.getHasSelectedMethod();
                     }
                 if((dirtyFlags & 0x1012L) != 0) {
                     if(viewModelHasSelectedMethod) {
@@ -392,19 +392,19 @@ public class ForgotAccountActivityBindingImpl extends ForgotAccountActivityBindi
             if ((dirtyFlags & 0x1022L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isEmailSelected()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmailSelected = viewModel.isEmailSelected();
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmailSelected = viewModel.getEmailSelected();
                     }
             }
             if ((dirtyFlags & 0x1082L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isPhoneSelected()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsPhoneSelected = viewModel.isPhoneSelected();
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsPhoneSelected = viewModel.getPhoneSelected();
                     }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isFormValid()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsFormValid = viewModel.isFormValid();
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsFormValid = viewModel.getFormValid();
                     }
             }
             if ((dirtyFlags & 0x1102L) != 0) {

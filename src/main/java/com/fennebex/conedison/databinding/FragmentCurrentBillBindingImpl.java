@@ -301,29 +301,29 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
             // model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x101L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsRequestInProgress = viewModel.isRequestInProgress();
-                    viewModelIsSavingCheckVisible = viewModel.isSavingCheckVisible();
+                    viewModelIsRequestInProgress = viewModel.isAnyLoading();
+                    viewModelIsSavingCheckVisible = viewModel.isRatePilotPlanActive();
                     viewModelIsLoading = viewModel.isLoading();
                     viewModelUser = viewModel.getUser();
-                    viewModelIsRequestDownloadVisible = viewModel.isRequestDownloadVisible();
+                    viewModelIsRequestDownloadVisible = viewModel.hasSavingsPlan();
                     // read viewModel::onCheckStatusClick
                     if (cachedListenerImpl == null) {
                         cachedListenerImpl = new OnClickListenerImpl();
                     }
                     viewModelOnCheckStatusClick = cachedListenerImpl.setValue(viewModel);
-                    viewModelPaymentAgreementEligibilityType = viewModel.getPaymentAgreementEligibilityType();
+                    viewModelPaymentAgreementEligibilityType = viewModel.getPaymentAgreementType();
                     // read viewModel::onReportOutageClick
                     if (cachedListenerImpl1 == null) {
                         cachedListenerImpl1 = new OnClickListenerImpl1();
                     }
                     viewModelOnReportOutageClick = cachedListenerImpl1.setValue(viewModel);
-                    viewModelIsHeroVisible = viewModel.isHeroVisible();
+                    viewModelIsHeroVisible = viewModel.hasUser();
                     viewModelOPowerAccountHolder = viewModel.getOPowerAccountHolder();
-                    viewModelIsRequestDownloadImgViewRVisible = viewModel.isRequestDownloadImgViewRVisible();
-                    viewModelRequestDownloadTextR = viewModel.getRequestDownloadTextR();
-                    viewModelIsOPowerVisible = viewModel.isOPowerVisible();
+                    viewModelIsRequestDownloadImgViewRVisible = viewModel.isRatePilotTwo();
+                    viewModelRequestDownloadTextR = viewModel.getRatePilotHeading();
+                    viewModelIsOPowerVisible = viewModel.shouldShowPaymentPrompt();
                     viewModelPaymentAgreementDetails = viewModel.getPaymentAgreementDetails();
-                    viewModelRequestDownloadText = viewModel.getRequestDownloadText();
+                    viewModelRequestDownloadText = viewModel.getRatePilotTitle();
                     // read viewModel::onPlanDetailsClick
                     if (cachedListenerImpl2 == null) {
                         cachedListenerImpl2 = new OnClickListenerImpl2();
@@ -345,22 +345,22 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
                 viewModelAccountBillInfo = viewModel.getAccountBillInfo();
             }
             if ((dirtyFlags & 0x103L) != 0 && viewModel != null) {
-                viewModelContactBannerText = viewModel.getContactBannerText();
+                viewModelContactBannerText = viewModel.getFirstAlertMessage();
             }
             if ((dirtyFlags & 0x105L) != 0 && viewModel != null) {
-                viewModelIsContactBannerVisible = viewModel.isContactBannerVisible();
+                viewModelIsContactBannerVisible = viewModel.shouldShowFirstAlert();
             }
             if ((dirtyFlags & 0x109L) != 0 && viewModel != null) {
-                viewModelGenericBannerText = viewModel.getGenericBannerText();
+                viewModelGenericBannerText = viewModel.getAlertMessage();
             }
             if ((dirtyFlags & 0x111L) != 0 && viewModel != null) {
-                viewModelIsGenericBannerVisible = viewModel.isGenericBannerVisible();
+                viewModelIsGenericBannerVisible = viewModel.shouldShowSecondAlert();
             }
             if ((dirtyFlags & 0x141L) != 0 && viewModel != null) {
-                viewModelIsComposeViewVisible = viewModel.isComposeViewVisible();
+                viewModelIsComposeViewVisible = viewModel.publishUserStatus();
             }
             if ((dirtyFlags & 0x181L) != 0 && viewModel != null) {
-                viewModelIsActionButtonsVisible = viewModel.isActionButtonsVisible();
+                viewModelIsActionButtonsVisible = viewModel.isUserNotActive();
             }
         }
         if ((dirtyFlags & 0x141L) != 0) {
@@ -429,14 +429,14 @@ public class FragmentCurrentBillBindingImpl extends FragmentCurrentBillBinding i
             case 1: {
                 CurrentBillViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onContactBannerClick();
+                    viewModel.onFirstAlertClick();
                 }
                 break;
             }
             case 2: {
                 CurrentBillViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onGenericBannerClick();
+                    viewModel.onSecondAlertClick();
                 }
                 break;
             }

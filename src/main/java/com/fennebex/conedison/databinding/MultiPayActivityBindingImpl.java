@@ -102,15 +102,15 @@ public class MultiPayActivityBindingImpl extends MultiPayActivityBinding impleme
         // With no view model, all values fall back to null or false, clearing the header, the list
         // and the texts.
         if (viewModelDirty != 0L && viewModel != null) {
-            selectAllText = viewModel.getSelectAllText();
-            payNowEnabled = viewModel.isPayNowEnabled();
+            selectAllText = viewModel.getSelectionLabel();
+            payNowEnabled = viewModel.canPay();
             paymentCase = viewModel.getPaymentCase();
-            user = viewModel.getUser();
-            bills = viewModel.getBills();
-            loading = viewModel.isLoading();
-            headerVisible = viewModel.isHeaderVisible();
-            formattedAmount = viewModel.getFormattedAmount();
-            numberOfBills = viewModel.getNumberOfBills();
+            user = viewModel.getCurrentUser();
+            bills = viewModel.getSortedItems();
+            loading = viewModel.isPaymentInProgress();
+            headerVisible = viewModel.isMultiPayEnabled();
+            formattedAmount = viewModel.getFormattedTotal();
+            numberOfBills = viewModel.getSelectedCountText();
         } else {
             payNowEnabled = false;
             selectAllText = null;

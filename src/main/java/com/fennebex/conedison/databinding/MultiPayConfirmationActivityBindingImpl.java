@@ -106,17 +106,17 @@ public class MultiPayConfirmationActivityBindingImpl extends MultiPayConfirmatio
         // With no view model, all values fall back to null or false, so both lists get null items
         // and every visibility flag is false.
         if (viewModelDirty != 0L && viewModel != null) {
-            failedShowAllVisible = viewModel.isFailedShowAllVisible();
-            billsListVisible = viewModel.isBillsListVisible();
-            billsHeader = viewModel.getBillsHeaderText();
-            successfulShowAllVisible = viewModel.isSuccessfulShowAllVisible();
-            confirmationListVisible = viewModel.isConfirmationListVisible();
-            confirmationHeader = viewModel.getConfirmationHeaderText();
-            dividerVisible = viewModel.isDividerVisible();
-            link = viewModel.getLinkText();
-            confirmationMessage = viewModel.getConfirmationMessage();
-            confirmationItems = viewModel.getConfirmationItems();
-            billItems = viewModel.getBillItems();
+            failedShowAllVisible = viewModel.canShowMoreFailed();
+            billsListVisible = viewModel.hasFailedPayments();
+            billsHeader = viewModel.getFailedSummary();
+            successfulShowAllVisible = viewModel.canShowMoreSuccessful();
+            confirmationListVisible = viewModel.hasSuccessfulPayments();
+            confirmationHeader = viewModel.getSuccessfulSummary();
+            dividerVisible = viewModel.hasAnyItems();
+            link = viewModel.getFailureSpanHelper();
+            confirmationMessage = viewModel.getTotalAmountText();
+            confirmationItems = viewModel.getSuccessfulItemsToShow();
+            billItems = viewModel.getFailedItemsToShow();
         } else {
             failedShowAllVisible = false;
             billsHeader = null;

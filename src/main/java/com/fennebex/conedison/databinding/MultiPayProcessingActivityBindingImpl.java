@@ -114,12 +114,12 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     // With a null view model, the defaults (null strings, null case, null list, false) are still
     // bound by the block below.
     if (viewModelFlags != 0 && multiPayProcessingViewModel != null) {
-      formattedAmount = multiPayProcessingViewModel.getPaymentAgreementCaseFormattedAmount();
+      formattedAmount = multiPayProcessingViewModel.getFormattedAmountDue();
       paymentCase = multiPayProcessingViewModel.getPaymentAgreementCase();
-      contentVisible = multiPayProcessingViewModel.isContentVisible();
-      list = multiPayProcessingViewModel.getItems();
-      loading = multiPayProcessingViewModel.isLoading();
-      numberOfBills = multiPayProcessingViewModel.getNumberOfMultiPayBills();
+      contentVisible = multiPayProcessingViewModel.isNotFinished();
+      list = multiPayProcessingViewModel.getListItems();
+      loading = multiPayProcessingViewModel.isFinished();
+      numberOfBills = multiPayProcessingViewModel.getAccountCount();
     }
     if (viewModelFlags != 0) {
       this.paymentHeader.setNumberOfMultiPayBills(numberOfBills);

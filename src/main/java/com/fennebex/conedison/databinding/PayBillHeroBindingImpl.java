@@ -162,10 +162,10 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
         int heroTextVisibility;
         StringSpanHelper enrollmentSpanHelper;
         StringSpanHelper payButtonSpanHelper;
-        String statusText;
+        Spannable statusText;
         Spannable subtitleText;
         boolean viewModelExtensionEligible;
-        Spannable billAmountText;
+        String billAmountText;
         boolean requestInProgress;
         int subtitleVisibility;
         Spannable linkText;
@@ -188,11 +188,11 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
             // 0x9 is 0x1|0x8, so these values refresh only on a replaced or wholly changed model
             // or a full rebind. A change to field 68 or 49 alone skips them.
             if ((dirtyFlags & 0x9L) != 0L && viewModel != null) {
-                heroTextVisibility = viewModel.getHeroTextVisibility();
+                heroTextVisibility = viewModel.getHeroVisibility();
                 enrollmentSpanHelper = viewModel.buildEnrollmentSpanHelper();
-                payButtonSpanHelper = viewModel.buildPayButtonSpanHelper();
-                footnoteVisibility = viewModel.getFootnoteVisibility();
-                linkVisibility = viewModel.getLinkVisibility();
+                payButtonSpanHelper = viewModel.getBalanceStatement();
+                footnoteVisibility = viewModel.getAlertButtonVisibility();
+                linkVisibility = viewModel.getStatusTextVisibility();
                 statusText = viewModel.getStatusText();
                 subtitleText = viewModel.getSubtitleText();
                 OnClickListenerImpl payBillListener = mViewModelOnPayBillClickAndroidViewViewOnClickListener;
@@ -205,16 +205,16 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
                 payBillClickListener = payBillListener.setValue(viewModel);
                 viewModelExtensionEligible = viewModel.isExtensionEligible();
                 billAmountText = viewModel.getBillAmountText();
-                requestInProgress = viewModel.isRequestInProgress();
-                subtitleVisibility = viewModel.getSubtitleVisibility();
-                linkText = viewModel.getLinkText();
-                footnoteText = viewModel.getFootnoteText();
+                requestInProgress = viewModel.getRequestInProgress();
+                subtitleVisibility = viewModel.getAlertBannerVisibility();
+                linkText = viewModel.getActionText();
+                footnoteText = viewModel.getPriorityText();
                 detailsVisibility = viewModel.getDetailsVisibility();
-                showAlert = viewModel.shouldShowAlert();
+                showAlert = viewModel.isAutoPayEligible();
                 dueDateSpanHelper = viewModel.buildDueDateSpanHelper();
-                dueDateVisibility = viewModel.getDueDateVisibility();
-                statusContentDescription = viewModel.getStatusContentDescription();
-                titleText = viewModel.getTitleText();
+                dueDateVisibility = viewModel.getHeroVisibility();
+                statusContentDescription = viewModel.getAmountDueLabel();
+                titleText = viewModel.getAlertText();
                 OnClickListenerImpl1 detailsListener = mViewModelOnDetailsClickAndroidViewViewOnClickListener;
                 if (detailsListener == null) {
                     detailsListener = new OnClickListenerImpl1();

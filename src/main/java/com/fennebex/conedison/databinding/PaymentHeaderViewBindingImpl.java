@@ -147,19 +147,19 @@ public class PaymentHeaderViewBindingImpl extends PaymentHeaderViewBinding  {
                 // hidden.
                 if (viewModel != null) {
                     // read viewModel.showPaymentOptions
-                    viewModelShowPaymentOptions = viewModel.getShowPaymentOptions();
+                    viewModelShowPaymentOptions = viewModel.isPayBillOnly();
                 }
             // With a null view model these keep their defaults. The texts are cleared, the click
             // listener is removed, and closeButton gets visibility 0 (View.VISIBLE).
             if (((dirtyFlags & 0x5L) != 0) && viewModel != null) {
                 // read viewModel.payVisibility
-                viewModelPayVisibility = viewModel.getPayVisibility();
+                viewModelPayVisibility = viewModel.getBannerVisibility();
                 // read viewModel.pendingPaymentDate
-                viewModelPendingPaymentDate = viewModel.getPendingPaymentDate();
+                viewModelPendingPaymentDate = viewModel.getAmountText();
                 // read viewModel.paymentStatus
-                viewModelPaymentStatus = viewModel.getPaymentStatus();
+                viewModelPaymentStatus = viewModel.getSpanHelper();
                 // read viewModel.pendingPaymentDateContentDescription
-                viewModelPendingPaymentDateContentDescription = viewModel.getPendingPaymentDateContentDescription();
+                viewModelPendingPaymentDateContentDescription = viewModel.getHeaderTitle();
 
                     // One listener object is reused across passes. setValue swaps the model it
                     // forwards to and returns null for a null model, which detaches the click

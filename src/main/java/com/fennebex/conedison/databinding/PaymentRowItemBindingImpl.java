@@ -135,13 +135,13 @@ public class PaymentRowItemBindingImpl extends PaymentRowItemBinding  {
                     // read payment.paymentLabel
                     paymentPaymentLabel = payment.getPaymentLabel();
                     // read payment.totalAmount
-                    paymentTotalAmount = payment.getTotalAmount();
+                    paymentTotalAmount = payment.getFormattedAmount();
                     // read payment.isPaymentMadeNotPosted
-                    paymentIsPaymentMadeNotPosted = payment.isPaymentMadeNotPosted();
+                    paymentIsPaymentMadeNotPosted = payment.isPending();
                     // read payment.shortDate
                     paymentShortDate = payment.getShortDate();
                     // read payment.contentDescription
-                    paymentContentDescription = payment.getContentDescription();
+                    paymentContentDescription = payment.getPaymentMessage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -197,17 +197,17 @@ public class SelectAccountActivityBindingImpl extends SelectAccountActivityBindi
         idle = false;
         hasVisibleAccounts = false;
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            hasAccounts = viewModel.hasAccounts();
+            hasAccounts = viewModel.getHasAccounts();
             maintenanceModeDisabled = viewModel.isMaintenanceModeDisabled();
             removalInProgress = viewModel.isRemovalInProgress();
             // Built from titleView itself, as the view stands before setText below updates it.
-            accountCountAnnouncement = viewModel.getAccountCountAnnouncement(titleView);
+            accountCountAnnouncement = viewModel.announceAccountCount(titleView);
             accountItems = viewModel.getAccountItems();
             searchActive = viewModel.isSearchActive();
-            accountNumber = viewModel.getAccountNumber();
+            accountNumber = viewModel.getUserAccountNumber();
             accountListEmpty = viewModel.isAccountListEmpty();
             idle = viewModel.isIdle();
-            hasVisibleAccounts = viewModel.hasVisibleAccounts();
+            hasVisibleAccounts = viewModel.getHasVisibleAccounts();
         }
         if ((dirtyFlags & 2) != 0) {
             iconColor = getColorFromResource(progressBar, R.color.i);
@@ -246,7 +246,7 @@ public class SelectAccountActivityBindingImpl extends SelectAccountActivityBindi
                 SelectAccountViewModel viewModel = this.viewModel;
                 // A click before a view model is set, or after it is cleared, does nothing.
                 if (viewModel != null) {
-                    viewModel.onCancelClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class SelectAccountActivityBindingImpl extends SelectAccountActivityBindi
             case 2: {
                 SelectAccountViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onContinueClick();
+                    viewModel1.onAddAccountClicked();
                 }
                 break;
             }

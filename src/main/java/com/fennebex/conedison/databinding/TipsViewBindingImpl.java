@@ -92,20 +92,20 @@ public class TipsViewBindingImpl extends TipsViewBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if(baseVM != null) {
-                vMFifthTipBody = baseVM.getFifthTipBody();
-                vMFifthTipTitle = baseVM.getFifthTipTitle();
-                vMThirdTipVisible = baseVM.isThirdTipVisible();
-                vMFourthTipVisible = baseVM.isFourthTipVisible();
-                vMSecondTipBody = baseVM.getSecondTipBody();
-                vMFirstTipTitle = baseVM.getFirstTipTitle();
-                vMFifthTipVisible = baseVM.isFifthTipVisible();
-                vMThirdTipTitle = baseVM.getThirdTipTitle();
-                vMFourthTipTitle = baseVM.getFourthTipTitle();
-                vMSecondTipVisible = baseVM.isSecondTipVisible();
-                vMFirstTipVisible = baseVM.isFirstTipVisible();
-                vMFourthTipBody = baseVM.getFourthTipBody();
-                vMFirstTipBody = baseVM.getFirstTipBody();
-                vMSecondTipTitle = baseVM.getSecondTipTitle();
+                vMFifthTipBody = baseVM.getPreviousChangeMessage();
+                vMFifthTipTitle = baseVM.getPreviousPercentAmount();
+                vMThirdTipVisible = baseVM.hasNonZeroAmount();
+                vMFourthTipVisible = baseVM.hasCurrentChangeMessage();
+                vMSecondTipBody = baseVM.getPreviousCountMessage();
+                vMFirstTipTitle = baseVM.getCurrentSignedAmount();
+                vMFifthTipVisible = baseVM.hasPreviousChangeMessage();
+                vMThirdTipTitle = baseVM.getCurrentAmountMessage();
+                vMFourthTipTitle = baseVM.getCurrentPercentAmount();
+                vMSecondTipVisible = baseVM.hasPreviousCountMessage();
+                vMFirstTipVisible = baseVM.hasCurrentCountMessage();
+                vMFourthTipBody = baseVM.getCurrentChangeMessage();
+                vMFirstTipBody = baseVM.getCurrentCountMessage();
+                vMSecondTipTitle = baseVM.getPreviousSignedAmount();
             }
         }
         // Row 3 gets only title and visibility from the model. Its body is set below.

@@ -144,7 +144,7 @@ public class UnderstandingMyBillBindingImpl extends UnderstandingMyBillBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onClick(arg0);
+            this.value.onBillDefinitionsClick(arg0);
         }
     }
 

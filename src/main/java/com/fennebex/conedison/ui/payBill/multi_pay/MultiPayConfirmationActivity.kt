@@ -96,8 +96,8 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
 
     // Both extras must be present: if either list is missing, these casts throw. Callers should
     // build the extras with createBundle.
-    viewModel.successfulPayments = successfulPayments as ArrayList<Account>
-    viewModel.failedPayments = failedPayments as ArrayList<Account>
+    viewModel.setSuccessfulPayments(successfulPayments as ArrayList<Account>)
+    viewModel.setFailedPayments(failedPayments as ArrayList<Account>)
     viewModel.setFailureMessageOnly(wasCancelled)
 
     val toolbar = binding.toolbarBinding.toolbar

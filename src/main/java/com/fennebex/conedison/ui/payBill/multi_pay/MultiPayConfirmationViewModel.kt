@@ -35,8 +35,8 @@ class MultiPayConfirmationViewModel(
     private val eventSubject = PublishSubject.create<UiEvent>()
     val uiEvents: Observable<UiEvent> = eventSubject
 
-    var failedPayments = ArrayList<Account>()
-    var successfulPayments = ArrayList<Account>()
+    private var failedPayments = ArrayList<Account>()
+    private var successfulPayments = ArrayList<Account>()
     private lateinit var user: User
     private var successfulExpanded: Boolean = false
     private var failedExpanded: Boolean = false
