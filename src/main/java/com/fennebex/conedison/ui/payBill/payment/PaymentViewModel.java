@@ -30,6 +30,7 @@ import com.fennebex.conedison.networking.apis.CorePaymentApi;
 import com.fennebex.conedison.networking.apis.PaymentExtensionApi;
 import com.fennebex.conedison.networking.apis.ProgramApi;
 import com.fennebex.conedison.networking.dto.GenericResponseError;
+import com.fennebex.conedison.networking.dto.payment_alerts.TermsEligibilityType;
 import com.fennebex.conedison.networking.dto.accounts.communication_preferences.CommunicationChannel;
 import com.fennebex.conedison.networking.dto.accounts.communication_preferences.CommunicationConsent;
 import com.fennebex.conedison.networking.dto.dcx_payments.PaymentErrorResponse;
@@ -256,7 +257,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 this.user.getLastPaymentAmount(),
                 this.user.getTotalDue(),
                 this.user.getCurrentCharges(),
-                this.user.getAgreementTerms(),
+                (List<TermsEligibilityType>) this.user.getAgreementTerms(),
                 this.user.isExtensionEligible());
 
         // Only residential pay-bill users get a PaymentAmountsHelper to load amount options. For
