@@ -21,13 +21,13 @@ import retrofit2.http.Query
 interface PaymentExtensionService {
     @POST("extensions")
     @AuthScope(Scope.USER)
-    fun requestExtension(@Body request: PaymentExtensionRequest): Observable<Response<PostPaymentExtensionResponse>?>
+    fun requestExtension(@Body request: PaymentExtensionRequest): Observable<Response<PostPaymentExtensionResponse>>
 
     @GET("extensions")
     @AuthScope(Scope.USER)
-    fun getExtensions(@Query("maskedAccountNumber") maid: String?): Observable<Response<PaymentExtensionResponse>?>
+    fun getExtensions(@Query("maskedAccountNumber") maid: String?): Observable<Response<PaymentExtensionResponse>>
 
     @POST("extensions/eligibility")
     @AuthScope(Scope.USER)
-    fun checkExtensionEligibility(@Body request: PaymentExtensionEligibilityRequest): Observable<Response<PaymentExtensionEligibilityResponse>?>
+    fun checkExtensionEligibility(@Body request: PaymentExtensionEligibilityRequest): Observable<Response<PaymentExtensionEligibilityResponse>>
 }

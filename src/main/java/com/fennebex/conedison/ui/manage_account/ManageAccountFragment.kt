@@ -109,7 +109,7 @@ class ManageAccountFragment : Fragment() {
     super.onResume()
 
     // viewLifecycleOwner is available here because onResume runs after onCreateView.
-    maintenanceModeAnalytics.navigateToTab(viewLifecycleOwner, MaintenanceTab.MANAGE)
+    maintenanceModeAnalytics.navigateToTab(requireActivity(), MaintenanceTab.MANAGE)
 
     // Handlers touch views, dialogs and navigation, so events are delivered on the main thread.
     viewModel.uiEventStream
@@ -117,13 +117,13 @@ class ManageAccountFragment : Fragment() {
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ uiEvent ->
         when (uiEvent) {
-          is UiEvent.CallPhoneNumber -> attemptDialPhoneNumber(uiEvent.phoneNumber)
-          is UiEvent.StartWebView -> openWebView(uiEvent.title, uiEvent.url)
+          is UiEvent.CallPhoneNumber -> attemptDialPhoneNumber(uiEvent.phoneNumber!!)
+          is UiEvent.StartWebView -> openWebView(uiEvent.title!!, uiEvent.url!!)
           is UiEvent.ShowNotEligibleDialog -> view?.let { rootView ->
             showNotEligibleDialog(rootView.findViewById(R.id.t0))
           }
           UiEvent.ShowGenericError -> {
-            val dialog = fragmentFactory.newErrorDialog(
+            val dialog = fragmentFactory.createTitledDialog(
               getString(R.string.u6),
               getString(R.string.de)
             )
@@ -133,21 +133,21 @@ class ManageAccountFragment : Fragment() {
             navigator.launchActivityWithExtras(
               StopServiceActivity::class.java,
               StopServiceActivity.createArguments(
-                serviceAddress = uiEvent.serviceAddress,
-                earliestStopDate = uiEvent.earliestStopDate,
-                latestStopDate = uiEvent.latestStopDate
+                address = uiEvent.serviceAddress,
+                earliestEndDate = uiEvent.earliestStopDate,
+                latestEndDate = uiEvent.latestStopDate
               )
             )
           }
           UiEvent.ShowFeatureUnavailableDialog -> {
-            val dialog = fragmentFactory.newNoFeatureDialog()
+            val dialog = fragmentFactory.createContactDialog()
             navigator.showSimpleDialog(dialog)
           }
           is UiEvent.NavigateToTransferServiceScreen -> navigator.launchActivityWithExtras(
               TransferServiceActivity::class.java,
               TransferServiceActivity.createArguments(
                   premiseNumber = uiEvent.premiseNumber,
-                  phoneNumber = uiEvent.primaryPhone
+                  primaryPhone = uiEvent.primaryPhone
               )
           )
         }.toUnitOrNull()
@@ -170,7 +170,7 @@ class ManageAccountFragment : Fragment() {
 
     // The banner shows only for changes that are pending and not yet submitted; every other case
     // goes through hide, which resets both flags.
-    if (PendingChangesUtils.getPendingChanges() && !PendingChangesUtils.getPendingSubmission()) {
+    if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
       showPendingChangesBanner()
     } else {
       hidePendingChangesBanner()
@@ -188,12 +188,12 @@ class ManageAccountFragment : Fragment() {
   private fun hidePendingChangesBanner() {
     binding.pendingChangesAlertBanner.makeGone()
     // Clearing pending and marking submitted keeps the banner from coming back on the next resume.
-    PendingChangesUtils.setPendingChanges(false)
-    PendingChangesUtils.setPendingSubmission(true)
+    PendingChangesUtils.pendingChanges = false
+    PendingChangesUtils.pendingSubmission = true
   }
 
   private fun showPendingChangesBanner() {
-    binding.pendingChangesAlertBanner.text = getString(R.string.Uc)
+    binding.pendingChangesAlertBanner.setText(getString(R.string.Uc))
     binding.pendingChangesAlertBanner.setOnAlertBarDismissListener {
       hidePendingChangesBanner()
     }
@@ -201,7 +201,7 @@ class ManageAccountFragment : Fragment() {
   }
 
   fun setHasPendingChanges(hasPendingChanges: Boolean) {
-    viewModel.isAccountReloadPending = hasPendingChanges
+    viewModel.setAccountReloadPending(hasPendingChanges)
   }
 
   private fun showBlockingProgressView() {
@@ -238,7 +238,7 @@ class ManageAccountFragment : Fragment() {
     analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT_EXTENSION, AnalyticsAction.MANAGE_ACCOUNT_ACTION_EXTENSION_INELIGIBLE_SCREEN)
 
     // Connectivity is checked when the dialog opens and picks which message is shown.
-    val notEligibleMessage = if (viewModel.isDeviceOnline()) {
+    val notEligibleMessage = if (viewModel.isDeviceOnline) {
       context?.getString(R.string.O5)
     } else {
       context?.getString(R.string.P5)
@@ -252,7 +252,7 @@ class ManageAccountFragment : Fragment() {
 
           // Contact us replaces this screen with the navigation drawer activity.
           navigator.finishActivity()
-          navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.createArguments())
+          navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.contactUsBundle())
           dialog.dismiss()
         }
         .setPositiveButton("Cancel") { dialog, _ ->

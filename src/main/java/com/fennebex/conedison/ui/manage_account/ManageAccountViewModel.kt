@@ -203,7 +203,7 @@ class ManageAccountViewModel(
          */
         class NavigateToTransferServiceScreen(
             val premiseNumber: String,
-            val primaryPhone: String
+            val primaryPhone: String?
         ) : UiEvent()
     }
 
@@ -269,10 +269,10 @@ class ManageAccountViewModel(
                 }
             }
         } catch (e: ParseException) {
-            Timber.a.q(e, "Parse exception when attempting to find next meter date")
+            Timber.e(e, "Parse exception when attempting to find next meter date")
             return null
         } catch (e: NullPointerException) {
-            Timber.a.q(e, "Null pointer exception when attempting to find next meter date")
+            Timber.e(e, "Null pointer exception when attempting to find next meter date")
             return null
         }
 
@@ -335,10 +335,10 @@ class ManageAccountViewModel(
             try {
                 displayDateFormat.format(meter.presentReadingDate)
             } catch (e: ParseException) {
-                Timber.a.q(e, "Parse exception when attempting to parse presentReadingDate")
+                Timber.e(e, "Parse exception when attempting to parse presentReadingDate")
                 return null
             } catch (e: NullPointerException) {
-                Timber.a.q(e, "NullPointerException attempting to parse presentReadingDate")
+                Timber.e(e, "NullPointerException attempting to parse presentReadingDate")
                 return null
             }
         val readingType = parseReadingType(meter.presentMeterReadingType)
@@ -360,10 +360,10 @@ class ManageAccountViewModel(
             try {
                 displayDateFormat.format(meter.presentReadingDate)
             } catch (e: ParseException) {
-                Timber.a.q(e, "Parse exception when attempting to parse presentReadingDate")
+                Timber.e(e, "Parse exception when attempting to parse presentReadingDate")
                 return null
             } catch (e: NullPointerException) {
-                Timber.a.q(e, "NullPointerException attempting to parse presentReadingDate")
+                Timber.e(e, "NullPointerException attempting to parse presentReadingDate")
                 return null
             }
         val readingType = parseReadingType(meter.presentMeterReadingType)
@@ -401,28 +401,28 @@ class ManageAccountViewModel(
         blockingProgress = true
 
         val disposable = selectAccountAction.initializeAccountSelection(accountNumber)
-            .C(Schedulers.b())
-            .t(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     fetchUserData()
-                    Timber.a.a("Account info reloaded successfully")
+                    Timber.d("Account info reloaded successfully")
                     notifyChange()
                 },
                 { error ->
-                    Timber.a.d(error)
+                    Timber.e(error)
                 }
             )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     private fun checkEligibility(user: User, preferences: UserPreferences) {
-        if (deviceHelper.isConEdison()) return
+        if (deviceHelper.isConEdison) return
         // Runs only when preferences say eligibility has not been retrieved yet and the account is
         // active. Devices where isConEdison() is true never check.
         if (shouldCheckEligibility &&
-            !preferences.isEligibilityRetrieved &&
-            user.isActiveAccountFlag
+            !preferences.isNotificationsEnabled &&
+            user.isActiveAccount
         ) {
             // Cleared before the request starts, so further emissions of the user stream during
             // the request do not start another.
@@ -432,14 +432,14 @@ class ManageAccountViewModel(
             // While setEligibilityInFlight(true) is in effect, progress is still shown but no
             // request is started.
             if (!eligibilityInFlight) {
-                disposables.c(
+                disposables.add(
                     updateUserSessionAction.enableEligibility()
-                        .t {
+                        .doFinally {
                             hideBlockingProgress()
                         }
-                        .N()
-                        .C(Schedulers.b())
-                        .t(AndroidSchedulers.mainThread())
+                        .ignoreElements()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {
                                 emitHideProgress()
@@ -471,10 +471,10 @@ class ManageAccountViewModel(
         get() = if (maskAccountNumber) maskedAccountNumber else rawAccountNumber
 
     val amountDueLabel: String
-        get() = resourceLookup.getString(R.string.j, amountDue)
+        get() = resourceLookup.getFormattedString(R.string.j, amountDue)
 
     val nextBillDateLabel: String
-        get() = resourceLookup.getString(R.string.tc, this.nextBillDate)
+        get() = resourceLookup.getFormattedString(R.string.tc, this.nextBillDate)
 
     fun setEligibilityInFlight(eligibilityInFlight: Boolean) {
         this.eligibilityInFlight = eligibilityInFlight
@@ -571,16 +571,16 @@ class ManageAccountViewModel(
      * True only when a user is loaded and its autoRenew is false.
      */
     val isUserActive: Boolean
-        get() = user?.let { !it.autoRenew } == true
+        get() = user?.let { !it.isAutoRenew } == true
 
     val isOnlineUserAccount: Boolean
-        get() = user?.let { !it.autoRenew && deviceHelper.isConEdison() } == true
+        get() = user?.let { !it.isAutoRenew && deviceHelper.isConEdison } == true
 
     /**
-     * Never true when deviceHelper.isConEdison() is true, whatever the connectivity.
+     * Never true when deviceHelper.isConEdison is true, whatever the connectivity.
      */
     val isOfflineMode: Boolean
-        get() = connectivityTracker.isDisconnected && !deviceHelper.isConEdison()
+        get() = connectivityTracker.isDisconnected() && !deviceHelper.isConEdison
 
     val isMaintenanceMode: Boolean
         get() = maintenanceModeVisibilityCalculator.isVisible(
@@ -591,13 +591,13 @@ class ManageAccountViewModel(
         get() = !isMaintenanceMode && !isOfflineMode
 
     val isDeviceOnline: Boolean
-        get() = deviceHelper.isConEdison()
+        get() = deviceHelper.isConEdison
 
     val isAccountNumberVisible: Boolean
         get() = !maskAccountNumber
 
     val isAssistanceProgramAvailable: Boolean
-        get() = user?.isResidentialFlag == true
+        get() = user?.isResidential == true
 
     /**
      * True only for a user whose account is active and whose service agreement list is non-empty,
@@ -610,7 +610,7 @@ class ManageAccountViewModel(
             serviceAgreementsIsRTD = serviceAgreements.isNotEmpty() &&
                 serviceAgreements.all { it.isRTD == false }
         }
-        return user != null && user!!.isActiveAccountFlag && serviceAgreementsIsRTD == true
+        return user != null && user!!.isActiveAccount && serviceAgreementsIsRTD == true
     }
 
     /**
@@ -659,7 +659,7 @@ class ManageAccountViewModel(
         val billInfo = AccountBillInfo(user)
         balanceStatementHelper.setAccountBillInfo(billInfo)
 
-        amountDue = if (billInfo.isOverpaid()) {
+        amountDue = if (billInfo.isOverpaid) {
             MoneyUtils.formatAmount(billInfo.totalCharges)
         } else {
             MoneyUtils.formatAmount(billInfo.credit)
@@ -711,7 +711,7 @@ class ManageAccountViewModel(
     private fun updateServiceAddress(address: ServiceAddress?) {
         if (address != null) {
             this.address = address.street1
-            addressLabel = resourceLookup.getString(
+            addressLabel = resourceLookup.getFormattedString(
                 R.string.f5,
                 address.city,
                 address.state,
@@ -755,7 +755,7 @@ class ManageAccountViewModel(
             resourceLookup.getString(R.string.j0)
         )
         dialog.setOnPositiveButtonClickListener { logout() }
-        navigator.showDialog(dialog)
+        navigator.showSimpleDialog(dialog)
     }
 
     fun onBillSettingsClick() {
@@ -765,14 +765,14 @@ class ManageAccountViewModel(
         )
         // Closed accounts (INACTIVE or FINAL) get the no-feature dialog instead.
         if (!isAccountClosed()) {
-            val args: Bundle = BillSettingsActivity.arguments(
+            val args: Bundle = BillSettingsActivity.createArguments(
                 autoPayEnabled,
                 paperlessEnabled
             )
             navigator.launchActivityWithExtras(BillSettingsActivity::class.java, args)
         } else {
-            val contactDialog = fragmentFactory.newNoFeatureDialog()
-            navigator.showDialog(contactDialog)
+            val contactDialog = fragmentFactory.createContactDialog()
+            navigator.showSimpleDialog(contactDialog)
         }
     }
 
@@ -792,8 +792,8 @@ class ManageAccountViewModel(
         if (!isAccountClosed()) {
             navigator.launchActivity(ContactInfoActivity::class.java)
         } else {
-            val contactDialog = fragmentFactory.newNoFeatureDialog()
-            navigator.showDialog(contactDialog)
+            val contactDialog = fragmentFactory.createContactDialog()
+            navigator.showSimpleDialog(contactDialog)
         }
     }
 
@@ -830,9 +830,9 @@ class ManageAccountViewModel(
             AnalyticsCategory.ACCOUNT,
             AnalyticsAction.MANAGE_ACCOUNT_ACTION_ENTER_READING
         )
-        // "isOru" is true exactly when deviceHelper.isConEdison() is false.
+        // "isOru" is true exactly when deviceHelper.isConEdison is false.
         navigator.launchActivityWithExtras(MeterReadingHelpActivity::class.java, Bundle().apply {
-            putBoolean("isOru", !deviceHelper.isConEdison())
+            putBoolean("isOru", !deviceHelper.isConEdison)
         })
     }
 
@@ -842,11 +842,11 @@ class ManageAccountViewModel(
             AnalyticsAction.PAYMENT_ACTION_PAY_BILL_CLICK
         )
         if (isPaymentAllowed) {
-            val args = PaymentActivity.getPaymentCaseArgs()
+            val args = PaymentActivity.createPayBillBundle()
             navigator.launchActivityWithExtras(PaymentActivity::class.java, args)
         } else {
-            val contactDialog = fragmentFactory.newNoFeatureDialog()
-            navigator.showDialog(contactDialog)
+            val contactDialog = fragmentFactory.createContactDialog()
+            navigator.showSimpleDialog(contactDialog)
         }
     }
 
@@ -864,7 +864,7 @@ class ManageAccountViewModel(
         )
         // This extra event fires for DPP-enrolled users on isConEdison() devices, who then reach
         // the not-eligible dialog below.
-        if (deviceHelper.isConEdison() && user?.isDppEnrolledFlag == true) {
+        if (deviceHelper.isConEdison && user?.isDppEnrolled == true) {
             analyticsUtil.trackCategoryAction(
                 AnalyticsCategory.PAYMENT_EXTENSION,
                 AnalyticsAction.MANAGE_ACCOUNT_ACTION_REQUEST_EXTENSION_DPP
@@ -873,21 +873,21 @@ class ManageAccountViewModel(
 
         // Captured in a local so the null check holds even if the user field changes.
         val currentUser = user
-        if (currentUser != null && !currentUser.isDppEnrolledFlag) {
-            disposables.c(
+        if (currentUser != null && !currentUser.isDppEnrolled) {
+            disposables.add(
                 paymentExtensionApi.getPaymentExtension(currentUser.displayName)
-                    .m0(Schedulers.b())
-                    .R(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
                         ongoingUiEvents.onNext(OngoingUiEvent.HideBlockingProgressView)
                         // Only a successful response that reports no existing extension goes on to
                         // the eligibility check.
-                        if (response.isSuccessful && !response.body()!!.hasPaymentExtension) {
-                            disposables.c(
+                        if (response.isSuccessful && !response.body()!!.hasExtension) {
+                            disposables.add(
                                 paymentExtensionApi.checkEligibility(user!!.displayName)
-                                    .m0(Schedulers.b())
-                                    .R(AndroidSchedulers.mainThread())
-                                    .i0 { eligibilityResponse ->
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe { eligibilityResponse ->
                                         blockingProgress = false
                                         if (response.isSuccessful &&
                                             eligibilityResponse.body()?.isEligible == true
@@ -896,11 +896,11 @@ class ManageAccountViewModel(
                                             // existing-extension flag, extension date.
                                             navigator.launchActivityWithExtras(
                                                 RequestExtensionActivity::class.java,
-                                                RequestExtensionActivity.newArgs(
-                                                    eligibilityResponse.body()!!.maxExtensionDate,
-                                                    eligibilityResponse.body()!!.minExtensionDate,
-                                                    response.body()!!.hasPaymentExtension,
-                                                    response.body()!!.extensionDate
+                                                RequestExtensionActivity.createArguments(
+                                                    eligibilityResponse.body()!!.latestPaymentExtensionDate,
+                                                    eligibilityResponse.body()!!.earliestPaymentExtensionDate,
+                                                    response.body()!!.hasExtension,
+                                                    response.body()!!.expirationDate
                                                 )
                                             )
                                         } else {
@@ -912,14 +912,14 @@ class ManageAccountViewModel(
                             ongoingUiEvents.onNext(OngoingUiEvent.HideBlockingProgressView)
                             navigator.launchActivityWithExtras(
                                 ExtensionEnrolledActivity::class.java,
-                                ExtensionEnrolledActivity.arguments(response.body()!!.extensionDate)
+                                ExtensionEnrolledActivity.createArguments(response.body()!!.expirationDate!!)
                             )
                         }
                     }, { e ->
                         blockingProgress = false
                         ongoingUiEvents.onNext(OngoingUiEvent.HideBlockingProgressView)
                         uiEvents.onNext(UiEvent.ShowNotEligibleDialog)
-                        Timber.a.d(e)
+                        Timber.e(e)
                     })
             )
         } else {
@@ -935,12 +935,12 @@ class ManageAccountViewModel(
         setEligibilityInFlight(true)
 
         logoutService.logout()
-            .C(Schedulers.b())
-            .t(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { navigateToLogin() },
                 { throwable ->
-                    Timber.a.e(throwable, "Error logging user out.")
+                    Timber.e(throwable, "Error logging user out.")
                     navigateToLogin()
                 }
             )
@@ -957,7 +957,7 @@ class ManageAccountViewModel(
      * called on it directly.
      */
     fun onCleared() {
-        disposables.f()
+        disposables.clear()
         stopServiceUseCase.dispose()
     }
 
@@ -1016,8 +1016,8 @@ class ManageAccountViewModel(
         val accountDataObservable = userRepository.getUserObservable()
         val userPreferencesObservable = userPreferencesRepository.observePreferences()
 
-        disposables.c(
-            Observable.j(
+        disposables.add(
+            Observable.combineLatest(
                 accountDataObservable,
                 userPreferencesObservable
             ) { user, preferences ->
@@ -1026,8 +1026,8 @@ class ManageAccountViewModel(
                     userPreferences = preferences
                 )
             }
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { userWithPreferences ->
                         if (isAccountChanged(this.user, userWithPreferences.user)) {
@@ -1061,7 +1061,7 @@ class ManageAccountViewModel(
                         notifyChange()
                     },
                     { error ->
-                        Timber.a.d(error)
+                        Timber.e(error)
                     }
                 )
         )
@@ -1071,7 +1071,7 @@ class ManageAccountViewModel(
      * Setting hasError makes isErrorState true once progress is hidden.
      */
     private fun handleFetchError(error: Throwable) {
-        Timber.a.e(error, "Failed to call getAccounts with eligibilityRetrieved")
+        Timber.e(error, "Failed to call getAccounts with eligibilityRetrieved")
         hasError = true
         emitHideProgress()
         blockingProgress = false
@@ -1099,10 +1099,10 @@ class ManageAccountViewModel(
 
             val billInfo = AccountBillInfo(it)
             setShowStopService(
-                if (billInfo.isOverpaid() || billInfo.hasPartialPayment()) {
+                if (billInfo.isOverpaid || billInfo.hasPartialPayment) {
                     false
                 } else {
-                    billInfo.isExempt()
+                    billInfo.isExempt
                 }
             )
         }
@@ -1138,7 +1138,7 @@ class ManageAccountViewModel(
         /**
          * Matches "EST" and "ACT" ignoring case; any other value maps to GENERAL.
          */
-        private fun parseReadingType(readingTypeValue: String): ReadingType {
+        private fun parseReadingType(readingTypeValue: String?): ReadingType {
             when {
                 readingTypeValue.equals("EST", ignoreCase = true) -> return ReadingType.ESTIMATED
                 readingTypeValue.equals("ACT", ignoreCase = true) -> return ReadingType.ACTUAL

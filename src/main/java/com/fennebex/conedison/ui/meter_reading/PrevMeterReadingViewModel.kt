@@ -86,7 +86,7 @@ class PrevMeterReadingViewModel(
     updateUserSessionAction.forceUpdate()
         .N()
         .z {
-          Timber.a.a("UserDataUpdated")
+          Timber.d("UserDataUpdated")
         }
         .addTo(disposables)
   }
@@ -95,11 +95,11 @@ class PrevMeterReadingViewModel(
     val prevReadingDate = try {
       dateFormat.format(electricData.presentReadingDate)
     } catch (e: ParseException) {
-      Timber.a.q(e, "Parse exception when attempting to parse presentReadingDate")
+      Timber.e(e, "Parse exception when attempting to parse presentReadingDate")
       null
     } catch (e: NullPointerException) {
       // On this path the date stays null, so isEnabled is false and showError is true.
-      Timber.a.q(e, "NullPointerException attempting to parse presentReadingDate")
+      Timber.e(e, "NullPointerException attempting to parse presentReadingDate")
       null
     }
 
@@ -125,10 +125,10 @@ class PrevMeterReadingViewModel(
     val prevReadingDate = try {
       dateFormat.format(gasData.presentReadingDate)
     } catch (e: ParseException) {
-      Timber.a.q(e, "Parse exception when attempting to parse presentReadingDate")
+      Timber.e(e, "Parse exception when attempting to parse presentReadingDate")
       null
     } catch (e: NullPointerException) {
-      Timber.a.p("NPE when attempting to parse presentReadingDate")
+      Timber.w("NPE when attempting to parse presentReadingDate")
       null
     }
     val readingType = ReadingType.parse(gasData.presentMeterReadingType)

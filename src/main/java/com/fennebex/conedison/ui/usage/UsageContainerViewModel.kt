@@ -52,7 +52,7 @@ class UsageContainerViewModel @Inject constructor(
      */
     fun loadUser() {
         userRepository.getUserObservable()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -95,7 +95,7 @@ class UsageContainerViewModel @Inject constructor(
 
                 // Only a Url response opens the webview; any other response type is ignored.
                 energyUsageService.getEnergyWidget(Widget.RATE_PILOT_USAGE)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         when (it) {
@@ -224,7 +224,7 @@ class UsageContainerViewModel @Inject constructor(
     }
 
     fun clearSubscriptions() {
-        disposables.f()
+        disposables.clear()
     }
 
     interface OnDataLoadedListener {

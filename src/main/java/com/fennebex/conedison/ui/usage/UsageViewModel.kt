@@ -40,7 +40,7 @@ class UsageViewModel @Inject constructor(
         loading = true
         val widget = widgetRequested
         energyUsageService.getEnergyWidget(widget)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -102,7 +102,7 @@ class UsageViewModel @Inject constructor(
 
     fun release() {
         // Cancels any pending request and drops the listener, so no late result reaches the view.
-        disposables.b()
+        disposables.dispose()
         listener = null
     }
 

@@ -89,7 +89,7 @@ class MHViewModel(
         private set
 
     fun dispose() {
-        disposables.b()
+        disposables.dispose()
     }
 
     /**
@@ -124,22 +124,22 @@ class MHViewModel(
      */
     fun retrieve() {
         val disposable = userRepository.getUserObservable()
-                .m0(Schedulers.b())
-                .R(Schedulers.b())
+                .m0(Schedulers.io())
+                .R(Schedulers.io())
                 .v { e ->
-                    Timber.c("Error requesting latest user state", e)
+                    Timber.w("Error requesting latest user state", e)
                     // A failed user lookup leaves the screen in loading rather than in the error
                     // state.
                     showLoading()
                 }
                 .subscribe { user ->
                     val requestObservable = dcxProgramsApi.getLseEnrollmentStatus(user.getDisplayName())
-                            .m0(Schedulers.b())
+                            .m0(Schedulers.io())
                             .R(AndroidSchedulers.mainThread())
 
                     val requestDisposable = requestObservable
                             .subscribe({ response -> handleEnrollmentResponse(response) }, { e ->
-                                Timber.c("Error requesting medical hardship", e)
+                                Timber.w("Error requesting medical hardship", e)
                                 // Request failures also show loading. The error state comes only
                                 // from an empty body or an unknown status.
                                 showLoading()

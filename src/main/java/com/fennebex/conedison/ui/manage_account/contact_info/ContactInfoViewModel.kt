@@ -338,9 +338,9 @@ class ContactInfoViewModel(
         viewModelScope.launch {
             try {
                 updateUserSessionAction.forceUpdate()
-                Timber.a.a("User data updated")
+                Timber.d("User data updated")
             } catch (e: Exception) {
-                Timber.a.d(e)
+                Timber.e(e)
             }
         }
     }
@@ -396,7 +396,7 @@ class ContactInfoViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Timber.a.d(e)
+                Timber.e(e)
             }
         }
     }

@@ -92,7 +92,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
         // Handlers touch views, so events are observed on the main thread. The when is used as an
         // expression so every event type must be handled. Stream errors are only logged.
         viewModel.ongoingUiEvents()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ event ->
                 when (event) {

@@ -82,7 +82,7 @@ class NotificationPreferencesViewModel(
      * Does nothing when no search preferences are cached, leaving hasSearchResponse unchanged.
      */
     private fun loadSearchPreferences() {
-        val searchPreferences = userPreferencesRepository.getSearchPreferences()
+        val searchPreferences = userPreferencesRepository.searchPreferences
         if (searchPreferences != null) {
             applySearchPreferences(searchPreferences)
             hasSearchResponse = true
@@ -123,7 +123,7 @@ class NotificationPreferencesViewModel(
 
     private var channelLabel: String? = null
 
-    val isSmsChannel get() = channel == CommunicationChannel.SMS
+    val isSmsChannel get() = channel == CommunicationChannel.channelSms
 
     fun setUserPreferences(userPreferences: UserPreferences?) {
         this.userPreferences = userPreferences
@@ -139,10 +139,10 @@ class NotificationPreferencesViewModel(
      */
     @get:Bindable
     val showProgramToggle: Boolean
-        get() = (deviceHelper.isConEdison() && (isFixedDeliveryEligible() ||
+        get() = (deviceHelper.isConEdison && (isFixedDeliveryEligible() ||
                 isSmartEnergyEligible() || isSolarOrThermostatEligible()) &&
-                (channel == CommunicationChannel.EMAIL || channel == CommunicationChannel.SMS)) ||
-                channel == CommunicationChannel.SMS && isOfferEligible()
+                (channel == CommunicationChannel.channelEmail || channel == CommunicationChannel.channelSms)) ||
+                channel == CommunicationChannel.channelSms && isOfferEligible()
 
     /**
      * The view tag selects which toggle flips. A null view or an unknown tag is ignored. Each
@@ -175,7 +175,7 @@ class NotificationPreferencesViewModel(
         // combineLatest emits only after both sources have emitted once. After that, every user or
         // preference emission reruns refreshPreferences.
         disposables.add(Observable.combineLatest(
-            userRepository.userObservable,
+            userRepository.getUserObservable(),
             userPreferencesRepository.observePreferences(),
             BiFunction { first: User, second: UserPreferences -> Pair(first, second) }
         )
@@ -193,7 +193,7 @@ class NotificationPreferencesViewModel(
 
         // notifyChange runs on success and on failure so bound views re-evaluate whether or not
         // contact info arrived.
-        disposables.add(contactUsInfoRepository.getContactUsInfo()
+        disposables.add(contactUsInfoRepository.contactUsInfo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -214,7 +214,7 @@ class NotificationPreferencesViewModel(
      * overriding earlier values.
      */
     private fun refreshPreferences() {
-        applyUserPreferences(userPreferencesRepository.getUserPreferences())
+        applyUserPreferences(userPreferencesRepository.userPreferences)
         // isEligibleForAnyProgram already covers smart energy, so this reduces to fixed delivery,
         // smart energy or solar/thermostat. For other users hasSearchResponse keeps whatever an
         // earlier load set.
@@ -222,7 +222,7 @@ class NotificationPreferencesViewModel(
             loadSearchPreferences()
         }
 
-        if (userPreferencesRepository.getSearchPreferences() == null) {
+        if (userPreferencesRepository.searchPreferences == null) {
             hasSearchResponse = false
             state.isAlertsEnabled = false
         }
@@ -254,7 +254,7 @@ class NotificationPreferencesViewModel(
 
     private val isSolarEnrolled: Boolean get() = user?.ratePilot?.isSolar ?: false
 
-    private fun isConEdisonDevice() = deviceHelper.isConEdison()
+    private fun isConEdisonDevice() = deviceHelper.isConEdison
 
     /**
      * Alert defaults (on for EMAIL, off for SMS) apply only on the first call, while channel is
@@ -264,11 +264,11 @@ class NotificationPreferencesViewModel(
     fun setChannel(channel: String) {
         if (this.channel == "") {
             when (channel) {
-                CommunicationChannel.EMAIL -> {
+                CommunicationChannel.channelEmail -> {
                     state.isAlertsEnabled = true
                     loading.isAlertsLoading = false
                 }
-                CommunicationChannel.SMS -> {
+                CommunicationChannel.channelSms -> {
                     state.isAlertsEnabled = false
                     loading.isAlertsLoading = false
                 }
@@ -276,8 +276,8 @@ class NotificationPreferencesViewModel(
         }
         this.channel = channel
         channelLabel = when (channel) {
-            CommunicationChannel.EMAIL -> resourceLookup.getString(R.string.A)
-            CommunicationChannel.SMS -> resourceLookup.getString(R.string.B)
+            CommunicationChannel.channelEmail -> resourceLookup.getString(R.string.A)
+            CommunicationChannel.channelSms -> resourceLookup.getString(R.string.B)
             else -> throw IllegalArgumentException("channel not supported: $channel")
         }
     }
@@ -334,7 +334,7 @@ class NotificationPreferencesViewModel(
     ) {
         loadingFunction(false)
 
-        if (enabled && loginPreferences.getHasTappedManageNotificationsButton() && fields[0] == 75) {
+        if (enabled && loginPreferences.getSessionFlag() && fields[0] == 75) {
             loginPreferences.setSessionFlag(false)
             requestReviewIfEligible()
         }
@@ -371,19 +371,19 @@ class NotificationPreferencesViewModel(
             // and 116 transactions.
             disposables.add(fields.map {
                 when (it) {
-                    82 -> CommunicationConsent.PERMISSION_TYPE_SHR_CONSENT
-                    75 -> CommunicationConsent.PERMISSION_TYPE_BILL_DUE
-                    13 -> CommunicationConsent.PERMISSION_TYPE_BILL_READY
-                    116 -> CommunicationConsent.PERMISSION_TYPE_ONLINE_TRANSACTION
+                    82 -> CommunicationConsent.paymentProcessed
+                    75 -> CommunicationConsent.paymentDue
+                    13 -> CommunicationConsent.billReminder
+                    116 -> CommunicationConsent.onlineTransactionConfirm
                     else -> throw IllegalArgumentException("preferenceId not found for BR.$it")
                 }
             }.map { preferenceId ->
                 rxCompletable {
                     // currentChannel is read when the completable is subscribed on the io thread,
                     // not when the toggle was tapped.
-                    val channel = Channel(channel = currentChannel, enabled = enabled)
+                    val channel = Channel(channelName = currentChannel, value = enabled)
                     val channels = listOf(channel)
-                    val preference = Preference(channels = channels, type = preferenceId)
+                    val preference = Preference(channels = channels, preferenceId = preferenceId)
                     val searchPreferenceRequest = listOf(preference)
                     val companyCode = currentUser?.primaryAccount?.companyCode
                     corePreferencesRepository.postSearchPreferences(
@@ -402,7 +402,7 @@ class NotificationPreferencesViewModel(
                     .subscribe({}, { throwable ->
                         loadingFunction(false)
                         navigator.showSimpleDialogWithTag(
-                            fragmentFactory.newErrorDialog(throwable.message)
+                            fragmentFactory.createErrorMessageDialog(throwable.message)
                         )
                         revertPreferences(fields)
                         notifyChange()
@@ -420,17 +420,17 @@ class NotificationPreferencesViewModel(
         if (user?.ratePilot?.isAnyEnrollmentOffer == true) {
             if (isConEdisonDevice()) {
                 state.isAlertsEnabled =
-                    if (channel == "EMAIL") searchPreferences.shrEmailEnabled
-                    else searchPreferences.shrSmsEnabled
+                    if (channel == "EMAIL") searchPreferences.isShrEmailEnabled()
+                    else searchPreferences.isShrSmsEnabled()
             } else {
                 state.isAlertsEnabled =
-                    if (channel == "SMS") searchPreferences.shrOruEamilEnabled
-                    else searchPreferences.shrOruSmsEnabled
+                    if (channel == "SMS") searchPreferences.isShrOruEmailEnabled()
+                    else searchPreferences.isShrOruSmsEnabled()
             }
         } else {
             state.isAlertsEnabled =
-                if (channel == "EMAIL") searchPreferences.hdaEmailEnabled
-                else searchPreferences.hdaSmsEnabled
+                if (channel == "EMAIL") searchPreferences.isHdaEmailEnabled()
+                else searchPreferences.isHdaSmsEnabled()
         }
         notifyChange()
     }
@@ -444,11 +444,11 @@ class NotificationPreferencesViewModel(
             state.isBillingEnabled =
                 userPreferences.billReady?.hasConsentForChannel(channel) ?: false
             state.isTransactionsEnabled =
-                userPreferences.onlineTransactions?.hasConsentForChannel(channel) ?: false
+                userPreferences.onlineTransaction?.hasConsentForChannel(channel) ?: false
             state.isPaymentDueEnabled =
                 userPreferences.paymentDue?.hasConsentForChannel(channel) ?: false
             state.isPaymentProcessedEnabled =
-                userPreferences.paymentProcessed?.hasConsentForChannel(channel) ?: false
+                userPreferences.paymentProcesed?.hasConsentForChannel(channel) ?: false
         }
 
         notifyChange()
@@ -464,15 +464,15 @@ class NotificationPreferencesViewModel(
         val lastName = user?.profileLastName
         val firstName = user?.profileFirstName ?: ""
         val preferenceType = if (user?.ratePilot?.isAnyEnrollmentOffer == true)
-            ProfileCommunicationConsent.TYPE_SHR_PREFERENCE
+            ProfileCommunicationConsent.shrPreference
         else
-            ProfileCommunicationConsent.TYPE_HDA_PREFERENCE
+            ProfileCommunicationConsent.hdaPreference
 
         if (oktaId != null && displayName != null && lastName != null) {
             setAlertsLoading(true)
             val subscription = rxCompletable {
                 val channel =
-                    Channel(channel = currentChannel, lastName, firstName, "", enabled)
+                    Channel(channelName = currentChannel, lastName, firstName, "", enabled)
                 val channels = listOf(channel)
                 val preference = Preference(channels, displayName, preferenceType)
                 val searchPreferenceRequest = listOf(preference)
@@ -490,7 +490,7 @@ class NotificationPreferencesViewModel(
                 .subscribe({}, { _ ->
                     setAlertsLoading(false)
                     navigator.showSimpleDialogWithTag(
-                        fragmentFactory.newErrorDialog(
+                        fragmentFactory.createErrorMessageDialog(
                             resourceLookup.getString(
                                 R.string.F2
                             )
@@ -528,12 +528,12 @@ class NotificationPreferencesViewModel(
                 notifyChange()
                 updateCommunicationConsent(value, ::setBillingLoading, 13)
                 if (value) {
-                    if (channel == CommunicationChannel.EMAIL) {
+                    if (channel == CommunicationChannel.channelEmail) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_EMAIL_BILL_READY_ENABLE
                         )
-                    } else if (channel == CommunicationChannel.SMS) {
+                    } else if (channel == CommunicationChannel.channelSms) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_TEXT_BILL_READY_ENABLE
@@ -546,7 +546,7 @@ class NotificationPreferencesViewModel(
                         }
                     }
                 } else {
-                    if (channel == CommunicationChannel.SMS && isSolarEnrolled) {
+                    if (channel == CommunicationChannel.channelSms && isSolarEnrolled) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_TEXT_SOLAR_BILL_READY_TOGGLE_OFF
@@ -576,12 +576,12 @@ class NotificationPreferencesViewModel(
                 notifyChange()
                 updateCommunicationConsent(value, ::setPaymentDueLoading, 75)
                 if (value) {
-                    if (channel == CommunicationChannel.EMAIL) {
+                    if (channel == CommunicationChannel.channelEmail) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_EMAIL_PAYMENT_DUE_ENABLE
                         )
-                    } else if (channel == CommunicationChannel.SMS) {
+                    } else if (channel == CommunicationChannel.channelSms) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_TEXT_PAYMENT_DUE_ENABLE
@@ -594,7 +594,7 @@ class NotificationPreferencesViewModel(
                         }
                     }
                 } else {
-                    if (channel == CommunicationChannel.SMS && isSolarEnrolled) {
+                    if (channel == CommunicationChannel.channelSms && isSolarEnrolled) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_TEXT_SOLAR_PAYMENT_DUE_TOGGLE_OFF
@@ -625,12 +625,12 @@ class NotificationPreferencesViewModel(
                 )
 
                 if (value) {
-                    if (channel == CommunicationChannel.EMAIL) {
+                    if (channel == CommunicationChannel.channelEmail) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_EMAIL_PAYMENT_PROCESSED_ENABLE
                         )
-                    } else if (channel == CommunicationChannel.SMS) {
+                    } else if (channel == CommunicationChannel.channelSms) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_TEXT_PAYMENT_PROCESSED_ENABLE
@@ -643,7 +643,7 @@ class NotificationPreferencesViewModel(
                         }
                     }
                 } else {
-                    if (channel == CommunicationChannel.SMS && isSolarEnrolled) {
+                    if (channel == CommunicationChannel.channelSms && isSolarEnrolled) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_TEXT_SOLAR_PAYMENT_PROCESSED_TOGGLE_OFF
@@ -672,12 +672,12 @@ class NotificationPreferencesViewModel(
                 notifyChange()
                 updateCommunicationConsent(value, ::setTransactionsLoading, 116)
                 if (value) {
-                    if (channel == CommunicationChannel.EMAIL) {
+                    if (channel == CommunicationChannel.channelEmail) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_EMAIL_CONFIRMATIONS_ENABLE
                         )
-                    } else if (channel == CommunicationChannel.SMS) {
+                    } else if (channel == CommunicationChannel.channelSms) {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.NOTIFICATIONS,
                             AnalyticsAction.NOTIFICATIONS_ACTION_TEXT_CONFIRMATIONS_ENABLE
@@ -722,7 +722,7 @@ class NotificationPreferencesViewModel(
                 state.isAlertsEnabled = value
                 notifyPropertyChanged(121)
                 updateAlertPreferences(value)
-                if (channel == CommunicationChannel.SMS) {
+                if (channel == CommunicationChannel.channelSms) {
                     if (value) {
                         // A null ratePilot counts as not offer-enrolled, so it falls to the
                         // high-demand analytics event.
@@ -765,7 +765,7 @@ class NotificationPreferencesViewModel(
                 } else {
                     // Email alert events are chosen by smart-energy enrollment, not by offer
                     // eligibility as in the SMS branch.
-                    if (channel == CommunicationChannel.EMAIL) {
+                    if (channel == CommunicationChannel.channelEmail) {
                         if (value) {
                             if (user?.ratePilot?.isEnrolledInSmartEnergy == true) {
 
@@ -817,10 +817,10 @@ class NotificationPreferencesViewModel(
                 )
             )
             .addBold()
-            .asLink(accentColor) { onDialPhoneClicked(it) }
+            .addColoredLink(accentColor) { onDialPhoneClicked(it) }
             .addText(resourceLookup.getString(R.string.N0))
             .addBold()
-            .asLink(accentColor) { onOpenWebViewClicked(it) }
+            .addColoredLink(accentColor) { onOpenWebViewClicked(it) }
     }
 
     @Bindable

@@ -74,7 +74,7 @@ class PushNotificationPreferencesViewModel
 
     private fun onUserInfoUpdated() {
         pushNotificationService.observeRegistration()
-                .m0(Schedulers.b())
+                .m0(Schedulers.io())
                 .R(AndroidSchedulers.mainThread())
                 .subscribe({
                     //Success: Update toggles to reflect the user's currently selected Push Notification categories
@@ -148,10 +148,10 @@ class PushNotificationPreferencesViewModel
         user?.oktaId?.let { accountId ->
             val tag = buildTag(type)
 
-            disposables.c(
+            disposables.add(
                     pushNotificationService
                             .removeTag(tag,accountId)
-                            .C(Schedulers.b())
+                            .C(Schedulers.io())
                             .subscribe({
                                 function(false)
                             },{
@@ -196,9 +196,9 @@ class PushNotificationPreferencesViewModel
         function(true)
         user?.oktaId?.let { accountId ->
             val tag = buildTag(type)
-            disposables.c(
+            disposables.add(
                     pushNotificationService.addTag(tag,accountId)
-                    .C(Schedulers.b())
+                    .C(Schedulers.io())
                     .l {
                         function(false)
                         //A payment reminder opt-in may prompt for an in-app review
@@ -248,7 +248,7 @@ class PushNotificationPreferencesViewModel
     private val disposables = CompositeDisposable()
 
     fun dispose() {
-        disposables.f()
+        disposables.clear()
     }
 
     fun setUser(user: User?) {
@@ -278,7 +278,7 @@ class PushNotificationPreferencesViewModel
         // Shown before the load starts. It is dismissed when push is not registered or once the
         // registered tags arrive.
         showProgressDialog()
-        disposables.c(Observable.j(
+        disposables.add(Observable.j(
                 //Get the User data and preferences when we resume this fragment
                 userRepository.getUserObservable(),
                 userPreferencesRepository.observePreferences(),
@@ -287,7 +287,7 @@ class PushNotificationPreferencesViewModel
                     user to prefs
                 }
         )
-                .m0(Schedulers.b())
+                .m0(Schedulers.io())
                 .R(AndroidSchedulers.mainThread())
                 .subscribe({
                         // setUser and setPreferences do not notify. The notifyChange below

@@ -122,7 +122,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
         viewModel.onStart()
 
         // A new subscription is made on every start, and onStop holds the matching cleanup.
-        disposables.c(
+        disposables.add(
                 viewModel.uiEvents.i0 {
                     processUiEvent(it)
                 })
@@ -131,6 +131,6 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         viewModel.onStop()
-        disposables.f()
+        disposables.clear()
     }
 }

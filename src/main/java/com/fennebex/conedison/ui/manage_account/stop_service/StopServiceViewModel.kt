@@ -108,7 +108,7 @@ class StopServiceViewModel(
     }
 
     fun onCleared() {
-        disposables.f()
+        disposables.clear()
         stopServiceUseCase.dispose()
         navigator.hideKeyboard()
     }
@@ -129,7 +129,7 @@ class StopServiceViewModel(
                 )
             }
         )
-            .m0(Schedulers.b())
+            .m0(Schedulers.io())
             .R(AndroidSchedulers.mainThread())
             .subscribe(Consumer { pair ->
                 user = pair.first

@@ -429,7 +429,7 @@ class TransferServiceActivity : AppCompatActivity() {
          * These keys must match the ones read in onCreate. A mismatch leaves the premise number
          * unset and the phone null.
          */
-        fun createArguments(premiseNumber: String, primaryPhone: String): Bundle {
+        fun createArguments(premiseNumber: String, primaryPhone: String?): Bundle {
             return Bundle().apply {
                 putString("TRANSFER_SERVICE_ACTIVITY_STOP_PREMISE_NUMBER", premiseNumber)
                 putString("TRANSFER_SERVICE_ACTIVITY_PRIMARY_PHONE", primaryPhone)

@@ -110,7 +110,7 @@ class LSEViewModel @Inject constructor(
                     isDenied = true
                 )
             }
-            else -> Timber.c("Unhandled status")
+            else -> Timber.w("Unhandled status")
         }
     }
 

@@ -65,7 +65,7 @@ class EBillEnrollmentViewModel(
         updateUserSessionAction.forceUpdate()
             .N()
             .subscribe(
-                { Timber.a("User data updated") },
+                { Timber.d("User data updated") },
                 { Timber.d(it) }
             )
     }

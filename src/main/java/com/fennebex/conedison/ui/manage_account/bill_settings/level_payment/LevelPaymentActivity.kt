@@ -160,7 +160,7 @@ class LevelPaymentActivity : AppCompatActivity() {
             try {
                 navigator.startIntent(intent)
             } catch (e: ActivityNotFoundException) {
-                Timber.c("Error starting dialer: ${e.localizedMessage}")
+                Timber.w("Error starting dialer: ${e.localizedMessage}")
             } finally {
                 viewModel.clearPendingAction()
             }

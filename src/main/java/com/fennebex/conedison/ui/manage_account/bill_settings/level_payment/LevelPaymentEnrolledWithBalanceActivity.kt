@@ -71,9 +71,9 @@ class LevelPaymentEnrolledWithBalanceActivity : AppCompatActivity() {
         super.onResume()
         // Subscribing before loadUserData lets events raised during the load reach
         // handleViewEvent.
-        disposables.c(viewModel.events
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.a())
+        disposables.add(viewModel.events
+            .m0(Schedulers.io())
+            .R(AndroidSchedulers.mainThread())
             .i0(Consumer { invokeUiEventHandler(::handleViewEvent, it) })
         )
         viewModel.loadUserData()

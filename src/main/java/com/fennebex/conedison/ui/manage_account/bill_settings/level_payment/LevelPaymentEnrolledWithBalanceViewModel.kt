@@ -104,10 +104,10 @@ class LevelPaymentEnrolledWithBalanceViewModel(
         val observable = Observable.j(userObservable, userPreferencesObservable) { u, up ->
             u to up
         }
-            .m0(Schedulers.b())
+            .m0(Schedulers.io())
             .R(AndroidSchedulers.mainThread())
 
-         disposables.c(
+         disposables.add(
             observable
                 .subscribe({
                         // Both fields are set before notifyChange, so the bindings re-read every
@@ -126,7 +126,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
     }
 
     fun clearDisposables() {
-        disposables.f()
+        disposables.clear()
     }
 
     /**

@@ -118,7 +118,7 @@ class EditAgreementActivity : AppCompatActivity() {
         // Pairs with onResume, which subscribes again every time. Events are therefore handled
         // only while the screen is resumed.
         viewModel.dispose()
-        disposables.f()
+        disposables.clear()
     }
 
     override fun onResume() {

@@ -211,7 +211,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
                 }
                 else -> {
                     // Unknown events are only logged.
-                    Timber.p("Unhandled UIEvent! UIEvent has class name == %s",
+                    Timber.w("Unhandled UIEvent! UIEvent has class name == %s",
                             event.javaClass.simpleName)
                 }
             }
@@ -229,7 +229,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Paired with onResume, which calls viewModel.onResume each time the screen comes back.
-        disposables.f()
+        disposables.clear()
         viewModel.dispose()
     }
 

@@ -135,7 +135,7 @@ class PaymentAgreementConfirmationOptionsActivity : AppCompatActivity() {
                     analyticsUtil.trackCategoryAction(AnalyticsCategory.MODIFY_PAYMENT_AGREEMENT, AnalyticsAction.PAYMENT_AGREEMENT_PGR_AND_SAO_WITH_PGR_DPA_MAIL_SELECTED)
                 }
                 else -> {
-                    Timber.c("Unknown option selected for DropDown view!")
+                    Timber.w("Unknown option selected for DropDown view!")
                 }
             }
         }

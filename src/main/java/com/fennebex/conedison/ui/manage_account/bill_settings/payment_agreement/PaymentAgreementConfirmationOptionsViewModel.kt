@@ -25,7 +25,7 @@ class PaymentAgreementConfirmationOptionsViewModel @Inject constructor(private v
     val observableEvents: LiveData<UIEvent>
         get() = uiEvents
 
-    fun clearDisposables() = disposables.b()
+    fun clearDisposables() = disposables.dispose()
 
     fun submitEmail(email: String) {
         // An invalid address stops here, so no request is made.
@@ -35,7 +35,7 @@ class PaymentAgreementConfirmationOptionsViewModel @Inject constructor(private v
         }
 
         paymentAgreementApi.addEmailAddress(userMaid, email, false)
-            .C(Schedulers.b())
+            .C(Schedulers.io())
             .t(AndroidSchedulers.mainThread())
             .subscribe({ postEmailAddedSuccess() }) {
                 // Every error from addEmailAddress maps to the same EmailAddFailed event, and its

@@ -92,7 +92,7 @@ class PaymentAgreementConfirmationViewModel(
     val isScheduleVisible get() = (isPaidInFull && hasPaymentAgreement && hasPaidPayment) || (isPaidInFull && !hasPaymentAgreement)
 
     fun dispose() {
-        disposables.f()
+        disposables.clear()
     }
 
     fun onResume() {
@@ -101,8 +101,8 @@ class PaymentAgreementConfirmationViewModel(
         val zipObservable = Observable.j(userObservable, preferencesObservable) { first: User, second: UserPreferences ->
             Pair(first, second)
         }
-        disposables.c(
-            zipObservable.m0(Schedulers.b())
+        disposables.add(
+            zipObservable.m0(Schedulers.io())
                 .x {
                     // Details are fetched on the first resume, and on every resume after a payment
                     // has been marked, so the confirmation reflects the new balance. Main content
@@ -114,7 +114,7 @@ class PaymentAgreementConfirmationViewModel(
                         hasLoaded = true
                     }
                 }
-                .R(AndroidSchedulers.a())
+                .R(AndroidSchedulers.mainThread())
                 .i0 {
                     user = it.first
                     userPreferences = it.second
@@ -138,7 +138,7 @@ class PaymentAgreementConfirmationViewModel(
     private fun handleContinue() {
         // Clicks that arrive before the user is loaded are ignored.
         if (user == null) {
-            Timber.c("user is null")
+            Timber.w("user is null")
             return
         } else {
             if (isFullyPaid) {
@@ -321,12 +321,12 @@ class PaymentAgreementConfirmationViewModel(
             // The request uses the account email. This path is only reached from onResume when no
             // custom email is chosen.
             paymentAgreementApi.q(it.displayName, it.email!!, true)
-                .C(Schedulers.b())
-                .t(AndroidSchedulers.a())
+                .C(Schedulers.io())
+                .t(AndroidSchedulers.mainThread())
                 .apply {
-                    disposables.c(A({
+                    disposables.add(A({
                         setLoadingState(false)
-                        Timber.a("DPA call successful")
+                        Timber.d("DPA call successful")
                     }, {
                         setLoadingState(false)
                         setErrorState()
@@ -334,7 +334,7 @@ class PaymentAgreementConfirmationViewModel(
                     }))
                 }
         } ?: run {
-            Timber.c("Error making DPA call: user null")
+            Timber.w("Error making DPA call: user null")
             setLoadingState(false)
             setErrorState()
             notifyChange()
@@ -346,10 +346,10 @@ class PaymentAgreementConfirmationViewModel(
      */
     private fun retrievePaymentAgreementDetails(accountCode: String?) {
         setLoadingState(true)
-        disposables.c(
+        disposables.add(
             paymentAgreementApi.v(accountCode)
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.a())
+                .m0(Schedulers.io())
+                .R(AndroidSchedulers.mainThread())
                 .j0({ paymentDetails ->
                     setLoadingState(false)
                     paymentAgreementDetails = paymentDetails

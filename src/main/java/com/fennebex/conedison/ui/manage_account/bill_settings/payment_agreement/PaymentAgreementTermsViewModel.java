@@ -301,14 +301,14 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // outcome of the request ends the progress state.
         setEnrolling(true);
 
-        disposables.c(buildEnrollmentRequest(
+        disposables.add(buildEnrollmentRequest(
                 totalAmount,
                 downPayment,
                 balance,
                 otb,
                 installmentAmount,
                 typeCode)
-                .m0(Schedulers.b())
+                .m0(Schedulers.io())
                 .R(AndroidSchedulers.mainThread())
                 .j0(this::onModifiedEnrolled, this::onModifiedEnrollFailed));
     }
@@ -326,8 +326,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
 
         setEnrolling(true);
 
-        disposables.c(buildEnrollmentRequest(totalAmount, downPayment, balance, otb, installmentAmount, typeCode)
-                .m0(Schedulers.b())
+        disposables.add(buildEnrollmentRequest(totalAmount, downPayment, balance, otb, installmentAmount, typeCode)
+                .m0(Schedulers.io())
                 .R(AndroidSchedulers.mainThread())
                 .j0(this::onStandardEnrolled, this::onStandardEnrollFailed));
     }
@@ -339,8 +339,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private void loadTerms(String accountNumber) {
         setLoadingTerms(true);
 
-        disposables.c(paymentAgreementApi.getCovidTerms(accountNumber)
-                .m0(Schedulers.b())
+        disposables.add(paymentAgreementApi.getCovidTerms(accountNumber)
+                .m0(Schedulers.io())
                 .R(AndroidSchedulers.mainThread())
                 .j0(this::onTermsLoaded, this::onTermsLoadFailed));
     }
@@ -352,8 +352,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private void loadEligibility(String accountNumber) {
         setLoadingTerms(true);
 
-        disposables.c(paymentAgreementApi.getEligibility(accountNumber)
-                .m0(Schedulers.b())
+        disposables.add(paymentAgreementApi.getEligibility(accountNumber)
+                .m0(Schedulers.io())
                 .R(AndroidSchedulers.mainThread())
                 .j0(e -> onEligibilityLoaded(accountNumber, e), this::onEligibilityFailed));
 
@@ -397,9 +397,9 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // handler runs. standardTerms is always overwritten, but modifiedTerms only when real PGR
         // terms came back. Both sets are tagged with termsTypeCode, not with the PGR name used to
         // request the second set.
-        disposables.c(Observable.j(
-                        standardTermsObservable.m0(Schedulers.b()),
-                        modifiedTermsObservable.m0(Schedulers.b()),
+        disposables.add(Observable.j(
+                        standardTermsObservable.m0(Schedulers.io()),
+                        modifiedTermsObservable.m0(Schedulers.io()),
                         (standardTerms, pgrTerms) -> {
                             standardTerms.setTypeCode(termsTypeCode);
                             this.standardTerms = standardTerms;
@@ -528,9 +528,9 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private void refreshAgreement() {
         setLoadingTerms(true);
 
-        disposables.c(
+        disposables.add(
                 paymentAgreementApi.refreshAgreement(user.getAccountNumber())
-                        .m0(Schedulers.b())
+                        .m0(Schedulers.io())
                         .R(AndroidSchedulers.mainThread())
                         .j0(
                                 this::onRefreshLoaded
@@ -1219,7 +1219,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      * Clears all RxJava subscriptions.
      */
     public void clearDisposables(){
-        disposables.f();
+        disposables.clear();
     }
 
 
@@ -1229,14 +1229,14 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     public void loadUserData() {
         // onUserLoaded is attached before the switch to the main thread, so the eligibility
         // request can start before onUserAndPreferencesLoaded stores user and preferences.
-        disposables.c(
+        disposables.add(
                 // Combine user and preferences as soon as both are available
                 Observable.j(
                                 userRepository.getUserObservable().q0(1L),
                                 userPreferencesRepository.observePreferences().q0(1L),
                                 Pair::new
                         )
-                        .m0(Schedulers.b())
+                        .m0(Schedulers.io())
                         .x(this::onUserLoaded)
                         .R(AndroidSchedulers.mainThread())
                         .j0(this::onUserAndPreferencesLoaded, Timber::e)

@@ -123,7 +123,7 @@ class PaymentProgressView @JvmOverloads constructor(
             }
             // Values above 100 are still accepted; only a log line is written.
             if (value > 100) {
-                Timber.Forest.p("Max payment progress is greater than 100! Progress bar behavior may " +
+                Timber.w("Max payment progress is greater than 100! Progress bar behavior may " +
                         "be inaccurate when using large paymentProgressMax!")
             }
             field = value

@@ -60,13 +60,13 @@ class StopServiceConfirmationViewModel(
     }
 
     fun clearSubscriptions(){
-        disposables.f()
+        disposables.clear()
     }
 
     fun subscribePreferences() {
-        disposables.c(userPreferencesRepository.observePreferences()
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.a())
+        disposables.add(userPreferencesRepository.observePreferences()
+            .m0(Schedulers.io())
+            .R(AndroidSchedulers.mainThread())
             .i0 {
                 preferences = it
                 // notifyChange makes data binding re-read every bound property, not just one.
