@@ -34,6 +34,10 @@ public abstract class UsageFragmentBinding extends ViewDataBinding {
         this.webView = webView;
     }
     public abstract void setViewModel(UsageViewModel viewModel);
+
+    public UsageViewModel getViewModel() {
+        return mViewModel;
+    }
     public static UsageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Uses DataBindingUtil.getDefaultComponent() as the component.

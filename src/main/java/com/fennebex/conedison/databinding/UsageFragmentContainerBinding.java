@@ -31,6 +31,10 @@ public abstract class UsageFragmentContainerBinding extends ViewDataBinding {
         this.tabs = tabs;
     }
     public abstract void setViewModel(UsageContainerViewModel viewModel);
+
+    public UsageContainerViewModel getViewModel() {
+        return mViewModel;
+    }
     public static UsageFragmentContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

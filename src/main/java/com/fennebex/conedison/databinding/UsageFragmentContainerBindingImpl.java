@@ -76,9 +76,9 @@ public class UsageFragmentContainerBindingImpl extends UsageFragmentContainerBin
                 // 0x5 means a model change or a full rebind. A lone property-111 change has flags
                 // 0x2, and 0x2 & 0x5 = 0, so these getters are skipped.
                 if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
-                    viewModelMaintenanceModeVisible = viewModel.isMaintenanceModeVisible();
-                    viewModelTabsVisible = viewModel.isTabsVisible();
-                    viewModelUsageLoggedInVisible = viewModel.isUsageLoggedInVisible();
+                    viewModelMaintenanceModeVisible = viewModel.isUsageInMaintenance();
+                    viewModelTabsVisible = viewModel.isWidgetShown();
+                    viewModelUsageLoggedInVisible = viewModel.isUsageVisible();
                 }
 
                 if (viewModel != null) {

@@ -1,6 +1,6 @@
 package com.fennebex.conedison.data.models
 
-import com.fennebex.conedison.networking.billing.RatePilotBillsResponse
+import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillsResponse
 
 import java.util.Date
 
@@ -29,10 +29,10 @@ class RatePilotBill(
                 billFromDate = response?.billFromDate,
                 billToDate = response?.billToDate,
                 billDate = response?.billDate,
-                billProgram = RatePilotBillProgram.parse(response?.billProgram),
-                combinedBillTotal = response?.combinedBillTotal,
-                electricComparisonTariff = response?.electricComparisonTariff,
-                electricBilledAmount = response?.electricBilledAmount
+                billProgram = RatePilotBillProgram.fromString(response?.billProgram),
+                combinedBillTotal = response?.combinedBillTotal?.toString(),
+                electricComparisonTariff = response?.electricComparisonTariff?.toString(),
+                electricBilledAmount = response?.electricBilledAmount?.toString()
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.fennebex.conedison.data.models
 
-import com.fennebex.conedison.networking.billing.RatePilotBillingPeriodsResponse
+import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillingPeriodResponse
 import java.util.Date
 
 /**
@@ -18,7 +18,7 @@ data class RatePilotBillingPeriod(
          * A null response still yields a period. Every field is null and billProgram is UNKNOWN,
          * after a warning is logged.
          */
-        fun fromResponse(response: RatePilotBillingPeriodsResponse?): RatePilotBillingPeriod {
+        fun fromResponse(response: RatePilotBillingPeriodResponse?): RatePilotBillingPeriod {
            return RatePilotBillingPeriod(
                fromDate = response?.billFromDate,
                toDate = response?.billToDate,

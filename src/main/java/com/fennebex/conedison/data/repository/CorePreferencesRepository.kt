@@ -39,8 +39,8 @@ class CorePreferencesRepository(
     }
 
     override suspend fun postSearchUserPreferences(
-        accountNumber: String,
-        premiseId: String
+        accountNumber: String?,
+        premiseId: String?
     ): Result<UserPreferencesResponse, GenericResponseError> = withContext(dispatcher) {
         // Forwards to the API call of the same name; unlike postSearchPreferences, both ids are
         // required.
@@ -56,9 +56,9 @@ class CorePreferencesRepository(
     }
 
     override suspend fun postSearch(
-        accountNumber: String,
-        premiseId: String,
-        searchType: String
+        accountNumber: String?,
+        premiseId: String?,
+        searchType: String?
     ): Result<SearchPreferenceResponse, GenericResponseError> = withContext(dispatcher) {
         // postSearch deliberately forwards to the API's postSearchPreferences, not
         // postPreferences; the names differ between layers.

@@ -18,16 +18,16 @@ interface ICorePreferencesRepository {
     ): Result<Boolean, GenericResponseError>
 
     suspend fun postSearchUserPreferences(
-            accountNumber: String,
-            premiseId: String
+            accountNumber: String?,
+            premiseId: String?
     ): Result<UserPreferencesResponse, GenericResponseError>
 
     /**
      * searchType is a free string; no allowed values are enforced here.
      */
     suspend fun postSearch(
-            accountNumber: String,
-            premiseId: String,
-            searchType: String
+            accountNumber: String?,
+            premiseId: String?,
+            searchType: String?
     ): Result<SearchPreferenceResponse, GenericResponseError>
 }

@@ -20,8 +20,8 @@ class CorePreferencesApi(
   gson: Gson
 ) : BaseService(gson) {
     suspend fun postPreferences(
-        userId: String,
-        channel: String,
+        userId: String?,
+        channel: String?,
         preferences: List<Preference>
     ): NetworkingResult<ResponseBody> {
         return apiCall(GenericResponseError::class.java) {
@@ -33,9 +33,9 @@ class CorePreferencesApi(
     }
 
     suspend fun postSearchPreferences(
-        userId: String,
-        accountNumber: String,
-        premiseNumber: String
+        userId: String?,
+        accountNumber: String?,
+        premiseNumber: String?
     ): NetworkingResult<SearchPreferenceResponse> {
         return apiCall(GenericResponseError::class.java) {
             val request = CoreSearchPreferencesRequest(userId, accountNumber, premiseNumber)
@@ -44,8 +44,8 @@ class CorePreferencesApi(
     }
 
     suspend fun postSearchUserPreferences(
-        userId: String,
-        premiseNumber: String,
+        userId: String?,
+        premiseNumber: String?,
     ): NetworkingResult<UserPreferencesResponse> {
         return apiCall(GenericResponseError::class.java) {
             // The account number is null here, so this reuses the search request type with only

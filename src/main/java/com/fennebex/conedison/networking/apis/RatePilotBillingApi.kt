@@ -2,7 +2,7 @@ package com.fennebex.conedison.networking.apis
 
 import com.fennebex.conedison.data.models.RatePilotBill
 import com.fennebex.conedison.data.models.RatePilotBillingPeriod
-import com.fennebex.conedison.networking.billing.RatePilotBillingPeriodsResponse
+import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillingPeriodResponse
 import com.fennebex.conedison.networking.dto.rate_pilot.RatePilotBillsResponse
 import com.fennebex.conedison.networking.services.RatePilotBillingService
 
@@ -10,15 +10,15 @@ class RatePilotBillingApi(
     private val billingService: RatePilotBillingService
 ) {
 
-    private class BillingPeriodsTransform : (List<RatePilotBillingPeriodsResponse>) -> List<RatePilotBillingPeriod> {
-        override fun invoke(billingPeriods: List<RatePilotBillingPeriodsResponse>) =
+    private class BillingPeriodsTransform : (List<RatePilotBillingPeriodResponse>) -> List<RatePilotBillingPeriod> {
+        override fun invoke(billingPeriods: List<RatePilotBillingPeriodResponse>) =
             transformBillingPeriods(billingPeriods)
 
         /**
          * One period per response, in the same order; an empty input gives an empty list, not an
          * error.
          */
-        fun transformBillingPeriods(billingPeriods: List<RatePilotBillingPeriodsResponse>) =
+        fun transformBillingPeriods(billingPeriods: List<RatePilotBillingPeriodResponse>) =
             mutableListOf<RatePilotBillingPeriod>()
                 .apply {
                     billingPeriods.forEach { billingPeriod ->

@@ -85,7 +85,7 @@ class OPowerAction(
                     state = generateState(),
                     codeChallenge = codeChallenge,
                     redirectUri = "myaccount://app.example/callback",
-                    codec = "S256",
+                    codeChallengeMethod = "S256",
                     cookie = "sid=${userPreferencesRepository.accountNumber}",
                     responseType = "code"
                 )
@@ -97,7 +97,7 @@ class OPowerAction(
                     codeVerifier = codeVerifier,
                     redirectUri = "myaccount://app.example/callback",
                     clientId = networkConfig.oktaClientId,
-                    code = extractAuthCode(
+                    authorizationCode = extractAuthCode(
                         it
                     ),
                     grantType = "authorization_code"

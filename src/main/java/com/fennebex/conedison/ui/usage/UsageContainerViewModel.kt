@@ -70,7 +70,7 @@ class UsageContainerViewModel @Inject constructor(
 
     private fun initializeTabs() {
         // A null user counts as neither business nor commercial.
-        val isBusinessAccount = user?.isBusinessAccountFlag ?: false
+        val isBusinessAccount = user?.isBusinessAccount ?: false
 
         // Con Edison builds decide "commercial" by dataPresentmentType; other builds use the
         // isCommercialAccount flag.
@@ -116,7 +116,7 @@ class UsageContainerViewModel @Inject constructor(
                     listener?.showWidget(Widget.RATE_PILOT_USAGE)
                 } else {
                     widgetShown = true
-                    listener?.showRatePilotUsage(user?.isElectricAutoPayFlag ?: false)
+                    listener?.showRatePilotUsage(user?.isElectricAutoPay ?: false)
                 }
                 return
             }
@@ -128,11 +128,11 @@ class UsageContainerViewModel @Inject constructor(
             widgetShown = isBusinessAccount
 
             if (isBusinessAccount) {
-                listener?.showCommercialUsage(user?.isElectricAutoPayFlag ?: false)
+                listener?.showCommercialUsage(user?.isElectricAutoPay ?: false)
             } else {
                 // A non-business commercial account gets the usage widget only after the
                 // repository reports ready.
-                if (!userRepository.isReady) {
+                if (!userRepository.isReady()) {
                     listener?.showNotReady()
                 } else {
                     listener?.showWidget(Widget.USAGE)
@@ -142,9 +142,9 @@ class UsageContainerViewModel @Inject constructor(
             // Non-commercial accounts always count as widget shown, whether authenticated or not.
             widgetShown = true
             if (isBusinessAccount) {
-                listener?.showAuthenticatedUsage(user?.isElectricAutoPayFlag ?: false)
+                listener?.showAuthenticatedUsage(user?.isElectricAutoPay ?: false)
             } else {
-                listener?.showUnauthenticatedUsage(user?.isElectricAutoPayFlag ?: false)
+                listener?.showUnauthenticatedUsage(user?.isElectricAutoPay ?: false)
             }
         }
     }
@@ -188,6 +188,11 @@ class UsageContainerViewModel @Inject constructor(
 
     fun isWidgetShown() = widgetShown
 
+    /**
+     * No nudge content is set on the screen, so the nudge stays hidden.
+     */
+    fun isTextToastNudgeShown() = false
+
     fun showBilling() {
         listener?.showWidget(Widget.BILLING)
     }
@@ -200,7 +205,7 @@ class UsageContainerViewModel @Inject constructor(
         } else {
             user?.isCommercialAccount == true
         }
-        if (canShowUsage && !userRepository.isReady) {
+        if (canShowUsage && !userRepository.isReady()) {
             listener?.showNotReady()
         } else {
             listener?.showWidget(Widget.USAGE)

@@ -30,14 +30,14 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
     val b: UsageFragmentBinding get() = binding!!
     private var widgetType: Widget? = null
 
-    override fun r1(savedInstanceState: Bundle?) {
-        super.r1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Injection comes first so viewModel exists before setWidgetRequested is called.
         Injector.getFragmentComponent(this).inject(this)
 
         // The argument must be present, because reload reads the view model's lateinit
         // widgetRequested.
-        val widgetType = (i0()?.getSerializable("widgetType") as Widget?)
+        val widgetType = (arguments?.getSerializable("widgetType") as Widget?)
         widgetType?.let {
             viewModel.setWidgetRequested(it)
         }
@@ -51,14 +51,14 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
     ): View? {
         binding = UsageFragmentBinding.inflate(inflater, container, false)
         b.viewModel = viewModel
-        b.webView.initialize()
+        b.webView.enableCookies()
         // Registered here so the view model's callbacks can reach the web view.
         viewModel.setListener(this)
         return b.root
     }
 
-    override fun M1() {
-        super.M1()
+    override fun onResume() {
+        super.onResume()
         // Widget data is fetched again on every call, before the screen view is recorded.
         viewModel.reload()
         trackScreenView()
@@ -77,24 +77,24 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
         }
 
         analyticsUtil.trackScreenView(
-            activity = e0(),
-            screenName = screenName
+            activity,
+            screenName
         )
     }
 
     override fun loadUrl(url: String, headers: Map<String, String>) {
-        b.webView.loadUrl(url, headers)
+        b.webView.loadUrlWithHeaders(url, headers)
     }
 
     override fun loadHtml(htmlBody: String) {
         b.webView.loadData(htmlBody, "text/html", null)
     }
 
-    override fun y1() {
-        super.y1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Web view cleanup must run before binding is cleared, because b throws after that.
         // release drops the listener so a late response cannot reach this view.
-        b.webView.cleanUp()
+        b.webView.destroyWebView()
         binding = null
         viewModel.release()
     }
@@ -105,7 +105,7 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
         }
 
         fun newInstance(widget: Widget): UsageFragment = UsageFragment().apply {
-            B2(createArguments(widget))
+            arguments = createArguments(widget)
         }
     }
 }

@@ -89,7 +89,7 @@ class UsageViewModel @Inject constructor(
     fun isOffline(): Boolean {
         // Not reported while loading. For example, disconnected and loading gives isOffline false
         // and isLoading true.
-        return connectivityTracker.isDisconnected && !loading
+        return connectivityTracker.isDisconnected() && !loading
     }
 
     fun isLoading(): Boolean {

@@ -23,20 +23,20 @@ class UsageWidgetPlaceholderFragment : Fragment() {
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil
 
-    override fun M1() {
-        super.M1()
+    override fun onResume() {
+        super.onResume()
         // Records the placeholder screen name on every call.
         analyticsUtil.trackScreenView(
-            activity = e0(),
-            screenName = ScreenName.UPLIGHT_WIDGET_PLACEHOLDER
+            activity,
+            ScreenName.UPLIGHT_WIDGET_PLACEHOLDER
         )
     }
 
-    override fun r1(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before the superclass call, so the injected fields are set before that
         // call runs.
         Injector.getFragmentComponent(this).inject(this)
-        super.r1(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(
@@ -48,7 +48,7 @@ class UsageWidgetPlaceholderFragment : Fragment() {
         binding.viewModel = viewModel
 
         // Applied after the view model is bound to the inflated views.
-        binding.root.markImportantViews(requireContext())
+        markImportantViews(binding.root, requireContext())
 
         return binding.root
     }

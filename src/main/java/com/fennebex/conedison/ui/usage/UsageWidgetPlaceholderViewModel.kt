@@ -30,7 +30,7 @@ class UsageWidgetPlaceholderViewModel : BaseObservable() {
      * the R.string.nf format string.
      */
     val companyDomainText: String
-        get() = resourceLookup.getString(
+        get() = resourceLookup.getFormattedString(
             R.string.nf,
             if (deviceHelper.isConEdison) "primary-utility.example" else "partner-utility.example",
         )

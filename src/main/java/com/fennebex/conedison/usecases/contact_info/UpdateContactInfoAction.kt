@@ -18,20 +18,20 @@ class UpdateContactInfoAction(
 
     // Maps a user to the request that updates the account's contact details.
     fun updateContactInfo(
-        firstName: String,
-        lastName: String,
-        addressLine1: String,
-        addressLine2: String,
-        city: String,
+        primaryPhone: String,
+        primaryPhoneExtension: String,
+        alternatePhone: String,
+        alternatePhoneExtension: String,
+        email: String,
         mailingAddress: MailingAddress
     ): (User) -> ObservableSource<*> = { user ->
         val request =
             UpdateAccountContactRequest.newBuilder(user)
-                .setFirstName(firstName)
-                .setLastName(lastName)
-                .setAddressLine1(addressLine1)
-                .setAddressLine2(addressLine2)
-                .setCity(city)
+                .setPrimaryPhone(primaryPhone)
+                .setPrimaryPhoneExtension(primaryPhoneExtension)
+                .setAlternatePhone(alternatePhone)
+                .setAlternatePhoneExtension(alternatePhoneExtension)
+                .setEmail(email)
                 .setMailingAddress(mailingAddress)
                 .build()
         crmService.updateAccountContact(user.displayName, request)

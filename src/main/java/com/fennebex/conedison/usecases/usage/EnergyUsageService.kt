@@ -32,7 +32,7 @@ class EnergyUsageService constructor(
         return Observables.combineLatest(
             userRepository.getUserObservable(),
             userPreferencesRepository.observePreferences(),
-            oPowerAction.fetchSessionToken(),
+            oPowerAction.getOPowerSessionToken(),
         ).concatMap {
             val user = it.first
             val preferences = it.second
@@ -54,7 +54,7 @@ class EnergyUsageService constructor(
                     isTypeD
                 )
                 Observable.just(WidgetResponse.Url(webViewData.url, webViewData.headers))
-            } else if (!user.isResidentialFlag && widgetRequested != Widget.REAL_TIME_DATA && user.ratePilot?.hasAnyRatePilotEnrollment() != true)  {
+            } else if (!user.isResidential && widgetRequested != Widget.REAL_TIME_DATA && user.ratePilot?.hasAnyRatePilotEnrollments() != true)  {
                 siteCoreApi.getFirstFuelUrl(user.displayName, user.oktaId).map { WidgetResponse.Url(it, mapOf()) }
             } else {
                 // error() throws IllegalStateException, which also terminates the stream.

@@ -27,7 +27,10 @@ data class RatePilotBillingPeriodResponse(
     val billToDate: Date? = null,
 
     @SerializedName("electricSubscribedDemand")
-    val electricSubscribedDemand: Double? = null
+    val electricSubscribedDemand: Double? = null,
+
+    @SerializedName("maskedAccountNumber")
+    val maskedAccountNumber: String? = null
 ) {
     /**
      * This empty companion lets extension functions be declared on

@@ -14,8 +14,8 @@ public class CountryListProvider extends BaseObservable {
 	 * Returns a new list on each call, United States first and then Canada; Other is never
 	 * offered.
 	 */
-	public List getCountryOptions() {
-		List countryOptions = new ArrayList<>();
+	public List<Option> getCountries() {
+		List<Option> countryOptions = new ArrayList<>();
 		countryOptions.add(new Option(Country.UNITED_STATES.getDisplayName(), Country.UNITED_STATES));
 		countryOptions.add(new Option(Country.CANADA.getDisplayName(), Country.CANADA));
 		return countryOptions;

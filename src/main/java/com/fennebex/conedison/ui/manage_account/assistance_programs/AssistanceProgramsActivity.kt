@@ -115,7 +115,7 @@ class AssistanceProgramsActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                handleUpNavigation(this)
+                handleUpNavigation()
             }
             else -> super.onOptionsItemSelected(item)
         }

@@ -250,7 +250,7 @@ class BillSettingsActivity : AppCompatActivity() {
         if (item.itemId == android.R.id.home) {
             val upIntent = Intent(this, NavigationDrawerActivity::class.java)
             upIntent.putExtras(NavigationDrawerActivity.createArguments())
-            return handleUpNavigation(this, upIntent)
+            return handleUpNavigation(upIntent)
         }
 
         return super.onOptionsItemSelected(item)

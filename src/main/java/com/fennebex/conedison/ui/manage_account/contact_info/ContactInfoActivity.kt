@@ -28,8 +28,8 @@ class ContactInfoActivity : AppCompatActivity() {
         setContent {
             ConEdisonTheme {
                 ContactInfoScreenWrapper(
-                    viewModel = contactInfoViewModel,
-                    onBack = { onBackPressed() }
+                    contactInfoViewModel = contactInfoViewModel,
+                    onBackClicked = { onBackPressed() }
                 )
             }
         }
@@ -46,7 +46,7 @@ class ContactInfoActivity : AppCompatActivity() {
             // The toolbar Up arrow; whatever handleUpNavigation returns is reported as the handled
             // result.
             android.R.id.home -> {
-                handleUpNavigation(this)
+                handleUpNavigation()
             }
             else -> super.onOptionsItemSelected(item)
         }

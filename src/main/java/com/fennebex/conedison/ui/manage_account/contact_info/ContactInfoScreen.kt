@@ -87,7 +87,7 @@ fun ContactInfoScreen(
 
         AppTopAppBar(
             title = stringResource(R.string.Pe),
-            onBackClick = { onBackClicked() },
+            onBack = { onBackClicked() },
         )
         // Shown on top of the form while loading; the fields below are still composed.
         if (uiState.isLoading) {

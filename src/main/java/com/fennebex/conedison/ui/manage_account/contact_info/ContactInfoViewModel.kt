@@ -208,9 +208,9 @@ class ContactInfoViewModel(
         else -> 6
     }
 
-    private fun isPhoneValid(phone: String): Boolean = isUserPhoneBlank || PhoneNumberVerifier.isValidPhoneNumber(phone)
+    private fun isPhoneValid(phone: String): Boolean = isUserPhoneBlank || PhoneNumberVerifier.isValid(phone)
 
-    private fun isSecondaryPhoneValid(phone: String): Boolean = phone.isEmpty() || PhoneNumberVerifier.isValidPhoneNumber(phone)
+    private fun isSecondaryPhoneValid(phone: String): Boolean = phone.isEmpty() || PhoneNumberVerifier.isValid(phone)
 
     /**
      * Removes at most one trailing character. For example, with max 5, "123456" becomes "12345",
@@ -230,7 +230,7 @@ class ContactInfoViewModel(
 
     private fun showErrorDialogInternal() {
         navigator.showSimpleDialog(
-            fragmentFactory.newErrorDialog(R.string.F2)
+            fragmentFactory.createErrorDialogFromRes(R.string.F2)
         )
     }
 
@@ -249,7 +249,7 @@ class ContactInfoViewModel(
                 )
                 // Any result other than Success shows the generic error dialog.
                 if (result is NetworkingResult.Success) {
-                    fragmentFactory.newMessageDialog(
+                    fragmentFactory.createMessageDialogFromRes(
                         R.string.e1
                     ).also { dialog ->
                         dialog.setOnDismissListener {
@@ -281,7 +281,7 @@ class ContactInfoViewModel(
      * AlertDismissed records that dismissal.
      */
     private fun isAlertVisible(user: User, userPreferences: UserPreferences): Boolean {
-        return user.isCollectionsHoldFlag && !userPreferences.isAccountNumberDismissed(user.accountNumber)
+        return user.isCollectionsHold && !userPreferences.isAccountNumberDismissed(user.accountNumber)
     }
 
     /**
@@ -292,11 +292,11 @@ class ContactInfoViewModel(
         val state = mutableUiState.value
         return !(state.customerName == user.phoneNumber &&
                 state.emailAddress == user.email.orEmpty() &&
-                state.phoneNumber == unformatPhone(user.serviceStreet.orEmpty()) &&
-                state.secondaryPhoneNumber == unformatPhone(user.customerName.orEmpty()) &&
+                state.phoneNumber == user.serviceStreet.orEmpty().unformatPhone() &&
+                state.secondaryPhoneNumber == user.customerName.orEmpty().unformatPhone() &&
                 state.selectedCountry == Country.fromCode(user.mailingAddress?.country.orEmpty()) &&
                 state.mailingAddress == user.mailingAddress?.toUiMailingAddress() &&
-                state.sameAsMyServiceAddress == user.isRemembered)
+                state.sameAsMyServiceAddress == user.remembered)
     }
 
     /**
@@ -364,17 +364,17 @@ class ContactInfoViewModel(
                 // below.
                 userPreferences = userPreferencesRepository.observePreferences().take(1).awaitFirst()
                 // With no current user, the state stays as it was and user remains unassigned.
-                userRepository.userState.value?.let { userDto ->
+                userRepository.getUserState().value?.let { userDto ->
                     user = userDto
                     savedMailingAddress = user.mailingAddress
                     setState(mutableUiState.value.copy(
                         customerName = user.phoneNumber.orEmpty(),
                         emailAddress = user.email.orEmpty(),
-                        phoneNumber = unformatPhone(user.serviceStreet.orEmpty()),
-                        secondaryPhoneNumber = unformatPhone(user.customerName.orEmpty()),
-                        states = getStatesByCountryUseCase.getStatesForCountry(countryListProvider.countries.first().networkValue),
+                        phoneNumber = user.serviceStreet.orEmpty().unformatPhone(),
+                        secondaryPhoneNumber = user.customerName.orEmpty().unformatPhone(),
+                        states = getStatesByCountryUseCase.getStatesForCountry(countryListProvider.countries.first().networkValue as Country),
                         showAlert = isAlertVisible(user, userPreferences),
-                        sameAsMyServiceAddress = user.isRemembered,
+                        sameAsMyServiceAddress = user.remembered,
                         mailingAddress = (user.mailingAddress ?: MailingAddressResponse()).toUiMailingAddress(),
                         formattedAddress = user.serviceAddress?.let(::formatServiceAddress).orEmpty(),
                         serviceAddress = user.serviceAddress?.let(::formatServiceAddressMultiline).orEmpty(),
@@ -413,11 +413,11 @@ class ContactInfoViewModel(
             is ContactInfoUiEvent.PhoneNumberChanged -> {
                 // Phone numbers are stored unformatted so hasChanges can compare them with the
                 // unformatted user values.
-                setState(mutableUiState.value.copy(phoneNumber = unformatPhone(event.phone)))
+                setState(mutableUiState.value.copy(phoneNumber = event.phone.unformatPhone()))
                 validateForm()
             }
             is ContactInfoUiEvent.SecondaryPhoneNumberChanged -> {
-                setState(mutableUiState.value.copy(secondaryPhoneNumber = unformatPhone(event.phone)))
+                setState(mutableUiState.value.copy(secondaryPhoneNumber = event.phone.unformatPhone()))
                 validateForm()
             }
             is ContactInfoUiEvent.CheckSameAsServiceAddressChanged -> {
@@ -542,7 +542,7 @@ class ContactInfoViewModel(
      */
     private fun validateForm(): Boolean {
         val isValid = (
-                isValidEmail(mutableUiState.value.emailAddress)
+                mutableUiState.value.emailAddress.isValidEmail()
                 && isPhoneValid(mutableUiState.value.phoneNumber)
                 && isSecondaryPhoneValid(mutableUiState.value.secondaryPhoneNumber)
                 && hasChanges()

@@ -76,7 +76,7 @@ class NotificationPreferencesActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         return when (menuItem.itemId) {
-            android.R.id.home -> handleUpNavigation(this)
+            android.R.id.home -> handleUpNavigation()
             else -> super.onOptionsItemSelected(menuItem)
         }
     }

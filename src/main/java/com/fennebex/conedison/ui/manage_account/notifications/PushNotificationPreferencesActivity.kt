@@ -42,7 +42,7 @@ class PushNotificationPreferencesActivity : AppCompatActivity() {
 
         val toolbar = binding.toolbarLayout.toolbar
         setupToolbar(this@PushNotificationPreferencesActivity, toolbar)
-        binding.root.markImportantViews(this@PushNotificationPreferencesActivity)
+        markImportantViews(binding.root, this@PushNotificationPreferencesActivity)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -86,7 +86,7 @@ class StopServiceActivity : AppCompatActivity(),
 
         val activity = this
         setupToolbar(binding.toolbar.toolbar, null)
-        binding.root.markImportantViews(this)
+        markImportantViews(binding.root, this)
         binding.countryListProvider = countryListProvider
 
         with(binding.phoneEditText) {
@@ -131,7 +131,7 @@ class StopServiceActivity : AppCompatActivity(),
                 val intent = Intent(this, NavigationDrawerActivity::class.java).apply {
                     putExtras(NavigationDrawerActivity.manageAccountBundle())
                 }
-                handleUpNavigation(this, intent)
+                handleUpNavigation(intent)
             }
             else -> super.onOptionsItemSelected(item)
         }

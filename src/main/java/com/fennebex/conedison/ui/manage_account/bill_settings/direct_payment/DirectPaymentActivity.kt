@@ -67,7 +67,7 @@ class DirectPaymentActivity : AppCompatActivity() {
 
         setupToolbar(binding.toolbar.toolbar, null)
 
-        binding.root.markImportantViews(this)
+        markImportantViews(binding.root, this)
 
     }
 

@@ -176,7 +176,7 @@ class EBillActivity : AppCompatActivity() {
             R.layout.h
         )
         setupToolbar(this, binding.toolbarBinding.toolbar, null)
-        binding.root.markImportantViews(this)
+        markImportantViews(binding.root, this)
         setUpListeners()
         viewModel.reloadData()
         lifecycleScope.launch {

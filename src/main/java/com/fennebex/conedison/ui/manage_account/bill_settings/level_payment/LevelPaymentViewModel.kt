@@ -120,7 +120,7 @@ class LevelPaymentViewModel(
     }
 
     private fun isPaymentEligible(): Boolean {
-        return user?.isLevelPaymentEnrolledFlag == true
+        return user?.isLevelPaymentEnrolled == true
     }
 
     /**

@@ -143,7 +143,7 @@ class EditAgreementActivity : AppCompatActivity() {
             AnalyticsAction.PAYMENT_AGREEMENT_PGR_AND_SAO_WITH_PGR_EDIT_CANCELLED,
             PaymentAgreementUtils.fromFlags(viewModel.hasSaoEligibility, true))
 
-        return handleUpNavigation(this)
+        return handleUpNavigation()
     }
 
     private fun finishEditing() {

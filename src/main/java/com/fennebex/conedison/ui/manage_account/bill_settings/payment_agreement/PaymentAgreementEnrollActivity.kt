@@ -99,7 +99,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         // The toolbar home tap is tracked with the same back action as the system back button.
         return if (item.itemId == android.R.id.home) {
             trackBackNavigation()
-            handleUpNavigation(this)
+            handleUpNavigation()
         } else {
             super.onOptionsItemSelected(item)
         }

@@ -66,7 +66,7 @@ class PaymentAgreementEnrollUseCase @Inject constructor(private val api: Payment
     /**
      * Before eligibility loads, both the SAO and PGR flags read false.
      */
-    fun getDescription() = PaymentAgreementUtils.getTypeLabel(user.isResidentialFlag, hasSao(), hasPgr())
+    fun getDescription() = PaymentAgreementUtils.getTypeLabel(user.isResidential, hasSao(), hasPgr())
 
     fun hasPgr(): Boolean {
         val eligibility = this.eligibility?.termsEligibility

@@ -84,7 +84,7 @@ class TransferServiceConfirmationActivity : AppCompatActivity() {
             val intent = Intent(this, NavigationDrawerActivity::class.java).apply {
                 putExtras(NavigationDrawerActivity.manageAccountBundle())
             }
-            return handleUpNavigation(this, intent)
+            return handleUpNavigation(intent)
         }
         return super.onOptionsItemSelected(item)
     }
