@@ -104,5 +104,10 @@ class DeviceHelper(appContext: Application) {
         fun isNightMode(context: Context) =
             context.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK) ==
                     Configuration.UI_MODE_NIGHT_YES
+
+        /**
+         * A tablet is a screen whose smallest width is at least 600dp.
+         */
+        fun isTablet(context: Context) = context.resources.configuration.smallestScreenWidthDp >= 600
     }
 }

@@ -87,7 +87,7 @@ class StopServiceUseCase(val coreAccountManagementRepository: ICoreAccountManage
             })
         // Adding the subscription to compositeDisposable lets it be disposed together with the use
         // case's other subscriptions.
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
     }
 
     /**
@@ -111,7 +111,7 @@ class StopServiceUseCase(val coreAccountManagementRepository: ICoreAccountManage
                     .subscribe { result ->
                         onDateVerified(result is NetworkingResult.Success)
                     }
-            disposable.addTo(compositeDisposable)
+            disposable.addTo(disposables)
         } else {
             onDateVerified(false)
         }
@@ -141,7 +141,7 @@ class StopServiceUseCase(val coreAccountManagementRepository: ICoreAccountManage
         // not the main thread. The when is used as an expression, so the compiler requires every
         // result type to be handled.
         val disposable = rxSingle {
-            coreAccountManagementRepository.getStopServiceEligibility(maid, accountNumber)
+            coreAccountManagementRepository.verifyStopServiceEligibility(maid, accountNumber)
         }.subscribe({ result ->
             when (result) {
                 is NetworkingResult.Success -> {
@@ -163,6 +163,6 @@ class StopServiceUseCase(val coreAccountManagementRepository: ICoreAccountManage
             onError()
         })
 
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
     }
 }

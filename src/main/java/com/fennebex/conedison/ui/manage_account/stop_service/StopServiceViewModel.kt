@@ -60,14 +60,14 @@ class StopServiceViewModel(
     private var addressLineTwo: String? = null
     private var addressLineOne: String? = null
     private var zipCode: String? = null
-    private var stateOption: Option? = null
+    private var stateOption: Option<*>? = null
     /**
      * Stays 0 until the setter runs; notifyEventHandler passes whatever is held.
      */
     private var startTime: Long = 0
     private var endTime: Long = 0
     private var formattedDate: String? = null
-    private var countryOption: Option? = null
+    private var countryOption: Option<Country>? = null
     private var addressValid: Boolean = false
     private var phoneNumber: String? = null
     private var userLoaded: Boolean = false
@@ -88,9 +88,9 @@ class StopServiceViewModel(
     private val disposables = CompositeDisposable()
 
     val addressColumnSpan: Int
-        get() = if (countryStateProvinceHelper.isUnitedStates()) 2 else 1
+        get() = if (countryStateProvinceHelper.isUnitedStates) 2 else 1
     val isPhoneDevice: Boolean
-        get() = !deviceHelper.isConEdison()
+        get() = !deviceHelper.isConEdison
     val isNotSubmitting: Boolean
         get() = !submitting
     val isInputEnabled: Boolean
@@ -119,7 +119,7 @@ class StopServiceViewModel(
     }
 
     fun loadUserData() {
-        val userDisposable = Observable.j(
+        val userDisposable = Observable.combineLatest(
             userRepository.getUserObservable(),
             userPreferencesRepository.observePreferences(),
             BiFunction { userOptional: User, preferencesOptional: UserPreferences ->
@@ -129,8 +129,8 @@ class StopServiceViewModel(
                 )
             }
         )
-            .m0(Schedulers.io())
-            .R(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { pair ->
                 user = pair.first
                 userPreferences = pair.second
@@ -164,10 +164,10 @@ class StopServiceViewModel(
         val street1 = serviceAddress?.street1
 
         val confirmationDialog = AlertDialog.Builder(view.context)
-            .q(R.string.W0)
-            .g(stringLookup.getFormattedString(R.string.V0, street1))
-            .i(android.R.string.cancel, null)
-            .m(R.string.rf, DialogInterface.OnClickListener { dialog, which ->
+            .setTitle(R.string.W0)
+            .setMessage(stringLookup.getFormattedString(R.string.V0, street1))
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(R.string.rf, DialogInterface.OnClickListener { dialog, which ->
                 submitStopServiceRequest()
             })
             .create()
@@ -191,22 +191,22 @@ class StopServiceViewModel(
 
         stopServiceUseCase.submitStopServiceRequest(
             user,
-            PhoneNumberFormatter.sanitizePhoneNumber(phone),
-            selectedDate.formatIsoDateTime(),
+            PhoneNumberFormatter.stripNonDigits(phone),
+            formatIsoDateTime(selectedDate),
             serviceAddress,
             mailingAddress,
             onSuccess = {
                 selectedDate?.time?.let {
-                    val args = StopServiceConfirmationActivity.buildExtras(it, buildMailingAddress())
+                    val args = StopServiceConfirmationActivity.buildArguments(it, buildMailingAddress())
                     // Navigation happens only when a date was picked; with no date, success leaves
                     // the screen as it is.
                     navigator.launchActivityWithExtras(StopServiceConfirmationActivity::class.java, args)
                 }
             },
-            onFailure = {
+            onError = {
                 setSubmitting(false)
 
-                val simpleDialog = fragmentFactory.newErrorDialog(
+                val simpleDialog = fragmentFactory.createTitledDialog(
                     stringLookup.getString(R.string.u6),
                     stringLookup.getString(R.string.de)
                 )
@@ -241,7 +241,7 @@ class StopServiceViewModel(
         return city
     }
 
-    fun selectCountry(country: Option) {
+    fun selectCountry(country: Option<Country>) {
         setCountryOption(country)
         notifyChange()
     }
@@ -286,7 +286,7 @@ class StopServiceViewModel(
 
     private fun getCityForSubmit(): String? {
         // For countries outside the list a missing city is sent as an empty string, not null.
-        return if (countryStateProvinceHelper.isOther() && city == null) {
+        return if (countryStateProvinceHelper.isOther && city == null) {
             ""
         } else city
     }
@@ -294,47 +294,47 @@ class StopServiceViewModel(
     private fun getStateCodeForAddress(): String? {
         // A state code is sent only when one is chosen and the country isn't "other"; otherwise an
         // empty string.
-        return if (stateOption != null && !countryStateProvinceHelper.isOther()) stateOption?.networkValue else ""
+        return if (stateOption != null && !countryStateProvinceHelper.isOther) stateOption?.networkValue as String? else ""
     }
 
     private fun getZipCodeForAddress(): String? {
         // Postal codes are dropped for "other" countries.
-        return if (!countryStateProvinceHelper.isOther()) zipCode else ""
+        return if (!countryStateProvinceHelper.isOther) zipCode else ""
     }
 
     private fun getCountryCode(): String? {
         // This build always sends the United States code, whatever country was picked.
-        return if (deviceHelper.isConEdison()) Country.UNITED_STATES.code else countryStateProvinceHelper.getCountryCode()
+        return if (deviceHelper.isConEdison) Country.UNITED_STATES.code else countryStateProvinceHelper.getCountryCode()
     }
 
     fun getMailingAddressVisibility() : Int {
         return if (useMailingAddress) View.VISIBLE else View.GONE
     }
 
-    fun setCountryOption(country: Option?) {
+    fun setCountryOption(country: Option<Country>?) {
         countryOption = country
-        countryStateProvinceHelper.setCountry(country)
+        countryStateProvinceHelper.country = country
         notifyChange()
     }
 
-    fun getCountryOption(): Option? {
+    fun getCountryOption(): Option<Country>? {
         return countryOption
     }
 
     fun getCountryHint(): String {
-        return if (countryStateProvinceHelper.hasStates()) {
+        return if (countryStateProvinceHelper.hasStates) {
             stringLookup.getString(R.string.d3)
         } else stringLookup.getString(R.string.h3)
     }
 
-    fun onStateChanged(state: Option) {
+    fun onStateChanged(state: Option<*>) {
         onStateSelected(state)
     }
 
-    private fun onStateSelected(state: Option) {
-        if (countryStateProvinceHelper.isUnitedStates()) {
+    private fun onStateSelected(state: Option<*>) {
+        if (countryStateProvinceHelper.isUnitedStates) {
             this.stateOption = state
-        } else if (countryStateProvinceHelper.isCanada()) {
+        } else if (countryStateProvinceHelper.isCanada) {
             // Canadian picks are mapped to the province option. For other countries the previous
             // stateOption is kept.
             this.stateOption = countryStateProvinceHelper.toProvinceOption(state)
@@ -343,14 +343,14 @@ class StopServiceViewModel(
         updateValidity()
     }
 
-    fun getStateOption(): Option? {
+    fun getStateOption(): Option<*>? {
         return stateOption
     }
 
     fun buildMailingAddress(): MailingAddress {
 
         return CoreMailingAddressForm.Builder()
-            .withStreetNumber(streetNumber)
+            .withName(streetNumber)
             .withState(getStateCodeForAddress())
             .withStreet1(addressLineOne)
             .withStreet2(addressLineTwo)
@@ -393,7 +393,7 @@ class StopServiceViewModel(
             setSubmitting(false)
 
             if (!success) {
-                val simpleDialog = fragmentFactory.newErrorDialog(
+                val simpleDialog = fragmentFactory.createTitledDialog(
                     stringLookup.getString(R.string.u6),
                     stringLookup.getString(R.string.de)
                 )
@@ -435,7 +435,7 @@ class StopServiceViewModel(
         get() = addressValid && dateValid && phoneValid
 
     fun isInternationalAddress(): Boolean {
-        return countryStateProvinceHelper.isOther()
+        return countryStateProvinceHelper.isOther
     }
 
     fun isUseMailingAddress() = useMailingAddress
@@ -459,7 +459,7 @@ class StopServiceViewModel(
         var input: CharSequence = source
 
         // This build only accepts letters, digits, whitespace and hyphens
-        if (deviceHelper.isConEdison()) {
+        if (deviceHelper.isConEdison) {
             // The whole entered chunk is tested, and one bad character drops it all: "A-1 b"
             // passes, "A_1" is replaced by nothing.
             if (!input.toString().matches("([A-Za-z0-9\\s-]*)".toRegex())) {
@@ -471,15 +471,15 @@ class StopServiceViewModel(
     }
 
     val stateHint: String
-        get() = if (countryStateProvinceHelper.isUnitedStates() || countryStateProvinceHelper.getCountry() == null) {
+        get() = if (countryStateProvinceHelper.isUnitedStates || countryStateProvinceHelper.country == null) {
             stringLookup.getString(R.string.n3)
         } else stringLookup.getString(R.string.l3)
 
-    val stateOptions: List<Option>?
-        get() = countryStateProvinceHelper.getStateOptions()
+    val stateOptions: List<Option<String>>?
+        get() = countryStateProvinceHelper.stateOptions
 
     val zipHint: String
-        get() = if (countryStateProvinceHelper.isUnitedStates() || countryStateProvinceHelper.getCountry() == null) {
+        get() = if (countryStateProvinceHelper.isUnitedStates || countryStateProvinceHelper.country == null) {
             stringLookup.getString(R.string.x6)
         } else stringLookup.getString(R.string.w6)
 
@@ -492,5 +492,5 @@ class StopServiceViewModel(
     }
 
     val zipCodeMaxLength: Int
-        get() = countryStateProvinceHelper.getPostalCodeLength()
+        get() = countryStateProvinceHelper.postalCodeLength
 }

@@ -105,7 +105,7 @@ class TransferServiceActivity : AppCompatActivity() {
         }
 
     private fun observeAndCollectData() {
-        viewModel.stateFlow.asLiveData().observe(this, Observer {
+        viewModel.state.asLiveData().observe(this, Observer {
             handleState(it)
         })
 
@@ -128,7 +128,7 @@ class TransferServiceActivity : AppCompatActivity() {
 
     private fun showDatePicker(startMillis: Long, endMillis: Long, isEndDate: Boolean) {
 
-        TransferServiceDatePickerDialog.newInstance(
+        TransferServiceDatePickerDialog.createWithDateRange(
                 DatePickerDialog.OnDateSetListener { dialog, year, monthOfYear, dayOfMonth ->
                     onDatePicked(isEndDate, this, dialog, year, monthOfYear, dayOfMonth)
                 },
@@ -144,7 +144,7 @@ class TransferServiceActivity : AppCompatActivity() {
     private fun configureDatePicker(dialog: DatePickerDialog) {
         // The colour is applied on phones only. Tablets keep the picker's default.
         if (!DeviceHelper.isTablet(this)) {
-            dialog.v3(ContextCompat.c(this, R.color.h))
+            dialog.setAccentColor(ContextCompat.getColor(this, R.color.h))
         }
     }
 
@@ -160,7 +160,7 @@ class TransferServiceActivity : AppCompatActivity() {
                 is ViewGroup -> markTaggedViews(child)
                 else -> {
                     if (child.tag === getString(R.string.a3)) {
-                        ViewCompat.p0(child, true)
+                        ViewCompat.setAccessibilityHeading(child, true)
                     }
                 }
             }
@@ -187,31 +187,31 @@ class TransferServiceActivity : AppCompatActivity() {
             // Unavailable dates, server errors and ineligible addresses each show a single-button
             // dialog with a title and message.
             UnavailableDateDialog -> {
-                val dialog = SimpleDialog.newPositiveInstance(stringLookup.getString(R.string.t6),
+                val dialog = SimpleDialog.newInstance(stringLookup.getString(R.string.t6),
                         stringLookup.getString(R.string.s6))
                 navigator.showSimpleDialog(dialog)
             }
             OnServerErrorDialog -> {
-                val dialog = SimpleDialog.newPositiveInstance(stringLookup.getString(R.string.i2),
+                val dialog = SimpleDialog.newInstance(stringLookup.getString(R.string.i2),
                         stringLookup.getString(R.string.F2))
                 navigator.showSimpleDialog(dialog)
             }
             AddressNotEligibleDialog -> {
-                val dialog = SimpleDialog.newPositiveInstance(stringLookup.getString(R.string.cf),
+                val dialog = SimpleDialog.newInstance(stringLookup.getString(R.string.cf),
                         stringLookup.getString(R.string.bf))
                 navigator.showSimpleDialog(dialog)
             }
             FeatureUnavailableDialog -> {
-                navigator.showSimpleDialog(fragmentFactory.newNoFeatureDialog())
+                navigator.showSimpleDialog(fragmentFactory.createContactDialog())
             }
             FeatureUnavailableDialog -> {
-                val dialog = SimpleDialog.newPositiveInstance(stringLookup.getString(R.string.cf),
+                val dialog = SimpleDialog.newInstance(stringLookup.getString(R.string.cf),
                         stringLookup.getString(R.string.bf))
                 navigator.showSimpleDialog(dialog)
             }
             is AccountNotEligibleForTransferService -> {
                 // The message from the event is formatted into the Ye string.
-                val dialog = SimpleDialog.newPositiveInstance(
+                val dialog = SimpleDialog.newInstance(
                         stringLookup.getString(R.string.cf),
                         stringLookup.getFormattedString(R.string.Ye, type.message))
                 navigator.showSimpleDialog(dialog)
@@ -261,7 +261,7 @@ class TransferServiceActivity : AppCompatActivity() {
 
             CallView -> {
                 val phoneNumber = stringLookup.getString(R.string.h1)
-                navigator.openUriString(phoneNumber)
+                navigator.openUrl(phoneNumber)
             }
 
             is ShowTransferServiceConfirmationDialog -> showConfirmationDialog(event.message)
@@ -320,10 +320,10 @@ class TransferServiceActivity : AppCompatActivity() {
         binding.cancelButton.setOnClickListener { v ->
             onApartmentClick(this, v)
         }
-        binding.spinnerButton.getBinding().button.setOnClickListener { v ->
+        binding.spinnerButton.getBinding().actionButton.setOnClickListener { v ->
             onEndDateClick(this, v)
         }
-        binding.confirmSpinnerButton.getBinding().button.setOnClickListener { v ->
+        binding.confirmSpinnerButton.getBinding().actionButton.setOnClickListener { v ->
             onStartDateClick(this, v)
         }
         binding.saveButton.setOnClickListener { v ->
@@ -374,7 +374,7 @@ class TransferServiceActivity : AppCompatActivity() {
 
         // Registers the view model for this activity's lifecycle callbacks.
         lifecycle.addObserver(viewModel)
-        setupToolbar(this, binding.toolbar.toolbar, null)
+        setupToolbar(binding.toolbar.toolbar, null)
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -410,7 +410,7 @@ class TransferServiceActivity : AppCompatActivity() {
         return if (item.itemId == android.R.id.home) {
             val upIntent = Intent(this, NavigationDrawerActivity::class.java)
             upIntent.putExtras(NavigationDrawerActivity.manageAccountBundle())
-            return navigateUpTo(this, upIntent)
+            return navigateUpTo(upIntent)
         } else {
             super.onOptionsItemSelected(item)
         }
@@ -437,7 +437,7 @@ class TransferServiceActivity : AppCompatActivity() {
         }
 
         private fun onStreetAddressResult(activity: TransferServiceActivity, result: ActivityResult) {
-            if (result.isResultOk) {
+            if (result.isResultOk()) {
                 val data = result.data
                 val item = when {
                     // From TIRAMISU the typed lookup is used. Older versions use the untyped call
@@ -449,17 +449,17 @@ class TransferServiceActivity : AppCompatActivity() {
 
                 // Throws IllegalStateException when an OK result has no street address. Cancelled
                 // or non-OK results never reach this check.
-                checkNotNull(item?.serviceAddress?.streamLineStreetAddress())
+                checkNotNull(item?.serviceAddress?.streetAddress)
 
                 // update Street Address from search
-                item?.serviceAddress?.streamLineStreetAddress()?.apply {
+                item?.serviceAddress?.streetAddress?.apply {
                     activity.viewModel.setStreetAddress(this)
                 }
             }
         }
 
         private fun onApartmentResult(activity: TransferServiceActivity, result: ActivityResult) {
-            if (result.isResultOk) {
+            if (result.isResultOk()) {
                 val data = result.data
                 val item = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> data?.getParcelableExtra("TRANSFER_SERVICE_ACTIVITY_SEARCH_APARTMENT_ITEM", SearchAddressItem::class.java)
@@ -508,7 +508,7 @@ class TransferServiceActivity : AppCompatActivity() {
             // When the user is concerned, the h1 URI is opened instead of submitting. A null value
             // counts as not concerned.
             if(activity.viewModel.isConcerned.value == true)
-                activity.navigator.openUriString(activity.stringLookup.getString(R.string.h1))
+                activity.navigator.openUrl(activity.stringLookup.getString(R.string.h1))
             else
                 activity.viewModel.onUserEvent(OnSubmitButtonClick)
         }

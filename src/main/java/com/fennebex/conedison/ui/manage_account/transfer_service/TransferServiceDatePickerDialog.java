@@ -24,8 +24,8 @@ public class TransferServiceDatePickerDialog extends DatePickerDialog {
         Calendar minDate = clock.calendarAt(minDateInSec);
         Calendar maxDate = clock.calendarAt(maxDateInSec);
 
-        datePickerDialog.z3(minDate);
-        datePickerDialog.y3(maxDate);
+        datePickerDialog.setMinDate(minDate);
+        datePickerDialog.setMaxDate(maxDate);
 
         // Calendar.MONTH is zero-based, so January is passed as 0.
         datePickerDialog.initialize(listener, today.get(Calendar.YEAR), today.get(Calendar.MONTH),

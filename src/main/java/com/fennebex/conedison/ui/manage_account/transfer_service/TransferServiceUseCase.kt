@@ -34,7 +34,7 @@ class TransferServiceUseCase(
         val response = coreAccountManagementApi.validateStartServiceDate(
             accountNumber,
             userId,
-            date.formatIsoStartOfDay()
+            formatIsoStartOfDay(date)
         )
 
         // A defined API error means the date itself was refused. Any other error is reported
@@ -59,7 +59,7 @@ class TransferServiceUseCase(
 
         val response = coreAccountManagementApi.validateStopServiceDate(
             accountNumber,
-            date.formatIsoStartOfDay()
+            formatIsoStartOfDay(date)
         )
 
         return when (response) {
@@ -87,7 +87,7 @@ class TransferServiceUseCase(
         // Null, zero and negative millis all return null instead of a formatted date.
         return if (dateInMillis != null && dateInMillis > 0) {
             // Set before every format so the text follows the clock's current default zone.
-            dateFormat.timeZone = clock.getDefaultTimeZone()
+            dateFormat.timeZone = clock.defaultTimeZone()
             dateFormat.format(Clock.calendarAt(dateInMillis).time)
         } else {
             null

@@ -18,6 +18,7 @@ import com.fennebex.conedison.data.models.User
 import com.fennebex.conedison.data.models.UserPreferences
 import com.fennebex.conedison.data.repository.UserPreferencesRepository
 import com.fennebex.conedison.data.repository.UserRepository
+import com.fennebex.conedison.networking.NetworkError
 import com.fennebex.conedison.networking.NetworkingResult
 import com.fennebex.conedison.networking.dto.account_list_response.ServiceAddress
 import com.fennebex.conedison.networking.dto.accounts.MeterStartStatus
@@ -338,7 +339,7 @@ class TransferServiceViewModel(
                 }
                 is NetworkingResult.Error -> {
                     isEligible.value = false
-                    emitEvent(TransferServiceEvent.ShowDialog(AccountNotEligibleForTransferService(response.networkError?.message.orEmpty())))
+                    emitEvent(TransferServiceEvent.ShowDialog(AccountNotEligibleForTransferService((response.networkError as? NetworkError.DetailedNetworkError)?.message.orEmpty())))
                 }
                 is NetworkingResult.Success -> {
                     // Kept for the date picker bounds and for the electric meter start status
@@ -392,7 +393,7 @@ class TransferServiceViewModel(
             endDate?.let { stopDate ->
                 try {
                     val phoneType = transferServiceUseCase.getPhoneNumberType(
-                        PhoneNumberFormatter.sanitizePhoneNumber(phoneNumber.value)
+                        PhoneNumberFormatter.stripNonDigits(phoneNumber.value)
                     )
                     val emailAddress = if (user?.email.isNullOrBlank()) user?.profileEmail ?: ""
                     else user?.email ?: ""
@@ -400,37 +401,35 @@ class TransferServiceViewModel(
                         // A blank e-mail falls back to the profile e-mail; without either nothing is sent
                         user.email?.ifBlank { this@TransferServiceViewModel.user?.profileEmail }?.let {
                             val startService = StartService.create {
-                                setEmail(emailAddress)
-                                setPhone(
-                                    PhoneNumberFormatter.sanitizePhoneNumber(phoneNumber.value.orEmpty())
-                                )
-                                setPhoneExtension("")
-                                setPhoneType(phoneType)
-                                setConsentToContactFlag(true)
-                                setEbillFlag(false)
-                                setDpPFlag(false)
-                                setConcernFlag(false)
-                                setLseFlag(false)
-                                setConcernFlag(false)
+                                email = emailAddress
+                                phone =
+                                    PhoneNumberFormatter.stripNonDigits(phoneNumber.value.orEmpty())
+                                phoneExtension = ""
+                                this.phoneType = phoneType
+                                consentToContactFlag = true
+                                ebillFlag = false
+                                dpPFlag = false
+                                concernFlag = false
+                                lseFlag = false
+                                concernFlag = false
                                 // Epoch milliseconds are converted through Date to the ISO text
                                 // the request carries.
-                                setStartDate(Date(startDate).formatIsoDate())
-                                setMaskedAccountNumber(maid)
-                                setPremiseNumber(startPremiseNumber)
+                                this.startDate = formatIsoDate(Date(startDate))
+                                maskedAccountNumber = maid
+                                premiseNumber = startPremiseNumber
                             }
                             val stopService = StopService.create {
                                 // The stop side is keyed by the user's displayName and
                                 // stopPremiseNumber, while the start side uses maid and
                                 // startPremiseNumber.
-                                setMaskedAccountNumber(user.displayName.orEmpty())
-                                setPremiseNumber(stopPremiseNumber)
-                                setStopDate(Date(stopDate).formatIsoDate())
-                                setPhoneType(phoneType)
-                                setPhone(
-                                    PhoneNumberFormatter.sanitizePhoneNumber(
+                                maskedAccountNumber = user.displayName.orEmpty()
+                                premiseNumber = stopPremiseNumber
+                                this.stopDate = formatIsoDate(Date(stopDate))
+                                this.phoneType = phoneType
+                                phone =
+                                    PhoneNumberFormatter.stripNonDigits(
                                         phoneNumber.value.orEmpty()
                                     )
-                                )
                             }
 
                             val request = TransferServiceRequest(startService, stopService)
@@ -504,8 +503,8 @@ class TransferServiceViewModel(
     fun onUserEvent(event: TransferServiceUserEvent) {
         when (event) {
             is TransferServiceUserEvent.OnConcernedCheckChanged -> {
-                isConcerned.value = event.concerned
-                if (event.concerned) {
+                isConcerned.value = event.isConcerned
+                if (event.isConcerned) {
                     emitEvent(TransferServiceEvent.ShowDialog(ConcernCallDialog))
                 }
             }
@@ -534,7 +533,7 @@ class TransferServiceViewModel(
                     eligibilityResponse?.stopService?.earliestStopDate?.time)
                 val latestStopDate = checkNotNull(
                     eligibilityResponse?.stopService?.latestStopDate?.time)
-                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStopDate, latestStopDate, isStopDate =  true))
+                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStopDate, latestStopDate, cancelable =  true))
             }
             OnStartDateServiceClick -> {
                 val earliestStartDate = checkNotNull(eligibilityResponse?.startService?.earliestStartDate?.time)
@@ -543,7 +542,7 @@ class TransferServiceViewModel(
                 // latest start of day 30, the last pickable day is 20.
                 val latestStartDate: Long = endDate ?:eligibilityResponse?.startService?.latestStartDate?.time ?:
                 throw IllegalStateException("Required value was null.")
-                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStartDate, latestStartDate, isStopDate =  false))
+                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStartDate, latestStartDate, cancelable =  false))
             }
             OnSubmitButtonClick -> {
                 // The dialog text places the account's current service address next to the entered
@@ -562,7 +561,7 @@ class TransferServiceViewModel(
         // combine emits only after both sources have emitted at least once. collect does not
         // return, so each onResume or onRefresh starts another collector that lives until
         // viewModelScope is cancelled.
-        userRepository.userEvents
+        userRepository.getUserEvents()
             .combine(userPreferencesRepository.observePreferences().asFlow()) { user, userPreferences ->
                 this@TransferServiceViewModel.user = user
                 serviceAddress.value = user.serviceAddress
