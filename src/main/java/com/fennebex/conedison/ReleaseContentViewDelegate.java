@@ -20,7 +20,7 @@ public class ReleaseContentViewDelegate implements ContentViewDelegate {
     }
 
     @Override
-    public ViewDataBinding createBinding(int layoutResourceID) {
+    public <T extends ViewDataBinding> T createBinding(int layoutResourceID) {
         return DataBindingUtil.setContentView(activity, layoutResourceID);
     }
 

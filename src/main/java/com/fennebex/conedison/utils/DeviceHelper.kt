@@ -55,6 +55,8 @@ class DeviceHelper(appContext: Application) {
 
     val isPrimaryBrand get() = conEdison
 
+    val isEKiosk get() = enabled
+
     val isGooglePlayAvailable get() =
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application) == ConnectionResult.SUCCESS
 

@@ -67,7 +67,7 @@ class PaymentAgreementApi(
         EligibilityBody(maid = maid)
     ).map {
         if(it.isSuccessful){
-            it.body()
+            it.body()!!
         } else {
             // Failed responses are mapped by status: 503, 400 and 404 each get their own
             // exception, so callers can tell a timeout from ineligibility or a missing agreement.

@@ -24,11 +24,11 @@ import retrofit2.http.Query
 interface PaymentAgreementService {
     @GET("settings")
     @AuthScope(Scope.USER)
-    fun getSettings(): Observable<PaymentAgreementSettings?>
+    fun getSettings(): Observable<PaymentAgreementSettings>
 
     @GET("enrollments")
     @AuthScope(Scope.USER)
-    fun getEnrollmentDetails(@Query("maskedAccountNumber") maskedAccountNumber: String): Observable<PaymentAgreementDetails?>
+    fun getEnrollmentDetails(@Query("maskedAccountNumber") maskedAccountNumber: String): Observable<PaymentAgreementDetails>
 
     /**
      * Wrapped in Response so callers can read the status code; an HTTP error arrives as a value
@@ -37,7 +37,7 @@ interface PaymentAgreementService {
     @POST("eligibility")
     @Headers("Content-Type:application/json")
     @AuthScope(Scope.USER)
-    fun checkEligibility(@Body body: EligibilityBody): Observable<Response<PaymentAgreementEligibility?>?>
+    fun checkEligibility(@Body body: EligibilityBody): Observable<Response<PaymentAgreementEligibility>>
 
     /**
      * The body is typed Any, so its JSON shape comes only from whatever object the caller passes
@@ -45,11 +45,11 @@ interface PaymentAgreementService {
      */
     @POST("dpa")
     @AuthScope(Scope.USER)
-    fun postDpa(@Body body: Any, @Query("maskedAccountNumber") maskedAccountNumber: String): Observable<Response<ResponseBody?>?>
+    fun postDpa(@Body body: Any, @Query("maskedAccountNumber") maskedAccountNumber: String): Observable<Response<ResponseBody>>
 
     @GET("terms")
     @AuthScope(Scope.USER)
-    fun getTerms(@Query("maskedAccountNumber") maskedAccountNumber: String, @Query("termType") termType: String): Observable<PaymentAgreementTerms?>
+    fun getTerms(@Query("maskedAccountNumber") maskedAccountNumber: String, @Query("termType") termType: String): Observable<PaymentAgreementTerms>
 
     /**
      * Same path as getEnrollmentDetails; the HTTP method alone tells the two calls apart.
@@ -59,5 +59,5 @@ interface PaymentAgreementService {
     fun enroll(
         @Query("maskedAccountNumber") maskedAccountNumber: String,
         @Body paymentAgreementTerms: PaymentAgreementTerms
-    ): Observable<PaymentAgreementEnrollmentResponse?>
+    ): Observable<PaymentAgreementEnrollmentResponse>
 }

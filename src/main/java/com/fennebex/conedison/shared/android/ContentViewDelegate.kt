@@ -6,5 +6,5 @@ interface ContentViewDelegate {
     /**
      * layoutId is a layout resource ID; returns the data binding inflated for it.
      */
-    fun createBinding(layoutId: Int): ViewDataBinding
+    fun <T : ViewDataBinding> createBinding(layoutId: Int): T
 }

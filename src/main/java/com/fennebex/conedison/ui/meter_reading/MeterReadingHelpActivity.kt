@@ -9,13 +9,13 @@ import com.fennebex.conedison.utils.setupToolbar
 
 class MeterReadingHelpActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before the toolbar and web view below can be reached.
         val viewBinding: ActivityMeterReadingHelpBinding = DataBindingUtil.setContentView(this, R.layout.activity_meter_reading_help)
-        setupToolbar(this, viewBinding.toolbar.toolbar)
+        setupToolbar(viewBinding.toolbar.toolbar)
         viewBinding.webView.settings.javaScriptEnabled = true
         setTitle(getString(R.string.meter_reading_help_title))
 

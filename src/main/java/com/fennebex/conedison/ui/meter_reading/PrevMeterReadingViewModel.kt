@@ -51,21 +51,21 @@ class PrevMeterReadingViewModel(
 
     // A missing meter still emits an update, carrying null, rather than being skipped.
     if (electricMeterData == null) {
-      mutableUiEvents.q(UIEvent.UpdateElectricMeterData(null as PrevMeterData?))
+      mutableUiEvents.setValue(UIEvent.UpdateElectricMeterData(null as PrevMeterData?))
     } else {
-      mutableUiEvents.q(
+      mutableUiEvents.setValue(
         UIEvent.UpdateElectricMeterData(buildElectricPrevMeterData(electricMeterData)))
     }
 
     if (gasMeterData == null) {
-      mutableUiEvents.q(UIEvent.UpdateGasMeterData(null as PrevMeterData?))
+      mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(null as PrevMeterData?))
     } else {
-      mutableUiEvents.q(UIEvent.UpdateGasMeterData(buildGasPrevMeterData(gasMeterData)))
+      mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(buildGasPrevMeterData(gasMeterData)))
     }
 
     // The four branches amount to DisableMeterEntry(shouldDisableElectricEntry(),
     // shouldDisableGasEntry()), with electric first.
-    mutableUiEvents.q(
+    mutableUiEvents.setValue(
       when {
         shouldDisableGasEntry() and shouldDisableElectricEntry()
         -> UIEvent.DisableMeterEntry(true, true)
@@ -84,8 +84,8 @@ class PrevMeterReadingViewModel(
   internal fun subscribeUserUpdates() {
     // Force-refreshes the user session; completion is only logged.
     updateUserSessionAction.forceUpdate()
-        .N()
-        .z {
+        .ignoreElements()
+        .subscribe {
           Timber.d("UserDataUpdated")
         }
         .addTo(disposables)

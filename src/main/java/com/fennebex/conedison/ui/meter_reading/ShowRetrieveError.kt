@@ -9,7 +9,7 @@ import com.fennebex.conedison.ui.meter_reading.PrevMeterReadingViewModel.UIEvent
 internal class ShowRetrieveError(
   private val viewModel: PrevMeterReadingViewModel) : Function1<Throwable?, Unit> {
   override fun invoke(error: Throwable?) {
-    viewModel.mutableUiEvents.q(
+    viewModel.mutableUiEvents.setValue(
       UIEvent.ShowFatalErrorPopup(R.string.meter_reading_retrieve_error_title,
         R.string.meter_reading_retrieve_error_message))
   }

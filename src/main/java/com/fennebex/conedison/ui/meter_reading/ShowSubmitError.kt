@@ -9,7 +9,7 @@ import com.fennebex.conedison.ui.meter_reading.PrevMeterReadingViewModel.UIEvent
 internal class ShowSubmitError(
   private val viewModel: PrevMeterReadingViewModel) : Function1<Throwable?, Unit> {
   override fun invoke(error: Throwable?) {
-    viewModel.mutableUiEvents.q(UIEvent.ErrorPopup(R.string.meter_reading_submit_error_title,
+    viewModel.mutableUiEvents.setValue(UIEvent.ErrorPopup(R.string.meter_reading_submit_error_title,
       R.string.meter_reading_submit_error_message))
   }
 }

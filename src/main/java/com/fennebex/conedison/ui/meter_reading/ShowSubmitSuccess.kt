@@ -9,7 +9,7 @@ import com.fennebex.conedison.ui.meter_reading.PrevMeterReadingViewModel.UIEvent
 internal class ShowSubmitSuccess(
   private val viewModel: PrevMeterReadingViewModel) : Function1<String?, Unit> {
   override fun invoke(result: String?) {
-    viewModel.mutableUiEvents.q(
+    viewModel.mutableUiEvents.setValue(
       UIEvent.SubmitSuccessPopup(
         R.string.meter_reading_submit_success))
   }

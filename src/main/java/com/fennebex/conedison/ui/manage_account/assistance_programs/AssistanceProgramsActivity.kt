@@ -30,27 +30,27 @@ class AssistanceProgramsActivity : AppCompatActivity() {
     private lateinit var binding: ActivityAssistanceProgramsBinding
 
     private fun resetAlertBanner() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeGone()
         viewModel.removeHeaderConstraints(binding.pendingChangesAlertBanner.id)
         viewModel.applyHorizontalConstraintsToHeaderViews()
     }
 
     private fun clearPendingChanges() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeGone()
-        PendingChangesUtils.setPendingChanges(false)
+        PendingChangesUtils.pendingChanges = false
         // Marking a submission as pending stops onResume from showing the dismissed banner again.
-        PendingChangesUtils.setPendingSubmission(true)
+        PendingChangesUtils.pendingSubmission = true
         viewModel.removeHeaderConstraints(binding.pendingChangesAlertBanner.id)
         viewModel.applyHorizontalConstraintsToHeaderViews()
     }
 
     private fun observeData() {
-        lifecycle.a(viewModel)
-        viewModel.uiState.observe(this) {
+        lifecycle.addObserver(viewModel)
+        viewModel.getUiState().observe(this) {
             when (it) {
-                is NavigateToConcernActivity -> launchConcernActivity(it.isEnrolled)
+                is NavigateToConcernActivity -> launchConcernActivity(it.enrolled)
                 GenericNetworkError -> navigator.showToastResource(R.string.de)
                 is NavigateToLseActivity -> launchLseActivity(it.extras)
                 // The initial state needs no action; it is listed so the when stays exhaustive.
@@ -62,7 +62,7 @@ class AssistanceProgramsActivity : AppCompatActivity() {
     private fun launchConcernActivity(enrolled: Boolean) {
         navigator.launchActivityWithExtras(
             ConcernActivity::class.java,
-            ConcernActivity.getIntentExtras(enrolled)
+            ConcernActivity.createArguments(enrolled)
         )
         // Resetting the state keeps LiveData from replaying the navigation to the observer
         // re-attached in onStart, which would relaunch the screen on return.
@@ -76,11 +76,11 @@ class AssistanceProgramsActivity : AppCompatActivity() {
 
 
     private fun stopObservingData() {
-        viewModel.uiState.removeObservers(this)
+        viewModel.getUiState().removeObservers(this)
     }
 
     private fun showPendingChangesBanner() {
-        binding.pendingChangesAlertBanner.text = getString(R.string.Uc)
+        binding.pendingChangesAlertBanner.setText(getString(R.string.Uc))
         binding.pendingChangesAlertBanner.setOnAlertBarDismissListener {
             onAlertDismissed()
         }
@@ -101,7 +101,7 @@ class AssistanceProgramsActivity : AppCompatActivity() {
         binding = ActivityAssistanceProgramsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.viewModel = viewModel
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
         markImportantViews(binding.root, this)
         // Needed so LiveData bound in the layout updates the views with this activity's lifecycle.
         binding.lifecycleOwner = this
@@ -126,12 +126,12 @@ class AssistanceProgramsActivity : AppCompatActivity() {
         // The banner is hidden on every resume first, so it only shows when changes are pending
         // and not yet submitted.
         resetAlertBanner()
-        if (PendingChangesUtils.getPendingChanges()
-            && !PendingChangesUtils.getPendingSubmission()
+        if (PendingChangesUtils.pendingChanges
+            && !PendingChangesUtils.pendingSubmission
         ) {
             showPendingChangesBanner()
         }
-        viewModel.loadUserAndPreferences()
+        viewModel.onResume()
     }
 
     override fun onStart() {

@@ -20,6 +20,7 @@ import com.fennebex.conedison.networking.apis.DCXProgramsApi
 import com.fennebex.conedison.shared.android.Navigator
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.webview.WebViewFragment
+import com.fennebex.conedison.ui.manage_account.assistance_programs.AssistanceProgramsViewModel.AssistanceProgramsUiState.*
 import com.fennebex.conedison.ui.manage_account.assistance_programs.lse.LSEActivity
 import com.fennebex.conedison.ui.manage_account.assistance_programs.lse.LseUseCase
 import com.fennebex.conedison.ui.manage_account.low_income.LowIncomeUseCase
@@ -94,11 +95,11 @@ class AssistanceProgramsViewModel(
 
     private val loading = MutableLiveData<Boolean>()
 
-    fun hasPendingChanges() = PendingChangesUtils.hasPendingChanges()
+    fun hasPendingChanges() = PendingChangesUtils.hasUnsubmittedChanges()
     fun getUiState(): LiveData<AssistanceProgramsUiState> = uiState
     fun getUser(): User? = user
     fun getPreferences(): UserPreferences? = preferences
-    fun isTablet(): Boolean = deviceHelper.isConEdison()
+    fun isTablet(): Boolean = deviceHelper.isConEdison
     fun resetUiState() {
         // LiveData replays its last value to new observers, so a navigation state must be reset
         // after it is handled or it will fire again.
@@ -136,20 +137,20 @@ class AssistanceProgramsViewModel(
         loading.postValue(true)
 
         analyticsUtil.trackCategoryAction(
-            analyticsCategory = AnalyticsCategory.ASSISTANCE_PROGRAM,
-            action = AnalyticsAction.ASSISTANCE_PROGRAMS_LSE_CLICK
+            AnalyticsCategory.ASSISTANCE_PROGRAM,
+            AnalyticsAction.ASSISTANCE_PROGRAMS_LSE_CLICK
         )
         // When no user has been loaded yet, nothing is fetched.
         user?.apply {
-            lseUseCase.fetchEnrollmentDetails(
-                applicationNumber = getDisplayName(),
+            lseUseCase.getLseEnrollmentDetails(
+                maid = displayName,
                 onSuccess = {
-                    uiState.value = NavigateToLseActivity(LSEActivity.createExtras(lseEnrollmentDetails = it))
+                    uiState.value = NavigateToLseActivity(LSEActivity.createBundle(it))
                     loading.value = false
                 },
-                onFail = {
+                onError = {
                     loading.value = false
-                    uiState.value = NavigateToLseActivity(LSEActivity.createDefaultExtras())
+                    uiState.value = NavigateToLseActivity(LSEActivity.createErrorBundle())
                 }
             )
         }
@@ -157,16 +158,24 @@ class AssistanceProgramsViewModel(
 
     fun getLoading(): MutableLiveData<Boolean> = loading
 
+    /**
+     * The header views are laid out by the binding, so after the banner above them is shown or
+     * hidden they only need to be bound again.
+     */
+    fun removeHeaderConstraints(bannerId: Int) = notifyChange()
+
+    fun applyHorizontalConstraintsToHeaderViews() = notifyChange()
+
     fun onConcernClick() {
         loading.postValue(true)
 
         user?.apply {
-            dcxProgramsApi.getDirectPaymentPlanStatus(getDisplayName())
+            dcxProgramsApi.getDirectPaymentPlanStatus(displayName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     uiState.value =
-                        NavigateToConcernActivity(it.body()?.enrollment?.isEnrolled == true)
+                        NavigateToConcernActivity(it.body()?.enrollment?.enrolled == true)
                     loading.value = false
                 }, {
                     // Unlike LSE, a failure here surfaces an error state instead of navigating.
@@ -176,27 +185,27 @@ class AssistanceProgramsViewModel(
 
             // The click is tracked only when a user is loaded, after the request is subscribed.
             analyticsUtil.trackCategoryAction(
-                analyticsCategory = AnalyticsCategory.ASSISTANCE_PROGRAM,
-                action = AnalyticsAction.ASSISTANCE_PROGRAMS_CONCERN_CLICK
+                AnalyticsCategory.ASSISTANCE_PROGRAM,
+                AnalyticsAction.ASSISTANCE_PROGRAMS_CONCERN_CLICK
             )
         }
     }
 
     fun onPaymentPlansClick() {
         analyticsUtil.trackCategoryAction(
-            analyticsCategory = AnalyticsCategory.ASSISTANCE_PROGRAM,
-            action = AnalyticsAction.ASSISTANCE_PROGRAMS_TILE_CLICK
+            AnalyticsCategory.ASSISTANCE_PROGRAM,
+            AnalyticsAction.ASSISTANCE_PROGRAMS_TILE_CLICK
         )
 
         // The brand decides which assistance page opens; any other brand gets the second URL.
-        val url = if (deviceHelper.isConEdison()) {
+        val url = if (deviceHelper.isConEdison) {
             "https://www.fennebex.com/en/accounts-billing/payment-plans-assistance"
         } else {
             "https://www.oru.com/en/accounts-billing/payment-assistance"
         }
 
         val args = WebViewFragment.createUrlArgs(
-            url = url
+            url
         )
         val extras = SimpleDetailActivity.createArgsWithBundle(
             WebViewFragment::class.java,
@@ -213,12 +222,12 @@ class AssistanceProgramsViewModel(
         loading.postValue(true)
 
         analyticsUtil.trackCategoryAction(
-            analyticsCategory = AnalyticsCategory.ASSISTANCE_PROGRAM,
-            action = AnalyticsAction.ASSISTANCE_PROGRAMS_PA_CLICK
+            AnalyticsCategory.ASSISTANCE_PROGRAM,
+            AnalyticsAction.ASSISTANCE_PROGRAMS_PA_CLICK
         )
 
         user?.apply {
-            lowIncomeUseCase.getLowIncomeInformation(this.getDisplayName(), {
+            lowIncomeUseCase.getLowIncomeInformation(this.displayName, {
                 navigator.launchActivityWithExtras(
                     PaymentAssistanceActivity::class.java,
                     it
@@ -233,11 +242,11 @@ class AssistanceProgramsViewModel(
 
     fun onMedicalHardshipClick() {
         analyticsUtil.trackCategoryAction(
-            analyticsCategory = AnalyticsCategory.ASSISTANCE_PROGRAM,
-            action = AnalyticsAction.ASSISTANCE_PROGRAMS_MH_CLICK
+            AnalyticsCategory.ASSISTANCE_PROGRAM,
+            AnalyticsAction.ASSISTANCE_PROGRAMS_MH_CLICK
         )
         navigator.launchActivityWithFlagsAndExtras(
-            cls = MedicalHardshipActivity::class.java
+            clazz = MedicalHardshipActivity::class.java
         )
     }
 }

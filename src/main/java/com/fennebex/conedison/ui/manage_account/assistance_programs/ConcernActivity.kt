@@ -71,8 +71,8 @@ class ConcernActivity : AppCompatActivity() {
         binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         binding.pendingChangesAlertBanner.visibility = View.GONE
-        PendingChangesUtils.setPendingChanges(false)
-        PendingChangesUtils.setPendingSubmission(true)
+        PendingChangesUtils.pendingChanges = false
+        PendingChangesUtils.pendingSubmission = true
         binding.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         binding.notifyChange()
     }
@@ -90,7 +90,7 @@ class ConcernActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         // Both missing extras and a missing key fall back to false, so the not-enrolled message
         // shows.
@@ -112,7 +112,7 @@ class ConcernActivity : AppCompatActivity() {
                 AnalyticsAction.ASSISTANCE_PROGRAMS_CONCERN_LEARN_MORE
         )
         // The link depends on whether deviceHelper reports the primary utility.
-        val url = if (deviceHelper.isPrimaryUtility()) "https://www.utility.example/en/accounts-billing/payment-plans-assistance/special-services" else "https://www.regional-utility.example/en/accounts-billing/payment-assistance"
+        val url = if (deviceHelper.isPrimaryBrand) "https://www.utility.example/en/accounts-billing/payment-plans-assistance/special-services" else "https://www.regional-utility.example/en/accounts-billing/payment-assistance"
         val title = resourceLookup.getString(R.string.concern_learn_more_title)
         openWebPage(title, url)
     }
@@ -146,6 +146,6 @@ class ConcernActivity : AppCompatActivity() {
         // Hide the banner first so it follows the current flags on every resume. It shows only
         // while changes are pending and not yet submitted.
         hidePendingChangesBanner()
-        if (PendingChangesUtils.getPendingChanges() && !PendingChangesUtils.getPendingSubmission()) showPendingChangesBanner()
+        if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) showPendingChangesBanner()
     }
 }

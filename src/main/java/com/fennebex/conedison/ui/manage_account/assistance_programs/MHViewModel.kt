@@ -113,7 +113,7 @@ class MHViewModel(
                 AnalyticsCategory.ASSISTANCE_PROGRAM,
                 AnalyticsAction.ASSISTANCE_PROGRAMS_LSE_LEARN_MORE
         )
-        val url = if (deviceHelper.isPrimaryUtility()) "https://www.utility.example/en/accounts-billing/payment-plans-assistance/special-services" else "https://www.regional-utility.example/en/accounts-billing/payment-assistance"
+        val url = if (deviceHelper.isPrimaryBrand) "https://www.utility.example/en/accounts-billing/payment-plans-assistance/special-services" else "https://www.regional-utility.example/en/accounts-billing/payment-assistance"
         val title = stringLookup.getString(R.string.medical_hardship_learn_more_title)
         openWebPage(title, url)
     }
@@ -124,18 +124,18 @@ class MHViewModel(
      */
     fun retrieve() {
         val disposable = userRepository.getUserObservable()
-                .m0(Schedulers.io())
-                .R(Schedulers.io())
-                .v { e ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnError { e ->
                     Timber.w("Error requesting latest user state", e)
                     // A failed user lookup leaves the screen in loading rather than in the error
                     // state.
                     showLoading()
                 }
                 .subscribe { user ->
-                    val requestObservable = dcxProgramsApi.getLseEnrollmentStatus(user.getDisplayName())
-                            .m0(Schedulers.io())
-                            .R(AndroidSchedulers.mainThread())
+                    val requestObservable = dcxProgramsApi.getLseEnrollmentStatus(user.displayName)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
 
                     val requestDisposable = requestObservable
                             .subscribe({ response -> handleEnrollmentResponse(response) }, { e ->

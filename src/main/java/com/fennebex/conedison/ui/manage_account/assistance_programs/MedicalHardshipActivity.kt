@@ -29,14 +29,14 @@ class MedicalHardshipActivity : AppCompatActivity() {
     lateinit var binding: ActivityMedicalHardshipBinding
 
     private fun hidePendingBanner() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()
     }
 
     private fun dismissPendingChanges() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         // Clearing pendingChanges and setting pendingSubmission makes the onResume check false, so
         // the banner stays hidden on later resumes after the user dismisses it.
@@ -47,7 +47,7 @@ class MedicalHardshipActivity : AppCompatActivity() {
     }
 
     private fun showPendingBanner() {
-        binding.pendingChangesAlertBanner.text = getString(R.string.pending_changes_banner)
+        binding.pendingChangesAlertBanner.setText(getString(R.string.pending_changes_banner))
         binding.pendingChangesAlertBanner.setOnAlertBarDismissListener {
             dismissPendingChanges()
         }
@@ -67,7 +67,7 @@ class MedicalHardshipActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         val toolbar: Toolbar = binding.toolbarLayout.toolbar
-        setupToolbar(this,toolbar)
+        setupToolbar(toolbar)
 
     }
 

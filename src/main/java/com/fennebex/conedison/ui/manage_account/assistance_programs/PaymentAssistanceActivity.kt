@@ -68,7 +68,7 @@ class PaymentAssistanceActivity : AppCompatActivity() {
         pageTitle = resourceLookup.getString(R.string.payment_assistance_enrolled)
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        setupToolbar(this,toolbar)
+        setupToolbar(toolbar)
 
         // Missing extras fall back to defaults: flags read as false, and discounts read as -1f,
         // which the >= 0 checks treat as "no discount". enrollmentEndDate may be null.
@@ -190,7 +190,7 @@ class PaymentAssistanceActivity : AppCompatActivity() {
     }
 
     private fun hidePendingBanner() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeGone()
     }
 
@@ -198,7 +198,7 @@ class PaymentAssistanceActivity : AppCompatActivity() {
      * Dismissing marks the changes as handled, so onResume will not show the banner again.
      */
     private fun dismissPendingChanges() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeGone()
         PendingChangesUtils.pendingChanges = false
         PendingChangesUtils.pendingSubmission = true
@@ -207,8 +207,8 @@ class PaymentAssistanceActivity : AppCompatActivity() {
     }
 
     private fun showPendingBanner() {
-        binding.pendingChangesAlertBanner.text = ""
-        binding.pendingChangesAlertBanner.text = getString(R.string.pending_changes_banner)
+        binding.pendingChangesAlertBanner.setText("")
+        binding.pendingChangesAlertBanner.setText(getString(R.string.pending_changes_banner))
         binding.pendingChangesAlertBanner.setOnAlertBarDismissListener {
             dismissPendingChanges()
         }

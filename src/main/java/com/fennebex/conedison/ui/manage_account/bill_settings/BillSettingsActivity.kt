@@ -77,28 +77,28 @@ class BillSettingsActivity : AppCompatActivity() {
      */
     private fun navigateToPaymentAgreement() {
         val state = viewModel.getPaymentAgreementState()
-        analyticsUtil.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_START_FROM_BILL_SETTINGS, PaymentAgreementUtils.fromEligibility(viewModel.getEligibility()))
+        analyticsUtil.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_START_FROM_BILL_SETTINGS, PaymentAgreementUtils.fromEligibility(viewModel.eligibility))
         when (state) {
-            PaymentAgreementState.SERVICE_DOWN -> navigator.launchActivityWithExtras(PaymentAgreementEnrollActivity::class.java, PaymentAgreementEnrollActivity.createGoneArguments())
-            PaymentAgreementState.INELIGIBLE -> navigator.launchActivityWithExtras(PaymentAgreementEnrollActivity::class.java, PaymentAgreementEnrollActivity.createIneligibleArguments())
+            PaymentAgreementState.SERVICE_DOWN -> navigator.launchActivityWithExtras(PaymentAgreementEnrollActivity::class.java, PaymentAgreementEnrollActivity.createServiceDownArgs())
+            PaymentAgreementState.INELIGIBLE -> navigator.launchActivityWithExtras(PaymentAgreementEnrollActivity::class.java, PaymentAgreementEnrollActivity.createIneligibleArgs())
             PaymentAgreementState.ENROLLED -> {
                 // An existing enrollment goes to the invalid-installment screen instead of the
                 // details screen.
                 if (viewModel.hasPaymentAgreementEnrollment()) {
                     navigator.launchActivityWithFlagsAndExtras(PaymentAgreementInvalidInstallmentActivity::class.java)
                 } else {
-                    val bundle = PaymentAgreementDetailsActivity.createArguments(viewModel.hasSaoTerms(), viewModel.hasPgrTerms())
+                    val bundle = PaymentAgreementDetailsActivity.createExtras(viewModel.hasSaoTerms(), viewModel.hasPgrTerms())
                     navigator.launchActivityWithExtras(PaymentAgreementDetailsActivity::class.java, bundle)
                 }
             }
-            PaymentAgreementState.ELIGIBLE_TO_ENROLL -> navigator.launchActivityWithExtras(PaymentAgreementEnrollActivity::class.java, PaymentAgreementEnrollActivity.createArguments(
+            PaymentAgreementState.ELIGIBLE_TO_ENROLL -> navigator.launchActivityWithExtras(PaymentAgreementEnrollActivity::class.java, PaymentAgreementEnrollActivity.createArgs(
                 viewModel.hasPgrTerms(),
                 viewModel.hasSaoTerms(),
                 viewModel.isPaperless(),
                 viewModel.user?.displayName ?: ""
                 ))
             else -> {
-                val dialogFragment = fragmentFactory.newNoFeatureDialog()
+                val dialogFragment = fragmentFactory.createContactDialog()
                 navigator.showSimpleDialogWithTag(dialogFragment)
             }
         }
@@ -128,10 +128,10 @@ class BillSettingsActivity : AppCompatActivity() {
         when {
             // A true result means lppEnrollmentResponse is non-null, which lets the lines below
             // read it without a null check.
-            state.lppEnrollmentResponse?.isEnrolled == true -> {
-                if (state.lppEnrollmentResponse.isPendingUnenrollment) {
+            state.lppEnrollmentResponse?.enrolled == true -> {
+                if (state.lppEnrollmentResponse.pendingUnenrollment) {
                     val bundle = Bundle()
-                    bundle.putBoolean("pendingUnenrollment", state.lppEnrollmentResponse.isPendingUnenrollment)
+                    bundle.putBoolean("pendingUnenrollment", state.lppEnrollmentResponse.pendingUnenrollment)
                     bundle.putString("maskedAccountNumber", state.maid)
                     navigator.launchActivityWithExtras(LevelPaymentIneligibleActivity::class.java, bundle)
                 } else {
@@ -154,27 +154,27 @@ class BillSettingsActivity : AppCompatActivity() {
             }
             state.isEBill != null -> {
                 analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT, AnalyticsAction.PAYMENT_ACTION_PAPERLESS_EBILL)
-                val bundle = EBillActivity.createArguments(state.isEBill)
+                val bundle = EBillActivity.newArgs(state.isEBill)
                 navigator.launchActivityWithExtras(EBillActivity::class.java, bundle)
                 viewModel.clearDetailFlags()
             }
             // This branch leaves the state unchanged, so later emissions that still carry
             // isEnrolledInDpp reach it again.
             state.isEnrolledInDpp != null -> {
-                navigator.launchActivityWithExtras(DirectPaymentActivity::class.java, DirectPaymentActivity.createDPPArguments(state.isEnrolledInDpp))
+                navigator.launchActivityWithExtras(DirectPaymentActivity::class.java, DirectPaymentActivity.buildArguments(state.isEnrolledInDpp))
             }
-            state.isFeatureNotAvailable -> {
-                val dialogFragment = fragmentFactory.newNoFeatureDialog()
+            state.featureNotAvailable -> {
+                val dialogFragment = fragmentFactory.createContactDialog()
                 navigator.showSimpleDialogWithTag(dialogFragment)
                 viewModel.resetEnrollmentFlags()
             }
             state.isGenericError -> {
-                val dialogFragment = fragmentFactory.newErrorDialog(getString(R.string.generic_error_message))
+                val dialogFragment = fragmentFactory.createErrorMessageDialog(getString(R.string.generic_error_message))
                 navigator.showSimpleDialogWithTag(dialogFragment)
                 viewModel.resetDialogFlags()
             }
             state.errorCode != null -> {
-                val dialogFragment = fragmentFactory.newErrorDialog(getString(R.string.generic_error_message))
+                val dialogFragment = fragmentFactory.createErrorMessageDialog(getString(R.string.generic_error_message))
                 navigator.showSimpleDialogWithTag(dialogFragment)
                 viewModel.resetDialogFlags()
             }
@@ -185,12 +185,12 @@ class BillSettingsActivity : AppCompatActivity() {
         // Paperless Options
         binding.btPaperlessBill.setOnClickListener { viewModel.onEBillClicked() }
         binding.btAutoPay.setOnClickListener {
-            analyticsUtil.trackCategoryAction(reportCategory = AnalyticsCategory.PAYMENT, reportAction = AnalyticsAction.PAYMENT_ACTION_DIRECT_PAYMENT_PLAN)
-            analyticsUtil.trackCategoryAction(reportCategory = AnalyticsCategory.PAYMENT, reportAction = AnalyticsAction.AUTO_PAY_SCREEN_CLICKED)
+            analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT, AnalyticsAction.PAYMENT_ACTION_DIRECT_PAYMENT_PLAN)
+            analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT, AnalyticsAction.AUTO_PAY_SCREEN_CLICKED)
             viewModel.onAutoPayClicked()
         }
         binding.secondButton.setOnClickListener {
-            analyticsUtil.trackCategoryAction(reportCategory = AnalyticsCategory.BILLING, reportAction = AnalyticsAction.PAYMENT_ACTION_LEVEL_PAYMENT_PLAN)
+            analyticsUtil.trackCategoryAction(AnalyticsCategory.BILLING, AnalyticsAction.PAYMENT_ACTION_LEVEL_PAYMENT_PLAN)
             viewModel.onLevelPaymentPlanClick()
         }
         binding.btPaymentAgreement.setOnClickListener { navigateToPaymentAgreement() }
@@ -209,7 +209,7 @@ class BillSettingsActivity : AppCompatActivity() {
                 bundle.putBoolean("IS_SPP", viewModel.isRatePilotEnabled())
                 navigator.launchActivityWithExtras(SmartHomeRateOptOutActivity::class.java, bundle)
             } else {
-                navigator.launchActivityWithExtras(RatePilotOptOutActivity::class.java, RatePilotOptOutActivity.createArguments(viewModel.isRatePilotEligible()))
+                navigator.launchActivityWithExtras(RatePilotOptOutActivity::class.java, RatePilotOptOutActivity.buildArguments(viewModel.isRatePilotEligible()))
             }
         }
     }
@@ -223,7 +223,7 @@ class BillSettingsActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val toolbar = binding.toolbar
-        setupToolbar(this, toolbar.toolbar, null)
+        setupToolbar(toolbar.toolbar, null)
         setClickListeners()
 
         // Collection runs only while the activity is at least STARTED and restarts each time it
@@ -232,7 +232,7 @@ class BillSettingsActivity : AppCompatActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops an unfinished collection when a newer state arrives, so the
                 // screen follows the most recent state.
-                viewModel.viewStateFlow.collectLatest { applyState(it) }
+                viewModel.viewState.collectLatest { applyState(it) }
             }
         }
     }
@@ -249,7 +249,7 @@ class BillSettingsActivity : AppCompatActivity() {
         // instead of plain back navigation.
         if (item.itemId == android.R.id.home) {
             val upIntent = Intent(this, NavigationDrawerActivity::class.java)
-            upIntent.putExtras(NavigationDrawerActivity.createArguments())
+            upIntent.putExtras(NavigationDrawerActivity.defaultBundle())
             return handleUpNavigation(upIntent)
         }
 
@@ -266,7 +266,7 @@ class BillSettingsActivity : AppCompatActivity() {
         // resumes.
         if (pendingChangesExist && !pendingSubmissionExist) {
             binding.pendingChangesAlertBanner.setText(getString(R.string.pending_changes_alert_message))
-            binding.pendingChangesAlertBanner.onAlertBarDismissListener = {
+            binding.pendingChangesAlertBanner.setOnAlertBarDismissListener {
                 dismissPendingChangesAlert()
             }
             binding.pendingChangesAlertBanner.makeVisible()

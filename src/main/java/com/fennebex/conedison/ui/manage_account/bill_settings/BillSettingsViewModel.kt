@@ -85,14 +85,14 @@ class BillSettingsViewModel(
          * This is false when errorCode is null or outside the repository's known codes.
          */
         val isKnownLppError: Boolean
-            get() = errorCode in ICoreLppProgramRepository.knownErrorCodes
+            get() = errorCode in ICoreLppProgramRepository.getProgramIds()
     }
 
     /**
      * The state starts with isLoading true until retrieveData publishes its first full state.
      */
     private val stateFlow = MutableStateFlow(BillingSettingsViewState())
-    private val viewState = stateFlow.asStateFlow()
+    val viewState = stateFlow.asStateFlow()
 
     private var lppJob: Job? = null
     private var eBillJob: Job? = null
@@ -141,7 +141,7 @@ class BillSettingsViewModel(
         // result reaches the UI only through stateFlow, and lppJob now refers to this new job.
         lppJob = viewModelScope.launch(dispatcher) {
             try {
-                when (val feature = coreLppProgramRepository.getLppEligibility(user?.displayName ?: "")) {
+                when (val feature = coreLppProgramRepository.getLevelPaymentPlanEligibility(user?.displayName ?: "")) {
                     is Result.Success -> {
 
                         stateFlow.update {
@@ -159,7 +159,7 @@ class BillSettingsViewModel(
                         feature.error?.code?.let { errorCode ->
 
                             stateFlow.update {
-                                if (errorCode.toInt() in ICoreLppProgramRepository.knownErrorCodes) {
+                                if (errorCode.toInt() in ICoreLppProgramRepository.getProgramIds()) {
                                     it.copy(
                                         isLoading = false,
                                         errorCode = errorCode.toInt(),
@@ -192,15 +192,15 @@ class BillSettingsViewModel(
      * Rate Pilot
      */
     private suspend fun isRatePilotAvailable(): Boolean = withContext(dispatcher) {
-        val user = userRepository.userEvents.first()
+        val user = userRepository.getUserEvents().first()
 
         // On Con Edison, an active or solar-treatment pilot counts unless it is the Smart Energy
         // Hours type, and enrollment in the hours program always counts. On the other brand, an
         // active program or ORU enrollment counts.
-        return@withContext if (deviceHelper.isConEdison()) {
-            ((user.ratePilot?.isActiveInProgram() == true || user.ratePilot?.isSolarTreatment() == true) && user.ratePilot?.isSmartEnergyHoursType() != true) || user.ratePilot?.isEnrolledInHoursProgram() == true
+        return@withContext if (deviceHelper.isConEdison) {
+            ((user.ratePilot?.isActiveInProgram == true || user.ratePilot?.isSolarTreatment == true) && user.ratePilot?.isSmartEnergyHoursType != true) || user.ratePilot?.isEnrolledInHoursProgram == true
         } else {
-            user.ratePilot?.isActiveInProgram() == true || user.ratePilot?.isOruEnrolled() == true
+            user.ratePilot?.isActiveInProgram == true || user.ratePilot?.isSecondaryProviderEnrolled == true
         }
     }
 
@@ -242,11 +242,11 @@ class BillSettingsViewModel(
         // A missing user is never eligible. Both the bill-paid and payment-notice checks must
         // pass.
         val u = user ?: return false
-        return u.isBillPaid() && u.isPaymentNotice()
+        return u.isBillPaid && u.isPaymentNotice
     }
 
     private fun isDeviceNetworkAvailable(): Boolean {
-        return deviceHelper.isConEdison()
+        return deviceHelper.isConEdison
     }
 
     /**
@@ -255,7 +255,7 @@ class BillSettingsViewModel(
      */
     private fun isRatePilotOn(): Boolean {
         val u = user ?: return false
-        return u.ratePilot?.isEnrolledInHoursProgram() == true
+        return u.ratePilot?.isEnrolledInHoursProgram == true
     }
 
     /**
@@ -269,7 +269,7 @@ class BillSettingsViewModel(
         withContext(dispatcher) {
             try {
                 val response =
-                    paymentAgreementApi.getPaymentAgreementDetails(maid).asFlow().first()
+                    paymentAgreementApi.getEnrollmentDetails(maid).asFlow().first()
                 // A successful details response marks the user as enrolled, and eligibility is not
                 // loaded in that case.
                 paymentAgreementDetails = response
@@ -410,7 +410,7 @@ class BillSettingsViewModel(
      */
     fun isRatePilotEligible(): Boolean {
         val u = user ?: return false
-        return u.ratePilot?.isFixedDeliveryType() == true
+        return u.ratePilot?.isFixedDeliveryType == true
     }
 
     /**
@@ -427,7 +427,7 @@ class BillSettingsViewModel(
      */
     fun isRatePilotEnabled(): Boolean {
         val u = user ?: return false
-        return u.ratePilot?.isEnrolledInHoursProgram() == true
+        return u.ratePilot?.isEnrolledInHoursProgram == true
     }
 
     /**
@@ -439,15 +439,15 @@ class BillSettingsViewModel(
         // On Con Edison, only solar treatment qualifies. On the other brand, only ORU enrollment
         // qualifies.
         val isCapableOriginalRatePilot =
-            deviceHelper.isConEdison() && (u.ratePilot
-                ?.isSolarTreatment() == true)
+            deviceHelper.isConEdison && (u.ratePilot
+                ?.isSolarTreatment == true)
         if (isCapableOriginalRatePilot) {
             return true
         }
-        if (deviceHelper.isConEdison()) {
+        if (deviceHelper.isConEdison) {
             return false
         }
-        val isCapableOruRatePilot = u.ratePilot?.isOruEnrolled() == true
+        val isCapableOruRatePilot = u.ratePilot?.isSecondaryProviderEnrolled == true
         return if (isCapableOruRatePilot) {
             return true
         } else {
@@ -497,7 +497,7 @@ class BillSettingsViewModel(
         val u = user
         // This requires loaded agreement details, a user, a paid agreement and an explicit true
         // manual flag. A null manual flag counts as false.
-        return (pa != null && u != null && u.isAgreementPaid() && pa.isManualPaymentAgreement == true)
+        return (pa != null && u != null && u.isAgreementPaid && pa.isManualPaymentAgreement == true)
     }
 
     /**
@@ -515,7 +515,7 @@ class BillSettingsViewModel(
             try {
                 // With no displayName, nothing is fetched and isEnrolledInDpp is not updated.
                 user?.displayName?.let { maid ->
-                    dppUseCase.fetchDirectPaymentPlans(maid)
+                    dppUseCase.getDirectPaymentPlans(maid)
 
                     stateFlow.update { state ->
                         return@update state.copy(isEnrolledInDpp = dppUseCase.isAutoPayEnrolled())
@@ -613,12 +613,12 @@ class BillSettingsViewModel(
                     }
 
                     val featureResponse =
-                        coreLppProgramRepository.getLevelPaymentPlan(user?.displayName ?: "")
+                        coreLppProgramRepository.getLevelPaymentPlanEnrollment(user?.displayName ?: "")
                     when (featureResponse) {
                         is Result.Success -> {
                             // Enrolled plans are stored in userRepository and shown. Plans that
                             // are not enrolled lead to an eligibility check instead.
-                            if (featureResponse.data.isEnrolled) {
+                            if (featureResponse.data.enrolled) {
                                 userRepository.setLevelPaymentPlan(featureResponse.data)
                                 stateFlow.update { s ->
                                     s.copy(
@@ -665,11 +665,11 @@ class BillSettingsViewModel(
             .launch(dispatcher) {
                 // This suspends until the repository emits a user. The fields below are read only
                 // after it resumes.
-                user = userRepository.userEvents.first()
+                user = userRepository.getUserEvents().first()
                 userPreferences = userPreferencesRepository.observePreferences().asFlow().first()
                 // Paperless is true only for commercial accounts. A null user gives false.
                 paperless =
-                    (user != null && user?.isCommercialAccount() == true)
+                    (user != null && user?.isCommercialAccount == true)
                 user?.displayName?.let {
                     // This has to finish before the visibility values below are computed, because
                     // getPaymentAgreementState reads the enrolled, serviceDown, ineligible and
@@ -685,8 +685,8 @@ class BillSettingsViewModel(
                 // The paperless bill entry is shown only when a user is present and both auto
                 // renew and payment hold are false.
                 var isPaperless = (user != null
-                        && user?.isAutoRenew() == false
-                        && user?.isPaymentHold() == false)
+                        && user?.isAutoRenew == false
+                        && user?.isPaymentHold == false)
                 // compareAndSet only succeeds if no other update (a reset or click handler)
                 // changed the state since it was read. On a conflict, the state is re-read and
                 // every value is recomputed, so those concurrent changes are kept rather than
@@ -714,8 +714,8 @@ class BillSettingsViewModel(
                     ratePilot = isRatePilotAvailable()
                     ratePilotText = getRatePilotTitle()
                     isPaperless = (user != null
-                            && user?.isAutoRenew() == false
-                            && user?.isPaymentHold() == false)
+                            && user?.isAutoRenew == false
+                            && user?.isPaymentHold == false)
                 }
             }
     }

@@ -66,7 +66,7 @@ class ChangePasswordViewModel(
             // Reset before the dialog is shown, so isSubmitting reads false again when it appears.
             setSubmitting(false)
 
-            navigator.showSimpleDialog(commonFragmentFactory.newErrorDialog())
+            navigator.showSimpleDialog(commonFragmentFactory.createDefaultDialog())
         }
     }
 

@@ -67,7 +67,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbarBinding.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
     }
 
     /**
@@ -91,7 +91,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
 
         // Handlers touch views, so events are observed on the main thread. The when is used as an
         // expression so every event type must be handled. Stream errors are only logged.
-        viewModel.ongoingUiEvents()
+        viewModel.ongoingUiEvents
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ event ->

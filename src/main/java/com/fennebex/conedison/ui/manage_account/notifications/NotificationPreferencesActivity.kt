@@ -53,7 +53,7 @@ class NotificationPreferencesActivity : AppCompatActivity() {
         val binding: NotificationPreferencesActivityBinding = DataBindingUtil.setContentView(this, R.layout.notification_preferences_activity)
         binding.viewModel = viewModel
         val toolbar: Toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         val actionBar = supportActionBar
         // The channel check and the throw run only when an action bar exists.

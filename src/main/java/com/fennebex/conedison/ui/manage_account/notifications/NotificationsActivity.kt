@@ -55,7 +55,7 @@ class NotificationsActivity : AppCompatActivity() {
         val binding: NotificationsActivityBinding = DataBindingUtil.setContentView(this, R.layout.notifications_activity)
         binding.viewModel = viewModel
         val toolbar: Toolbar = binding.toolbarBinding.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {

@@ -41,7 +41,7 @@ class PushNotificationPreferencesActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbarLayout.toolbar
-        setupToolbar(this@PushNotificationPreferencesActivity, toolbar)
+        setupToolbar(toolbar)
         markImportantViews(binding.root, this@PushNotificationPreferencesActivity)
     }
 

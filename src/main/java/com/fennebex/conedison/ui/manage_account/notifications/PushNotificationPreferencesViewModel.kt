@@ -158,7 +158,7 @@ class PushNotificationPreferencesViewModel
                                 // The caller already flipped the stored state, so toggleState
                                 // restores it after the error dialog.
                                 function(false)
-                                navigator.showSimpleDialog(fragmentFactory.newErrorDialog(it.message))
+                                navigator.showSimpleDialog(fragmentFactory.createErrorMessageDialog(it.message))
                                 //Revert the toggle since the request failed
                                 toggleState(type)
 
@@ -180,10 +180,10 @@ class PushNotificationPreferencesViewModel
 
     private fun showPermissionDialog() {
         val dialog = commonFragmentFactory.createDialogWithButtons(
-                title = resourceLookup.getString(R.string.paymentReminder),
-                message = resourceLookup.getString(R.string.notificationsBlocked),
-                positiveButtonText = resourceLookup.getString(R.string.settings),
-                negativeButtonText = resourceLookup.getString(R.string.cancel))
+                resourceLookup.getString(R.string.paymentReminder),
+                resourceLookup.getString(R.string.notificationsBlocked),
+                resourceLookup.getString(R.string.settings),
+                resourceLookup.getString(R.string.cancel))
         // Settings is opened by whoever subscribes to uiEvents; this view model only emits the
         // event.
         dialog.setOnPositiveButtonClickListener {
@@ -209,7 +209,7 @@ class PushNotificationPreferencesViewModel
                     .subscribe({
                     },{
                         function(false)
-                        navigator.showSimpleDialog(fragmentFactory.newErrorDialog(it.message))
+                        navigator.showSimpleDialog(fragmentFactory.createErrorMessageDialog(it.message))
                         // Restores the stored state that the caller flipped before the request.
                         toggleState(type)
                     }))
@@ -650,7 +650,7 @@ class PushNotificationPreferencesViewModel
     private fun maybePromptInAppReview(){
         // Both login flags must hold. The rating is marked submitted right after the request,
         // without waiting for any outcome of the review flow.
-        if(loginPreferences.isSurveyPending && loginPreferences.hasAtMostOnePayment){
+        if(loginPreferences.isSurveyPending && loginPreferences.hasAtMostOnePayment()){
             inAppReviewManager.requestReview(navigator.getActivity())
             loginPreferences.markRatingSubmitted()
         }

@@ -94,7 +94,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbarBinding.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         markImportantViews(binding.root, this)
 

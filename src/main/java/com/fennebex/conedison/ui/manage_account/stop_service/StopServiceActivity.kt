@@ -74,14 +74,14 @@ class StopServiceActivity : AppCompatActivity(),
         setContentView(binding.root)
 
         binding.viewModel = viewModel
-        viewModel.eventHandler = this
+        viewModel.setEventHandler(this)
 
         // A missing date key reads as 0, not null.
         intent.extras?.let {
-            viewModel.serviceAddress =
-                it.getParcelable("eligibility_service_address")
-            viewModel.startTime = it.getLong("earliest_end_date")
-            viewModel.endTime = it.getLong("latest_end_date")
+            viewModel.setServiceAddress(
+                it.getParcelable("eligibility_service_address"))
+            viewModel.setStartTime(it.getLong("earliest_end_date"))
+            viewModel.setEndTime(it.getLong("latest_end_date"))
         }
 
         val activity = this
@@ -111,7 +111,7 @@ class StopServiceActivity : AppCompatActivity(),
                             v.windowToken, 0
                         )
                     }
-                    activity.binding.stateSpinner.openDropDown()
+                    activity.binding.stateSpinner.requestSpinnerFocus()
                 }
                 true
             }

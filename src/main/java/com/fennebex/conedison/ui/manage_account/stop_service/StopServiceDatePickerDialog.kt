@@ -10,7 +10,7 @@ class StopServiceDatePickerDialog: DatePickerDialog() {
     private var allowWeekends = false
 
     // Weekends are disabled unless allowed; otherwise only the min/max range applies.
-    override fun n(
+    override fun isOutOfRange(
         year: Int,
         month: Int,
         day: Int
@@ -26,8 +26,8 @@ class StopServiceDatePickerDialog: DatePickerDialog() {
 
             else -> {
                 // before and after are strict, so a day equal to either bound is not excluded.
-                calendar.before(v()) ||
-                        calendar.after(m())
+                calendar.before(minDate) ||
+                        calendar.after(maxDate)
             }
         }
     }
@@ -42,10 +42,10 @@ class StopServiceDatePickerDialog: DatePickerDialog() {
             val clock = Clock.instance
             val calendar = clock.startOfAmPm(Calendar.getInstance())
             val dialog = StopServiceDatePickerDialog()
-            dialog.z3(clock.calendarAt(earliestTime))
-            dialog.y3(clock.calendarAt(latestTime))
-            dialog.q3(listener, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
-            // n reads this flag each time a day is checked, so setting it after the other calls
+            dialog.setMinDate(clock.calendarAt(earliestTime))
+            dialog.setMaxDate(clock.calendarAt(latestTime))
+            dialog.initialize(listener, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
+            // isOutOfRange reads this flag each time a day is checked, so setting it after the other calls
             // still takes effect.
             dialog.allowWeekends = allowWeekends
             return dialog

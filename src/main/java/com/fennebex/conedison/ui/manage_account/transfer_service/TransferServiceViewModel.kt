@@ -405,7 +405,7 @@ class TransferServiceViewModel(
                                 phone =
                                     PhoneNumberFormatter.stripNonDigits(phoneNumber.value.orEmpty())
                                 phoneExtension = ""
-                                this.phoneType = phoneType
+                                this.phoneType = phoneType.orEmpty()
                                 consentToContactFlag = true
                                 ebillFlag = false
                                 dpPFlag = false
@@ -425,7 +425,7 @@ class TransferServiceViewModel(
                                 maskedAccountNumber = user.displayName.orEmpty()
                                 premiseNumber = stopPremiseNumber
                                 this.stopDate = formatIsoDate(Date(stopDate))
-                                this.phoneType = phoneType
+                                this.phoneType = phoneType.orEmpty()
                                 phone =
                                     PhoneNumberFormatter.stripNonDigits(
                                         phoneNumber.value.orEmpty()

@@ -10,7 +10,7 @@ class ValidateTransferServiceFieldsUseCase(
 ) {
     suspend fun validatePostalCode(postalCode: String): PostalCodeScenario {
         // The lookup is scoped to the company code reported by the device helper.
-        val companyId = deviceHelper.company.companyCode
+        val companyId = deviceHelper.companyCode.code
 
         val result = coreLocationApi.validatePostalCode(companyId, postalCode)
 

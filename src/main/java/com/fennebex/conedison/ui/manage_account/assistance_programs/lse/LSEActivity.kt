@@ -41,7 +41,7 @@ class LSEActivity : AppCompatActivity() {
 
     private fun hidePendingChangesBanner() {
         binding.pendingChangesAlertBanner.apply {
-            text = ""
+            setText("")
             makeGone()
         }
     }
@@ -53,7 +53,7 @@ class LSEActivity : AppCompatActivity() {
      */
     private fun dismissPendingChanges() {
         binding.pendingChangesAlertBanner.apply {
-            text = ""
+            setText("")
             makeGone()
         }
 
@@ -68,11 +68,11 @@ class LSEActivity : AppCompatActivity() {
     }
 
     private fun setListeners() {
-        val emailButtonListener = { _: View ->
+        val emailButtonListener: (View) -> Unit = { _ ->
             navigator.composeEmail("equipment-support@utility.example")
         }
 
-        val callUsButtonListener = { _: View ->
+        val callUsButtonListener: (View) -> Unit = { _ ->
             navigator.dialPhoneNumber("1-800-555-0100")
         }
 
@@ -82,19 +82,19 @@ class LSEActivity : AppCompatActivity() {
                 AnalyticsAction.ASSISTANCE_PROGRAMS_LSE_LEARN_MORE
             )
 
-            val learnMoreUrl = if (deviceHelper.isConEdison()) {
+            val learnMoreUrl = if (deviceHelper.isConEdison) {
                 "https://www.utility.example/en/accounts-billing/payment-plans-assistance/special-services"
             } else {
                 "https://www.regional-utility.example/en/accounts-billing/payment-assistance"
             }
 
-            val webViewArguments = WebViewFragment.createArguments(learnMoreUrl)
-            val detailBundle = SimpleDetailActivity.createBundle(
+            val webViewArguments = WebViewFragment.createUrlArgs(learnMoreUrl)
+            val detailBundle = SimpleDetailActivity.createArgsWithBundle(
                 WebViewFragment::class.java,
                 getString(R.string.q5),
                 webViewArguments
             )
-            navigator.startActivity(SimpleDetailActivity::class.java, detailBundle!!)
+            navigator.launchActivityWithExtras(SimpleDetailActivity::class.java, detailBundle!!)
         }
 
         // Two buttons share each action: first and second compose the email, third and fourth
@@ -111,7 +111,7 @@ class LSEActivity : AppCompatActivity() {
 
     private fun showPendingChangesBanner() {
         binding.pendingChangesAlertBanner.apply {
-            text = getString(R.string.Uc)
+            setText(getString(R.string.Uc))
             setOnAlertBarDismissListener {
                 dismissPendingChanges()
             }

@@ -142,7 +142,7 @@ class LSEViewModel @Inject constructor(
         when {
             isLoading -> setLoading()
             isEnrolled -> clearFlags()
-            deviceHelper.isConEdison() && !lseStatus.isNullOrEmpty() -> {
+            deviceHelper.isConEdison && !lseStatus.isNullOrEmpty() -> {
                 lseStatus?.let { updateForStatus(it) }
             }
             !isEnrolled && (lseStatus.isNullOrEmpty() || lseStatus == "Not Enrolled") -> {
@@ -165,7 +165,7 @@ class LSEViewModel @Inject constructor(
         isLoading = wasError
         // A null date leaves the previous applicationDate, which is "" at first.
         date?.let {
-            applicationDate = it.formatMonthDayYear()
+            applicationDate = formatMonthDayYear(it)
         }
         notifyChange()
         refreshState()

@@ -115,14 +115,14 @@ class DirectPaymentActivity : AppCompatActivity() {
     }
 
     private fun hideAlertBanner() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         // The view model gets the banner id again after each banner change, then refreshes it.
         viewModel.setAlertBannerViewId(binding.pendingChangesAlertBanner.id)
         viewModel.updateAlertBanner()
     }
     private fun dismissPendingChanges() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         PendingChangesUtils.pendingChanges = false
         PendingChangesUtils.pendingSubmission = true
@@ -131,7 +131,7 @@ class DirectPaymentActivity : AppCompatActivity() {
     }
 
     private fun showPendingChangesBanner() {
-        binding.pendingChangesAlertBanner.text = getString(R.string.unsuccessful_payment_daily_threshold_not_met_banner)
+        binding.pendingChangesAlertBanner.setText(getString(R.string.unsuccessful_payment_daily_threshold_not_met_banner))
         binding.pendingChangesAlertBanner.setOnAlertBarDismissListener(AlertBarView.OnAlertBarDismissListener
         {
             this.dismissPendingChanges()
@@ -191,8 +191,8 @@ class DirectPaymentActivity : AppCompatActivity() {
 
     private fun showSomethingWentWrongDialog(returnToManageAccount: Boolean) {
         val dialog = fragmentFactory.createTitledDialog(
-            title = getString(R.string.something_wrong),
-            message = getString(R.string.something_wrong_message)
+            getString(R.string.something_wrong),
+            getString(R.string.something_wrong_message)
         )
 
         // Dismissing the dialog navigates up only when the state asks to return. Otherwise the

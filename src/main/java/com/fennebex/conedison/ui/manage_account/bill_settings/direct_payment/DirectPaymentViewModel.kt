@@ -126,7 +126,7 @@ class DirectPaymentViewModel(
     val preferences get() = currentPreferences
 
     val hasPendingChanges: Boolean
-        get() = PendingChangesUtils.hasPendingChanges()
+        get() = PendingChangesUtils.hasUnsubmittedChanges()
 
     @get:Bindable
     val headerLabel: String
@@ -493,7 +493,7 @@ class DirectPaymentViewModel(
 
     private fun isEnrolled(): Boolean = dppUseCase.isAutoPayEnrolled()
 
-    private fun isConEdison(): Boolean = deviceHelper.isConEdison()
+    private fun isConEdison(): Boolean = deviceHelper.isConEdison
 
     private fun isNonFenneBexEnrolled(): Boolean = !isConEdison() && isEnrolled()
 

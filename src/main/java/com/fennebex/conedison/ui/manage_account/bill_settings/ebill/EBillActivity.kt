@@ -105,7 +105,7 @@ class EBillActivity : AppCompatActivity() {
             // For an account that is already enrolled, any toggle goes through the pending-changes
             // dialog. Otherwise, turning the switch on re-validates whatever email is already in
             // the field.
-            if (viewModel.isUserEnrolled) {
+            if (viewModel.isUserEnrolled()) {
                 showPendingChangesDialog()
             } else {
                 if (checkedBool) {
@@ -175,7 +175,7 @@ class EBillActivity : AppCompatActivity() {
         binding = contentViewDelegate.createBinding(
             R.layout.h
         )
-        setupToolbar(this, binding.toolbarBinding.toolbar, null)
+        setupToolbar(binding.toolbarBinding.toolbar, null)
         markImportantViews(binding.root, this)
         setUpListeners()
         viewModel.reloadData()

@@ -135,7 +135,7 @@ class EBillEnrollmentViewModel(
                     userPreferences = userPreferences,
                     isSubmitButtonEnabled = !(user?.isEBillEnrolled
                         ?: false) && EmailUtils.isValid(user?.eBillId),
-                    shouldShowBanner = PendingChangesUtils.hasPendingChanges(),
+                    shouldShowBanner = PendingChangesUtils.hasUnsubmittedChanges(),
                     originalEmail = user!!.eBillId
                 )
             }

@@ -59,7 +59,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         // would throw if read first.
         Injector.getActivityViewComponent(this).inject(this)
         binding = contentViewDelegate.createBinding(R.layout.n)
-        setupToolbar(this, binding.toolbarBinding.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
         markImportantViews(binding.root, this)
         setupEnrollButton()
         viewModel.loadData()
@@ -96,7 +96,7 @@ class LevelPaymentActivity : AppCompatActivity() {
 
     private fun createSuccessDialog(amount: String): SimpleDialog = fragmentFactory.newSuccessDialog(getString(R.string.D4, amount))
 
-    private fun createErrorDialog(): SimpleDialog = fragmentFactory.newErrorDialog(getString(R.string.i2), getString(R.string.B4))
+    private fun createErrorDialog(): SimpleDialog = fragmentFactory.createTitledDialog(getString(R.string.i2), getString(R.string.B4))
 
     //endregion
 
@@ -147,7 +147,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         // Each one-shot action below is cleared on the view model after it is handled. Otherwise a
         // re-render of the same state would show the dialog or launch the screen again.
         if (state.genericErrorAction) {
-            val message = fragmentFactory.newErrorDialog(R.string.F2)
+            val message = fragmentFactory.createErrorDialogFromRes(R.string.F2)
             navigator.showSimpleDialog(message)
             viewModel.clearDialogState()
         }

@@ -77,7 +77,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         // Resets the banner to empty and invisible first, so it shows only while changes are
         // pending and not yet submitted.
         showPendingChangesBannerState()
-        if (PendingChangesUtils.getPendingChanges() && !PendingChangesUtils.getPendingSubmission()) {
+        if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
             showPendingChangesBanner()
         }
         // The user is also loaded in onCreate, so a first launch loads it twice; later returns to
@@ -108,19 +108,19 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
     }
 
     private fun showPendingChangesBannerState() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()
     }
 
     private fun discardPendingChanges() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
-        PendingChangesUtils.setPendingChanges(false)
+        PendingChangesUtils.pendingChanges = false
         // Marking the changes as submitted keeps onResume from showing the banner again until
         // pending changes are set anew.
-        PendingChangesUtils.setPendingSubmission(true)
+        PendingChangesUtils.pendingSubmission = true
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()
     }
@@ -171,8 +171,8 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
     }
 
     private fun showPendingChangesBanner() {
-        binding.pendingChangesAlertBanner.text = getString(R.string.pending_changes_message)
-        binding.pendingChangesAlertBanner.onAlertBarDismissListener = { onBannerDismissed() }
+        binding.pendingChangesAlertBanner.setText(getString(R.string.pending_changes_message))
+        binding.pendingChangesAlertBanner.setOnAlertBarDismissListener { onBannerDismissed() }
         binding.pendingChangesAlertBanner.makeVisible()
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()

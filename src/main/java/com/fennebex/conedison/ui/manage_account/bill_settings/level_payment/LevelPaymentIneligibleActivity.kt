@@ -48,7 +48,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
         val messageBody = binding.messageView
 
         // number of account digits shown in the message
-        val accountNumberLastDigitString = if(deviceHelper.isConEdison()) 4 else {
+        val accountNumberLastDigitString = if(deviceHelper.isConEdison) 4 else {
 
             // This is read only for a present masked number, which then needs at least four
             // characters. A fourth character of '2' shows 4 digits; any other character, or no
@@ -84,7 +84,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
                 this.setTint(color)
             }
             val toolbar = findViewById<Toolbar>(R.id.Q)
-            setupToolbar(this, toolbar, backIcon)
+            setupToolbar(toolbar, backIcon)
         }
     }
 
@@ -104,8 +104,8 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
     private fun dismissPendingChangesBanner() {
         binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
-        PendingChangesUtils.setPendingChanges(false)
-        PendingChangesUtils.setPendingSubmission(true)
+        PendingChangesUtils.pendingChanges = false
+        PendingChangesUtils.pendingSubmission = true
         binding.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         binding.notifyChange()
     }
@@ -128,7 +128,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
         // Hiding first means the banner shows only while changes are pending and not yet
         // submitted, whatever it showed before.
         hidePendingChangesBanner()
-        if (PendingChangesUtils.getPendingChanges() && !PendingChangesUtils.getPendingSubmission()) showPendingChangesBanner()
+        if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) showPendingChangesBanner()
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -90,7 +90,7 @@ class LevelPaymentViewModel(
             // Enrollment takes precedence over the without-solicitation wording, which matches the
             // button text in retrieveData.
             isPaymentEligible() -> {
-                if (deviceHelper.isPrimaryBrand()) {
+                if (deviceHelper.isPrimaryBrand) {
                     StringSpanHelper().add(resourceLookup.getString(R.string.G4))
                 } else {
                     // On the non-primary brand, the enrolled text also gets a call-center link
@@ -132,7 +132,7 @@ class LevelPaymentViewModel(
     /**
      * Submit is hidden only for enrolled users on the non-primary brand.
      */
-    private fun shouldShowSubmit(): Boolean = deviceHelper.isPrimaryBrand() || !isPaymentEligible()
+    private fun shouldShowSubmit(): Boolean = deviceHelper.isPrimaryBrand || !isPaymentEligible()
 
     data class SubmitButtonText(
         @StringRes val stringResText : Int,
@@ -250,7 +250,7 @@ class LevelPaymentViewModel(
      * count as enrolled. onSubmit checks for null before calling it.
      */
     fun isEnrolled() : Boolean {
-        return if (deviceHelper.isPrimaryBrand()) {
+        return if (deviceHelper.isPrimaryBrand) {
             isPaymentEligible()
         } else {
             user!!.isCommercialAccount || (isPaymentEligible())

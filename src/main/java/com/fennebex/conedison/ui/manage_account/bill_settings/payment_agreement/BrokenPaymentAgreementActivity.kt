@@ -58,7 +58,7 @@ class BrokenPaymentAgreementActivity: AppCompatActivity() {
         setContentView(binding.root)
 
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         bindAlertData()
         bindClickListeners()

@@ -76,7 +76,7 @@ class EditAgreementActivity : AppCompatActivity() {
         val binding: ActivityEditAgreementBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_agreement)
         binding.viewModel = viewModel
 
-        viewModel.isInstallmentsEntered = intent.getBooleanExtra(ARGUMENT_MODIFY_PGR, false)
+        viewModel.isInstallmentsEntered() = intent.getBooleanExtra(ARGUMENT_MODIFY_PGR, false)
         viewModel.hasSaoEligibility = intent.getBooleanExtra(ARGUMENT_MODIFY_SAO, false)
         viewModel.isCommercial = intent.getBooleanExtra(ARGUMENT_MODIFY_IS_COMMERCIAL, false)
         // The nullable cast means an absent terms extra reaches setTerms() as null instead of
@@ -87,13 +87,13 @@ class EditAgreementActivity : AppCompatActivity() {
 
         // If the account has SAO or PGR eligibility, it gets the eligible title and the back-style
         // toolbar. Otherwise it gets the plain title and toolbar.
-        if(viewModel.hasSaoEligibility || viewModel.isInstallmentsEntered) {
+        if(viewModel.hasSaoEligibility || viewModel.isInstallmentsEntered()) {
             title = getString(R.string.edit_agreement_eligible_title)
             setupBackToolbar(this, binding.toolbar.toolbar)
 
         } else {
             title = getString(R.string.edit_agreement_title)
-            setupToolbar(this, binding.toolbar.toolbar)
+            setupToolbar(binding.toolbar.toolbar)
 
         }
     }

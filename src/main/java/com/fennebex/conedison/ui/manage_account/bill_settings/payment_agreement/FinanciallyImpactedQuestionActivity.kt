@@ -66,7 +66,7 @@ class FinanciallyImpactedQuestionActivity: AppCompatActivity() {
         viewModel.setErrorMessage(intent.getStringExtra(ARGUMENT_EDPA_STATES).toString())
 
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         bindClickListeners()
         observeUiEvents()
@@ -158,7 +158,7 @@ class FinanciallyImpactedQuestionActivity: AppCompatActivity() {
         val isYes = viewModel.commercialAnswer
         val args = PaymentAgreementTermsActivity.buildLaunchBundle(
             isCommercialAccount = isYes ?: false, newToCommercial = true,
-            commercialAnswer = viewModel.isCommercialYes
+            commercialAnswer = viewModel.isCommercialYes()
         )
         navigator.launchActivityWithExtras(PaymentAgreementTermsActivity::class.java, args)
         // Finishing here means Back from the terms screen does not return to this question.

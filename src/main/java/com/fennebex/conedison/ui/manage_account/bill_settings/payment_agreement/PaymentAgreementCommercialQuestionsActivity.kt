@@ -52,7 +52,7 @@ class PaymentAgreementCommercialQuestionsActivity : AppCompatActivity() {
         // A missing extra becomes the text "null" here, not an empty string.
         viewModel.enteredText = intent.getStringExtra(PA_STATES_EXTRA).toString()
 
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
 
         bindClickListeners()
         observeUiEvents()
@@ -97,7 +97,7 @@ class PaymentAgreementCommercialQuestionsActivity : AppCompatActivity() {
     private fun navigateToPaymentTerms() {
         // Only the fourth argument depends on the answers given on this screen.
         val args = PaymentAgreementTermsActivity.buildLaunchBundle(
-            false, true, false, viewModel.isSmallCommercialCustomer, null
+            false, true, false, viewModel.isSmallCommercialCustomer(), null
         )
 
         navigator.launchActivityWithExtras(PaymentAgreementTermsActivity::class.java, args)

@@ -102,7 +102,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
     private val disposables = CompositeDisposable()
 
     private fun showErrorDialog() {
-        val dialog = SimpleDialog.newPositiveInstance(
+        val dialog = SimpleDialog.newInstance(
                 resourceLookup.getString(R.string.pag_edit_error_popup_header),
                 resourceLookup.getString(R.string.pag_edit_error_popup_body))
 
@@ -176,7 +176,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
         if (isConEdison) {
             setupBackToolbar(this, binding.toolbar.toolbar)
         } else {
-            setupToolbar(this, binding.toolbar.toolbar)
+            setupToolbar(binding.toolbar.toolbar)
         }
 
         viewModel.uiEvents.observe(this) { event ->
@@ -246,7 +246,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
         // showForcedMailError is never cleared, so the dialog and its analytics event repeat on
         // every start, for example after returning from the background.
         if(showForcedMailError) {
-            val dialog = SimpleDialog.newPositiveInstance(
+            val dialog = SimpleDialog.newInstance(
                     resourceLookup.getString(R.string.edpa_send_error_popup_header),
                     resourceLookup.getString(R.string.edpa_send_error_popup_body))
             navigator.showSimpleDialog(dialog)

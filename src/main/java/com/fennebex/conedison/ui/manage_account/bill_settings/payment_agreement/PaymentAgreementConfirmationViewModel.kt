@@ -170,7 +170,7 @@ class PaymentAgreementConfirmationViewModel(
                 // Both branches format the same R.string.Wb but pass different argument counts and
                 // orders. Here the count comes before the installment amount, and the due-day and
                 // date arguments are added. Each list must match the resource used for that build.
-                if (deviceHelper.isConEdison()) {
+                if (deviceHelper.isConEdison) {
                     Html.fromHtml(stringLookup.getFormattedString(R.string.Wb,
                         MoneyUtils.formatDollars(paymentAgreementDetails?.downPaymentAmount),
                         paymentAgreementDetails?.downPaymentDueDate?.formatMonthDayYear,

@@ -113,7 +113,7 @@ class PaymentAgreementDetailsActivity : AppCompatActivity() {
         progressBar.setIconColor(R.color.h)
         rootLayout = findViewById(R.id.X2)
 
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
         viewModel.uiEvents.observe(this) { event ->
             when (event) {
                 is PaymentAgreementDetailsViewModel.UIEvent.SchedulePaymentButtonClicked -> {

@@ -62,7 +62,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         // The view model receives this activity's lifecycle callbacks from here on.
         lifecycle.addObserver(viewModel)
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         val rootView = binding.root
         markImportantViews(rootView, this)
@@ -128,7 +128,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         when (paymentAgreementEnrollEvent) {
             PaymentAgreementEnrollEvent.InitialState -> Unit // nothing happen
             PaymentAgreementEnrollEvent.ShowSomethingWentWrongDialog -> {
-                val dialog = commonFragmentFactory.newErrorDialog(stringLookup.getString(R.string.error_generic))
+                val dialog = commonFragmentFactory.createErrorMessageDialog(stringLookup.getString(R.string.error_generic))
                 navigator.showSimpleDialog(dialog)
                 clearPendingEvent()
             }

@@ -88,8 +88,8 @@ class PaymentAgreementEnrollViewModel(
         // This moves the flags from unsubmitted to pending submission. The next onResume reads
         // hasUnsubmittedChanges, so the banner stays hidden there too.
         if (event is PaymentAgreementEnrollUserEvent.HidePendingBanner) {
-            PendingChangesUtils.setPendingChanges(false)
-            PendingChangesUtils.setPendingSubmission(true)
+            PendingChangesUtils.pendingChanges = false
+            PendingChangesUtils.pendingSubmission = true
             pendingBannerVisible.value = false
         }
     }

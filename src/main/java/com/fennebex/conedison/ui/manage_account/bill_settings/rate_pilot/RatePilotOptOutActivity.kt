@@ -38,7 +38,7 @@ class RatePilotOptOutActivity : AppCompatActivity() {
         // load reaches the views.
         binding.viewModel = viewModel
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         val bar = findViewById<FennebexProgressBar>(R.id.progress_bar)
 

@@ -44,7 +44,7 @@ class SmartHomeRateOptOutActivity : AppCompatActivity() {
         // end of onCreate.
         binding = ActivitySmartHomeRateOptOutBinding.inflate(layoutInflater)
 
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
         supportActionBar?.title = getString(if (isSpp) R.string.spp_opt_out_title else R.string.smart_home_rate_opt_out_title)
 
         // show the opt-out phone number underlined and dial it on click

@@ -38,7 +38,7 @@ class StopServiceConfirmationActivity : AppCompatActivity() {
 
         // Injection has to come first, because the lateinit viewModel is read on the next lines
         // and would throw if it were still unset.
-        Injector.activityComponent(this).inject(this)
+        Injector.getActivityViewComponent(this).inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stop_service_confirmation)
         binding.viewModel = viewModel
@@ -47,8 +47,8 @@ class StopServiceConfirmationActivity : AppCompatActivity() {
         // absent, the timestamp is 0L.
         viewModel.setTimestamp(intent?.extras?.getLong(STOP_SERVICE_SUCCESS_TIMESTAMP_KEY, 0L) ?: 0L)
 
-        setSupportActionBar(binding.toolbarBinding.titleView)
-        supportActionBar?.u(true)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Of the code shown, this link's click handler is the only place that makes the web view
         // visible and loads its page. It also retitles the screen.
@@ -56,10 +56,10 @@ class StopServiceConfirmationActivity : AppCompatActivity() {
                 .addText(stringLookup.getString(R.string.stop_service_confirmation_link_prefix))
                 .addText(stringLookup.getString(R.string.stop_service_confirmation_link_text))
                 .addBold()
-                .addUpperCaseColoredLink(color = colorLookup.getColor(R.color.link)) {
+                .addUpperCaseColoredLink(colorLookup.getColor(R.color.link)) {
                     setTitle(getString(R.string.stop_service_confirmation_web_title))
                     binding.webView.visibility = View.VISIBLE
-                    binding.webView.loadContent(getString(R.string.stop_service_confirmation_web_url))
+                    binding.webView.loadUrl(getString(R.string.stop_service_confirmation_web_url))
                 }
                 .addText(".")
                 .build()
@@ -67,11 +67,11 @@ class StopServiceConfirmationActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            // Up goes to NavigationDrawerActivity with the extras from createExtras(true), rather
+            // Up goes to NavigationDrawerActivity with the extras from manageAccountBundle(true), rather
             // than just finishing.
             android.R.id.home -> {
                 val upIntent = Intent(this, NavigationDrawerActivity::class.java).apply {
-                    putExtras(NavigationDrawerActivity.createExtras(true))
+                    putExtras(NavigationDrawerActivity.manageAccountBundle(true))
                 }
                 handleUpNavigation(upIntent)
             }
@@ -98,7 +98,7 @@ class StopServiceConfirmationActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // This releases the component obtained in onCreate.
-        Injector.releaseActivityComponent(this)
+        Injector.releaseViewComponent(this)
     }
 
     companion object {

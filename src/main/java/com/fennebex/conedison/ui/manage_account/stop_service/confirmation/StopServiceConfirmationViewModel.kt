@@ -35,10 +35,10 @@ class StopServiceConfirmationViewModel(
     private val disposables = CompositeDisposable()
 
     private val message = MutableLiveData<StringSpanHelper>().apply {
-        n(StringSpanHelper()
+        setValue(StringSpanHelper()
             .addText(stringLookup.getString(R.string.stop_service_confirmation_link_prefix))
             .addText(stringLookup.getString(R.string.stop_service_confirmation_link_text))
-            .addUpperCaseColoredLink(color = colorLookup.getColor(R.color.link)) {
+            .addUpperCaseColoredLink(colorLookup.getColor(R.color.link)) {
                 onLinkClick(it)
             })
     }
@@ -65,9 +65,9 @@ class StopServiceConfirmationViewModel(
 
     fun subscribePreferences() {
         disposables.add(userPreferencesRepository.observePreferences()
-            .m0(Schedulers.io())
-            .R(AndroidSchedulers.mainThread())
-            .i0 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 preferences = it
                 // notifyChange makes data binding re-read every bound property, not just one.
                 notifyChange()

@@ -30,7 +30,7 @@ class TransferServiceConfirmationViewModel(
      * shown day matches it.
      */
     private val dateFormat = SimpleDateFormat("MMMM d, yyyy", Locale.US).apply {
-        timeZone = clock.getDefaultTimeZone()
+        timeZone = clock.defaultTimeZone()
     }
 
     val titleText: String
@@ -65,7 +65,7 @@ class TransferServiceConfirmationViewModel(
      * True only on eKiosk devices whose status equals 3.
      */
     fun shouldShowMeterStatus(): Boolean =
-        deviceHelper.isEKiosk() && meterStartStatus == 3
+        deviceHelper.isEKiosk && meterStartStatus == 3
 
     private val helperText = MutableLiveData<StringSpanHelper>()
 
@@ -91,7 +91,7 @@ class TransferServiceConfirmationViewModel(
 
     private fun openWebView(url: String) {
         val args = WebViewFragment.createUrlArgs(url)
-        val activityArgs = SimpleDetailActivity.createArgs(
+        val activityArgs = SimpleDetailActivity.createArgsWithBundle(
             WebViewFragment::class.java,
             stringLookup.getString(R.string.O0),
             args

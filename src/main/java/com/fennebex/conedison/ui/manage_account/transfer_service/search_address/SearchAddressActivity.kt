@@ -61,7 +61,7 @@ class SearchAddressActivity : AppCompatActivity() {
             val streetAddress = it.getString(STREET_ADDRESS, "")
 
             viewModel.setSearchContext(
-                postalCode = postalCode,
+                streetAddressIndex = postalCode,
                 searchType = searchType,
                 streetAddressFilter = streetAddress!!
             )
@@ -75,7 +75,7 @@ class SearchAddressActivity : AppCompatActivity() {
                     .uiState
                     .collectAsState()
 
-                SearchAddress(state, viewModel::handleSearchAddressEvent)
+                SearchAddress(state, viewModel::onEvent)
             }
         }
     }

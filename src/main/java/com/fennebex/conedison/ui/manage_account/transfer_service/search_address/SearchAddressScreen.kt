@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.fennebex.conedison.ui.compose.AppTopAppBar
 import com.fennebex.conedison.ui.compose.showProgressBar
-import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.searchAddressBar
-import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.searchAddressItemList
-import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.searchAddressResultList
-import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.selectAddressButton
+import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.SearchAddressBar
+import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.SearchAddressItemList
+import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.SearchAddressResultList
+import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.components.SelectAddressButton
 import com.fennebex.conedison.ui.theme.ConEdisonTheme
 import kotlinx.coroutines.delay
 
@@ -47,11 +47,11 @@ fun SearchAddress(
             }
         },
         floatingActionButton = {
-            selectAddressButton(
+            SelectAddressButton(
                 searchType = state.searchType,
-                isListVisible = state.content.isNotEmpty(),
-                isItemSelected = state.selectedIndex != null,
-                isLoadingMoreContent = state.status == SearchAddressStatus.LOADING_MORE_CONTENT
+                showButton = state.content.isNotEmpty(),
+                enabled = state.selectedIndex != null,
+                isLoading = state.status == SearchAddressStatus.LOADING_MORE_CONTENT
             ) {
                 val intent = Intent().apply {
                     // With no selection, item is null and the extra is put with a null value.
@@ -109,15 +109,15 @@ fun SearchAddressContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        searchAddressBar(
+        SearchAddressBar(
             query = uiState.query,
-            onQueryChanged = {
+            onQueryChange = {
                 handleEvent(SearchAddressEvent.QueryChanged(it))
             },
-            onClearQuery = {
+            onClearClick = {
                 handleEvent(SearchAddressEvent.ClearQuery)
             },
-            label = uiState.searchType.labelRes,
+            hintRes = uiState.searchType.labelRes,
         )
 
         // Statuses other than these three show only the search bar.
@@ -134,14 +134,14 @@ fun SearchAddressContent(
             // replaced by the spinner.
             SearchAddressStatus.NETWORK_REQUEST_FINISHED,
             SearchAddressStatus.LOADING_MORE_CONTENT -> {
-                searchAddressResultList(
-                    resultList = uiState.content,
-                    selectedItemIndex = uiState.selectedIndex,
+                SearchAddressResultList(
+                    items = uiState.content,
+                    selectedIndex = uiState.selectedIndex,
                     searchType = uiState.searchType,
-                    onItemSelected = {
+                    onAddressItemClicked = {
                         handleEvent(SearchAddressEvent.SetSelectedIndex(it))
                     },
-                    onLoadMoreContentClicked = {
+                    onBottomReached = {
                         handleEvent(
                             SearchAddressEvent.StartNetworkAddressSearchRequest(uiState.query)
                         )
@@ -159,10 +159,10 @@ fun SearchAddressContent(
 @Preview
 @Composable
 private fun SearchAddressItemListPreview() {
-    searchAddressItemList(
-        label = "123 Sample Street Example Avenue",
-        isActive = true,
-        onItemClicked = {}
+    SearchAddressItemList(
+        address = "123 Sample Street Example Avenue",
+        isSelected = true,
+        onAddressItemClicked = {}
     )
 }
 

@@ -12,7 +12,7 @@ class SearchAddressUseCase(
     private val deviceHelper: DeviceHelper
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Filter and pattern are upper-cased and pages hold 1000 rows. The view model's pagination

@@ -221,7 +221,7 @@ fun SearchAddressResultList(
             SearchAddressItemList(
                 address = when (searchType) {
                     SearchType.StreetAddress -> item.serviceAddress.streetAddress
-                    SearchType.Apartment -> item.serviceAddress.apartment
+                    SearchType.Apartment -> item.serviceAddress.unitNumber
                 },
                 isSelected = selectedIndex == index,
                 onAddressItemClicked = { onAddressItemClicked(index) }
