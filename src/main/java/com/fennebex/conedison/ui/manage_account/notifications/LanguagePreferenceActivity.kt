@@ -32,7 +32,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
     private val disposables = CompositeDisposable()
 
     private fun dismissProgressDialog() {
-        progressDialog?.X2()
+        progressDialog?.dismiss()
         progressDialog = null
     }
 
@@ -74,7 +74,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
      * The toolbar home arrow navigates up; every other item gets the default handling.
      */
     override fun onOptionsItemSelected(item: MenuItem) = if (item.itemId == android.R.id.home) {
-        navigateUpTo(this)
+        navigateUpTo()
     } else {
         super.onOptionsItemSelected(item)
     }
@@ -82,7 +82,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // The view model learns of the pause as soon as the activity pauses.
-        viewModel.onPause()
+        viewModel.disposeSubscriptions()
     }
 
     override fun onResume() {
@@ -91,7 +91,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
 
         // Handlers touch views, so events are observed on the main thread. The when is used as an
         // expression so every event type must be handled. Stream errors are only logged.
-        viewModel.ongoingUiEvents
+        viewModel.observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ event ->

@@ -113,7 +113,7 @@ class LanguagePreferenceViewModel @Inject constructor(
     }
 
     private fun hasSpanishChannel(): Boolean {
-        val response = userPreferencesRepository.getUserPreferences()
+        val response = userPreferencesRepository.userPreferences
         // Only the first enabled channel counts. For example, [EN=true, SPA=true] gives "EN".
         val channel = response?.language?.channels?.firstOrNull {
             it.value == true
@@ -148,7 +148,7 @@ class LanguagePreferenceViewModel @Inject constructor(
                         channelName = language,
                         value = true
                     )
-                    val languagePreferences = listOf(Preference(listOf(channel), categoryCd = "CEI_LANG_OPT_CE"))
+                    val languagePreferences = listOf(Preference(listOf(channel), preferenceId = "CEI_LANG_OPT_CE"))
                     corePreferencesRepository.postSearchPreferences(oktaUserId = user?.oktaId, preferences = languagePreferences)
                 }
                     .subscribeOn(Schedulers.io())

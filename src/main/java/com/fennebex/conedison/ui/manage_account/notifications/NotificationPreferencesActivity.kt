@@ -83,7 +83,7 @@ class NotificationPreferencesActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.clearDisposables()
     }
 
     override fun onResume() {

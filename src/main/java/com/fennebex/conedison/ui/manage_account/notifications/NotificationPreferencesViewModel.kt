@@ -125,6 +125,8 @@ class NotificationPreferencesViewModel(
 
     val isSmsChannel get() = channel == CommunicationChannel.channelSms
 
+    fun getChannel() = channel
+
     fun setUserPreferences(userPreferences: UserPreferences?) {
         this.userPreferences = userPreferences
     }

@@ -33,7 +33,7 @@ class NotificationsActivity : AppCompatActivity() {
         if(shouldReturnToHome){
             // RETURN_TO_HOME opens the drawer with the pay bill bundle; otherwise the manage
             // account bundle is used.
-            navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.payMyBillBundleWithFlags())
+            navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.payMyBillBundle(false))
         }else{
             navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.manageAccountBundle())
         }

@@ -52,9 +52,9 @@ class NotificationsViewModel(
             // Order matters: active takes precedence over smart energy, which takes precedence
             // over fixed delivery. Devices that are not capable always get the default label.
             return when {
-                deviceHelper.isCapableDevice && isRatePilotActive() -> stringLookup.getString(R.string.notifications_plan_label_active)
-                deviceHelper.isCapableDevice && isRatePilotEligible(user) -> stringLookup.getString(R.string.notifications_plan_label_smart_energy)
-                deviceHelper.isCapableDevice && isRatePilotEnrolled(user) -> stringLookup.getString(R.string.notifications_plan_label_fixed_delivery)
+                deviceHelper.isPrimaryBrand && isRatePilotActive() -> stringLookup.getString(R.string.notifications_plan_label_active)
+                deviceHelper.isPrimaryBrand && isRatePilotEligible(user) -> stringLookup.getString(R.string.notifications_plan_label_smart_energy)
+                deviceHelper.isPrimaryBrand && isRatePilotEnrolled(user) -> stringLookup.getString(R.string.notifications_plan_label_fixed_delivery)
                 else -> stringLookup.getString(R.string.notifications_plan_label_default)
             }
         }
@@ -79,7 +79,7 @@ class NotificationsViewModel(
     private val hasEmail: Boolean
         get() = !FenneBexTextUtils.isEmpty(emailText)
     val isDeviceCapable: Boolean
-        get() = deviceHelper.isCapableDevice
+        get() = deviceHelper.isPrimaryBrand
 
     private var progressDialog: ProgressDialog? = null
 
@@ -91,7 +91,7 @@ class NotificationsViewModel(
 
     fun onEmailClick(view: View) {
         analtyicsUtil.trackCategoryAction(AnalyticsCategory.NOTIFICATIONS, AnalyticsAction.NOTIFICATIONS_ACTION_EMAIL)
-        NotificationPreferencesActivity.startEmailPreferences(navigator)
+        NotificationPreferencesActivity.openEmailPreferences(navigator)
     }
 
     fun onLanguageClick(view: View) {
@@ -116,7 +116,7 @@ class NotificationsViewModel(
         // is shown instead.
         if (hasEmail) {
             analtyicsUtil.trackCategoryAction(AnalyticsCategory.NOTIFICATIONS, AnalyticsAction.NOTIFICATIONS_ACTION_TEXT)
-            NotificationPreferencesActivity.startTextPreferences(navigator)
+            NotificationPreferencesActivity.openSmsPreferences(navigator)
         } else {
             showPhoneNumberAlert()
         }
@@ -127,12 +127,12 @@ class NotificationsViewModel(
         val message = stringLookup.getString(R.string.notifications_phone_alert_message)
         val button = stringLookup.getString(R.string.notifications_phone_alert_positive_button)
         val cancel = stringLookup.getString(R.string.notifications_phone_alert_negative_button)
-        val dialog = SimpleDialog.newCustomInstance(title, message, button, cancel)
+        val dialog = SimpleDialog.newInstance(title, message, button, cancel)
 
         dialog.setOnPositiveButtonClickListener {
             try {
                 val uri = stringLookup.getString(R.string.notifications_phone_alert_uri)
-                navigator.openUriString(uri)
+                navigator.openUrl(uri)
             } catch (ex: ActivityNotFoundException) {
                 navigator.showToastResource(R.string.activity_not_found_message)
             }
@@ -172,17 +172,19 @@ class NotificationsViewModel(
             // Only `Result.Success` is stored. Any other result leaves the saved preferences
             // unchanged.
             when (val result = corePreferencesRepository.postSearchUserPreferences(user?.primaryAccount?.companyCode, user?.oktaId)) {
-                is Result.Success -> userPreferencesRepository.setUserPreferences(result.data)
+                is Result.Success -> userPreferencesRepository.userPreferences = result.data
+                else -> Unit
             }
 
             user?.ratePilot?.let {
-                val isEnrolledForSRP = it.isFixedDeliveryEnrolled
+                val isEnrolledForSRP = it.isEnrolledFixedDeliveryType
                 val isEnrolledForAMT = it.isEnrolledInSmartEnergy
 
                 // Search preferences are only fetched for enrolled users, or active rate pilot users with a display name
                 if (isEnrolledForSRP || isEnrolledForAMT || isRatePilotActive() && user?.displayName?.isNotEmpty() == true) {
                     when (val result = corePreferencesRepository.postSearch(user?.primaryAccount?.companyCode, user?.displayName!!, user?.oktaId)) {
-                        is Result.Success -> userPreferencesRepository.setSearchPreferences(result.data)
+                        is Result.Success -> userPreferencesRepository.searchPreferences = result.data
+                        else -> Unit
                     }
                 }
             }

@@ -47,7 +47,7 @@ class PushNotificationPreferencesActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            android.R.id.home -> navigateUpTo(this)
+            android.R.id.home -> navigateUpTo()
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -68,7 +68,7 @@ class PushNotificationPreferencesActivity : AppCompatActivity() {
 
         // The event stream is subscribed before `viewModel.onResume()`, and is added to
         // `disposables` so `onPause` ends it. A new subscription is made on each resume.
-        viewModel.getEvents()
+        viewModel.uiEvents
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

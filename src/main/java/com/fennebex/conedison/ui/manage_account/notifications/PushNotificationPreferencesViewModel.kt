@@ -74,8 +74,8 @@ class PushNotificationPreferencesViewModel
 
     private fun onUserInfoUpdated() {
         pushNotificationService.observeRegistration()
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     //Success: Update toggles to reflect the user's currently selected Push Notification categories
                     enablePushNotificationToggles(it.tags)
@@ -151,7 +151,7 @@ class PushNotificationPreferencesViewModel
             disposables.add(
                     pushNotificationService
                             .removeTag(tag,accountId)
-                            .C(Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .subscribe({
                                 function(false)
                             },{
@@ -198,8 +198,8 @@ class PushNotificationPreferencesViewModel
             val tag = buildTag(type)
             disposables.add(
                     pushNotificationService.addTag(tag,accountId)
-                    .C(Schedulers.io())
-                    .l {
+                    .subscribeOn(Schedulers.io())
+                    .doOnComplete {
                         function(false)
                         //A payment reminder opt-in may prompt for an in-app review
                         if(type == RequestType.PAYMENT_DUE){
@@ -241,7 +241,7 @@ class PushNotificationPreferencesViewModel
     private fun dismissProgressDialog() {
         // Does nothing when no dialog is shown. Clearing the field lets the next
         // showProgressDialog create a fresh one.
-        progressDialog?.X2()
+        progressDialog?.dismiss()
         progressDialog = null
     }
 
@@ -278,7 +278,7 @@ class PushNotificationPreferencesViewModel
         // Shown before the load starts. It is dismissed when push is not registered or once the
         // registered tags arrive.
         showProgressDialog()
-        disposables.add(Observable.j(
+        disposables.add(Observable.combineLatest(
                 //Get the User data and preferences when we resume this fragment
                 userRepository.getUserObservable(),
                 userPreferencesRepository.observePreferences(),
@@ -287,8 +287,8 @@ class PushNotificationPreferencesViewModel
                     user to prefs
                 }
         )
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                         // setUser and setPreferences do not notify. The notifyChange below
                         // refreshes the bindings once both are stored.

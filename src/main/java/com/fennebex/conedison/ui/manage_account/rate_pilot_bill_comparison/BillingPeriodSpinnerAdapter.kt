@@ -44,7 +44,7 @@ class BillingPeriodSpinnerAdapter(context: Context) :
 
     private fun getBindingFromView(convertView: View?, parent: ViewGroup?)
             : RatePilotBillComparisonSpinnerItemBinding {
-        return DataBindingUtil.d<RatePilotBillComparisonSpinnerItemBinding>(convertView)
+        return DataBindingUtil.getBinding<RatePilotBillComparisonSpinnerItemBinding>(convertView!!)
                 ?: DataBindingUtil.inflate(
                         LayoutInflater.from(context),
                         R.layout.rate_pilot_bill_comparison_spinner_item,

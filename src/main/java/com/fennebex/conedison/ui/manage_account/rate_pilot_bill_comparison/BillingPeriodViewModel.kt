@@ -5,5 +5,5 @@ class BillingPeriodViewModel(private val item: RatePilotBillComparisonViewModel.
      * The label is read from the wrapped period on every access.
      */
     val label: String
-        get() = item.label
+        get() = item.formatRange()
 }

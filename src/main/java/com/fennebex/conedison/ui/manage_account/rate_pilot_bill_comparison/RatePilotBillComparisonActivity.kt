@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.databinding.Observable
 import com.fennebex.conedison.R
 import com.fennebex.conedison.analytics.AnalyticsUtil
@@ -16,7 +16,7 @@ import com.fennebex.conedison.databinding.FragmentRatePilotBillComparisonBinding
 import com.fennebex.conedison.shared.android.ContentViewDelegate
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.utils.markImportantViews
-import com.fennebex.conedison.utils.navigateUpTo
+import com.fennebex.conedison.ui.navigation.handleUpNavigation
 import com.fennebex.conedison.utils.setupToolbar
 import io.reactivex.disposables.CompositeDisposable
 
@@ -33,7 +33,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
     private fun processUiEvent(it: RatePilotBillComparisonViewModel.UiEvent) {
         when (it) {
             is RatePilotBillComparisonViewModel.UiEvent.SelectBillingPeriod ->
-                selectBillingPeriod(it.index)
+                selectBillingPeriod(it.position)
         }
     }
 
@@ -43,13 +43,13 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
      */
     private fun selectBillingPeriod(index: Int) {
         billingCycleSpinner.setSelection(index)
-        viewModel.onBillingPeriodSelected(0, false)
+        viewModel.selectPeriod(0, false)
     }
 
     private fun applyFrameBackground() {
-        val color = viewModel.getBackgroundColor(this)
+        val color = viewModel.colorFor(this)
         binding.frameLayout.setBackgroundColor(
-                Color.v(color))
+                color.toArgb())
     }
 
     /**
@@ -61,7 +61,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
         val adapter = BillingPeriodSpinnerAdapter(this)
         billingCycleSpinner.adapter = adapter
 
-        viewModel.a(object : Observable.OnPropertyChangedCallback() {
+        viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // property id whose change brings a new list of billing periods
                 if (propertyId == 16) {
@@ -73,7 +73,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
         // This runs for every selection, including the initial one made when items first load.
         billingCycleSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                viewModel.onBillingPeriodSelected(position)
+                viewModel.selectPeriod(position)
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -109,9 +109,9 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
         // through to default handling.
         return if (item.itemId == android.R.id.home) {
             val intent = Intent(this, NavigationDrawerActivity::class.java).apply {
-                putExtras(NavigationDrawerActivity.payMyBillBundleWithFlags())
+                putExtras(NavigationDrawerActivity.payMyBillBundle(false))
             }
-            navigateUpTo(this, intent)
+            handleUpNavigation(intent)
         } else {
             super.onOptionsItemSelected(item)
         }
@@ -123,7 +123,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
 
         // A new subscription is made on every start, and onStop holds the matching cleanup.
         disposables.add(
-                viewModel.uiEvents.i0 {
+                viewModel.uiEvents.subscribe {
                     processUiEvent(it)
                 })
     }

@@ -85,7 +85,7 @@ class RatePilotBillComparisonViewModel(
     var periodLabel = ""
         private set
 
-    private val defaultColor = Color.b.i()
+    private val defaultColor = Color.White
     private var firstSelect = true
     private var firstUpdate = true
 
@@ -315,7 +315,7 @@ class RatePilotBillComparisonViewModel(
 
         return bills.firstOrNull {
             val billFromDate = it.billFromDate
-            if (billFromDate == null || !isOnOrAfter(billFromDate, startDate.time)) {
+            if (billFromDate == null || !billFromDate.isOnOrAfter(startDate.time)) {
                 return@firstOrNull false
             } else {
                 return@firstOrNull it.billToDate?.before(endDate.time) ?: false
@@ -361,7 +361,7 @@ class RatePilotBillComparisonViewModel(
 
     fun loadData() {
         // firstOrError fails if the user stream completes without emitting.
-        val user = userRepository.userObservable.firstOrError()
+        val user = userRepository.getUserObservable().firstOrError()
 
         val isEligible = user.map { it.ratePilot?.isEligible == true }
 
@@ -510,7 +510,7 @@ class RatePilotBillComparisonViewModel(
         noPeriods = false
         notifyChange()
 
-        val userObservable = userRepository.userObservable
+        val userObservable = userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ user ->
@@ -534,54 +534,54 @@ class RatePilotBillComparisonViewModel(
         disposables.clear()
     }
 
-    fun colorFor(context: Context): Long {
+    fun colorFor(context: Context): Color {
         return if (DeviceHelper.isTablet(context)) {
-            Color.b.a()
+            Color.LightGray
         } else {
-            Color.b.i()
+            Color.White
         }
     }
 
     fun getAvailableYearOptions(): List<Option<String>> {
         val options = mutableListOf<Option<String>>()
-        val partialFirstYearOption = Option(
+        val partialFirstYearOption = Option<String>(
             partialFirstYearLabel,
             AvailableYears.PARTIAL_FIRST_YEAR_AVAILABLE.toString()
         )
-        val partialSecondYearOption = Option(
+        val partialSecondYearOption = Option<String>(
             partialSecondYearLabel,
             AvailableYears.PARTIAL_SECOND_YEAR_AVAILABLE.toString()
         )
-        val partialThirdYearOption = Option(
+        val partialThirdYearOption = Option<String>(
             partialThirdYearLabel,
             AvailableYears.PARTIAL_THIRD_YEAR_AVAILABLE.toString()
         )
-        val partialFourthYearOption = Option(
+        val partialFourthYearOption = Option<String>(
             partialFourthYearLabel,
             AvailableYears.PARTIAL_FOURTH_YEAR_AVAILABLE.toString()
         )
-        val partialFifthYearOption = Option(
+        val partialFifthYearOption = Option<String>(
             partialFifthYearLabel,
             AvailableYears.PARTIAL_FIFTH_YEAR_AVAILABLE.toString()
         )
 
-        val completeFirstYearOption = Option(
+        val completeFirstYearOption = Option<String>(
             completeFirstYearLabel,
             AvailableYears.COMPLETE_FIRST_YEAR_AVAILABLE.toString()
         )
-        val completeSecondYearOption = Option(
+        val completeSecondYearOption = Option<String>(
             completeSecondYearLabel,
             AvailableYears.COMPLETE_SECOND_YEAR_AVAILABLE.toString()
         )
-        val completeThirdYearOption = Option(
+        val completeThirdYearOption = Option<String>(
             completeThirdYearLabel,
             AvailableYears.COMPLETE_THIRD_YEAR_AVAILABLE.toString()
         )
-        val completeFourthYearOption = Option(
+        val completeFourthYearOption = Option<String>(
             completeFourthYearLabel,
             AvailableYears.COMPLETE_FOURTH_YEAR_AVAILABLE.toString()
         )
-        val completeFifthYearOption = Option(
+        val completeFifthYearOption = Option<String>(
             completeFifthYearLabel,
             AvailableYears.COMPLETE_FIFTH_YEAR_AVAILABLE.toString()
         )

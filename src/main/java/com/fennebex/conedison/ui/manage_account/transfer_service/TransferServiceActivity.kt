@@ -65,7 +65,7 @@ import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.utils.DeviceHelper
 import com.fennebex.conedison.utils.debounceTextChanges
 import com.fennebex.conedison.utils.isResultOk
-import com.fennebex.conedison.utils.navigateUpTo
+import com.fennebex.conedison.ui.navigation.handleUpNavigation
 import com.fennebex.conedison.utils.setupToolbar
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
@@ -410,7 +410,7 @@ class TransferServiceActivity : AppCompatActivity() {
         return if (item.itemId == android.R.id.home) {
             val upIntent = Intent(this, NavigationDrawerActivity::class.java)
             upIntent.putExtras(NavigationDrawerActivity.manageAccountBundle())
-            return navigateUpTo(upIntent)
+            return handleUpNavigation(upIntent)
         } else {
             super.onOptionsItemSelected(item)
         }
