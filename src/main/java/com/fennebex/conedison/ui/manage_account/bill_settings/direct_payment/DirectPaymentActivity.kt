@@ -79,7 +79,7 @@ class DirectPaymentActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.disposeSubscriptions()
     }
 
     override fun onResume() {
@@ -149,7 +149,7 @@ class DirectPaymentActivity : AppCompatActivity() {
 
             is DirectPaymentViewModel.DirectPaymentUiState.ShowSomethingWentWrongPrompt -> {
                 dismissProgressDialog()
-                showSomethingWentWrongDialog(directPaymentUiState.returnToManage)
+                showSomethingWentWrongDialog(directPaymentUiState.shouldGoBack)
             }
 
             DirectPaymentViewModel.DirectPaymentUiState.HideBlockingDialog -> dismissProgressDialog()

@@ -88,6 +88,17 @@ class DirectPaymentViewModel(
         disposables.dispose()
     }
 
+    private var alertBannerViewId = 0
+
+    fun setAlertBannerViewId(viewId: Int) {
+        alertBannerViewId = viewId
+    }
+
+    /**
+     * Views bound to the banner are refreshed under the banner's view id.
+     */
+    fun updateAlertBanner() = notifyPropertyChanged(alertBannerViewId)
+
     fun onResume(autoPayEnrolled: Boolean) {
         // combineLatest emits only once both sources have emitted, so user and preferences stay
         // null until then. Each resume adds another subscription. After disposeSubscriptions, the
@@ -181,7 +192,7 @@ class DirectPaymentViewModel(
 
     @get:Bindable
     val isAccountNumberError: Boolean
-        get() = bankAccount.accountNumberError
+        get() = bankAccount.hasAccountNumberError
 
     @get:Bindable
     val maskedAccountNumber: String
@@ -218,11 +229,11 @@ class DirectPaymentViewModel(
     }
 
     private fun showEnrollmentErrorDialog() {
-        val message = resourceLookup.getString(
+        val message = resourceLookup.getFormattedString(
             R.string.D5,
             resourceLookup.getString(R.string.f1)
         )
-        val dialog = fragmentFactory.newTitledSimpleDialog(
+        val dialog = fragmentFactory.createTitledDialog(
             resourceLookup.getString(R.string.n0),
             message
         )
@@ -235,7 +246,7 @@ class DirectPaymentViewModel(
             directPaymentEnrolled = true
             notifyChange()
         }
-        navigator.showSimpleDialogDefaults(dialog)
+        navigator.showSimpleDialog(dialog)
     }
 
     fun onAutoPayChanged(enrolled: Boolean) {
@@ -310,7 +321,7 @@ class DirectPaymentViewModel(
         // This only clears the error as soon as the text becomes valid. The error itself is set
         // only when the field loses focus.
         if (bankAccountNumberVerifier.isValidAccountNumber(s.toString())) {
-            bankAccount.accountNumberError = false
+            bankAccount.hasAccountNumberError = false
             notifyChange()
         }
     }
@@ -322,12 +333,12 @@ class DirectPaymentViewModel(
         // Errors appear only once the user leaves the field with an invalid number, not while
         // typing.
         if (!hasFocus && !isValidAccount) {
-            bankAccount.accountNumberError = true
+            bankAccount.hasAccountNumberError = true
             notifyChange()
         }
     }
 
-    fun getAccountLengthMessage(): String = resourceLookup.getString(
+    fun getAccountLengthMessage(): String = resourceLookup.getFormattedString(
         R.string.D2,
         bankAccountNumberVerifier.minLength,
         bankAccountNumberVerifier.maxLength
@@ -346,7 +357,7 @@ class DirectPaymentViewModel(
         // Cancelling turns the toggle back on. directPaymentEnrolled is false here, so the change
         // goes through, and handleUnenrollPrompt gets true and shows no new dialog.
         dialog.setOnNegativeButtonClickListener { onAutoPayChanged(true) }
-        navigator.showSimpleDialogDefaults(dialog)
+        navigator.showSimpleDialog(dialog)
     }
 
     /**
@@ -408,9 +419,9 @@ class DirectPaymentViewModel(
             {
                 submitting = false
                 notifyChange()
-                navigator.showSimpleDialogDefaults(
-                    fragmentFactory.newSimpleDialog(
-                        getConfirmMessage(), getConfirmBtnLabel()
+                navigator.showSimpleDialog(
+                    fragmentFactory.createPositiveDialog(
+                        null, getConfirmMessage(), getConfirmBtnLabel(), null
                     ).apply {
                         setOnDismissListener {
                             mutableUiState.value = DirectPaymentUiState.NavigateToManageTab
@@ -465,7 +476,7 @@ class DirectPaymentViewModel(
                 bankAccount.accountNumber != null
             ) {
                 // The null checks above guarantee routingNumber is set, so !! cannot throw here.
-                RoutingNumberVerifier.isValidRoutingNumber(bankAccount.routingNumber!!) &&
+                RoutingNumberVerifier.hasValidChecksum(bankAccount.routingNumber!!) &&
                     bankAccountNumberVerifier.isValidAccountNumber(bankAccount.accountNumber) &&
                     termsChecked
             } else {

@@ -63,7 +63,7 @@ class EBillEnrollmentViewModel(
     private fun updateUserData() {
         // A failed refresh is only logged; enroll and unEnroll state is not changed by it.
         updateUserSessionAction.forceUpdate()
-            .N()
+            .ignoreElements()
             .subscribe(
                 { Timber.d("User data updated") },
                 { Timber.d(it) }
@@ -72,7 +72,7 @@ class EBillEnrollmentViewModel(
 
     fun onEmailChanged(email: String) {
         val isSubmitButtonEnabled = EmailUtils.isValid(email) &&
-                (user!!.isEBillEnrolled.not() || email != originalEmail)
+                (user!!.eBillEnrolled.not() || email != originalEmail)
         _state.update { it.copy(isSubmitButtonEnabled = isSubmitButtonEnabled) }
     }
 
@@ -88,7 +88,7 @@ class EBillEnrollmentViewModel(
                 _state.update {
                     it.copy(isLoading = true)
                 }
-                when (coreEBillProgramRepository.enroll(user?.displayName ?: "", email)) {
+                when (coreEBillProgramRepository.postEnrollEbill(user?.displayName ?: "", email)) {
                     is Result.Success -> {
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.PAYMENT,
@@ -118,10 +118,10 @@ class EBillEnrollmentViewModel(
             _state.update { it.copy(isLoading = true) }
             // first() takes a single snapshot, so later user or preference emissions are not
             // reflected until retrieveData runs again.
-            user = userRepository.userEvents.first()
+            user = userRepository.getUserEvents().first()
             userPreferences = userPreferencesRepository.observePreferences().asFlow().first()
 
-            isEnrolled = user!!.isEBillEnrolled
+            isEnrolled = user!!.eBillEnrolled
             originalEmail = user!!.eBillId
 
             // Initially submit is enabled only for an unenrolled user whose stored eBillId is
@@ -129,11 +129,11 @@ class EBillEnrollmentViewModel(
             _state.update {
                 it.copy(
                     isLoading = false,
-                    isEnrolled = user?.isEBillEnrolled ?: false,
+                    isEnrolled = user?.eBillEnrolled ?: false,
                     email = user!!.eBillId,
                     user = user,
                     userPreferences = userPreferences,
-                    isSubmitButtonEnabled = !(user?.isEBillEnrolled
+                    isSubmitButtonEnabled = !(user?.eBillEnrolled
                         ?: false) && EmailUtils.isValid(user?.eBillId),
                     shouldShowBanner = PendingChangesUtils.hasUnsubmittedChanges(),
                     originalEmail = user!!.eBillId
@@ -142,7 +142,7 @@ class EBillEnrollmentViewModel(
         }
     }
 
-    fun isUserEnrolled() = user?.isEBillEnrolled ?: false
+    fun isUserEnrolled() = user?.eBillEnrolled ?: false
 
     /**
      * Only originalEmail is cleared; the other state fields keep their values.
@@ -175,7 +175,7 @@ class EBillEnrollmentViewModel(
                 _state.update { it.copy(isLoading = true) }
                 // Success sets the same isEnrolledWithSuccess flag as enroll, so the view treats
                 // both as a completed change.
-                when (coreEBillProgramRepository.unenroll(user?.displayName ?: "")) {
+                when (coreEBillProgramRepository.deleteEnrollEbill(user?.displayName ?: "")) {
                     is Result.Success -> {
                         _state.update { it.copy(isLoading = false, isEnrolledWithSuccess = true) }
                     }

@@ -62,7 +62,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         setupToolbar(binding.toolbarBinding.toolbar)
         markImportantViews(binding.root, this)
         setupEnrollButton()
-        viewModel.loadData()
+        viewModel.refresh()
 
         // Collection runs only while the activity is at least STARTED and restarts each time it
         // returns there. collectLatest cancels a render still running when a newer state arrives.
@@ -94,7 +94,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         viewModel.enrollInLpp()
     }
 
-    private fun createSuccessDialog(amount: String): SimpleDialog = fragmentFactory.newSuccessDialog(getString(R.string.D4, amount))
+    private fun createSuccessDialog(amount: String): SimpleDialog = fragmentFactory.createMessageDialog(getString(R.string.D4, amount))
 
     private fun createErrorDialog(): SimpleDialog = fragmentFactory.createTitledDialog(getString(R.string.i2), getString(R.string.B4))
 
@@ -172,7 +172,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         }
 
         if (state.startPaymentActivityAction) {
-            val payBundle = PaymentActivity.getLPPCaseArgs(state.paymentAmount)
+            val payBundle = PaymentActivity.createPaymentPlanBundle(state.paymentAmount)
             navigator.launchActivityWithExtras(PaymentActivity::class.java, payBundle)
             viewModel.clearNotices()
         }
@@ -184,7 +184,7 @@ class LevelPaymentActivity : AppCompatActivity() {
                 successDialog.setOnPositiveButtonClickListener {
                   onSuccessDialogConfirmed(successDialog)
                 }
-                successDialog.m3(supportFragmentManager, "")
+                successDialog.show(supportFragmentManager, "")
             } else {
                 navigateToHome()
             }
@@ -198,7 +198,7 @@ class LevelPaymentActivity : AppCompatActivity() {
                 onErrorDialogConfirmed(errorDialog)
             }
 
-            errorDialog.m3(supportFragmentManager, "")
+            errorDialog.show(supportFragmentManager, "")
         }
 
         binding.dateView.text = state.mainPageText?.build() ?: ""
@@ -212,7 +212,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         val submitAmountText = state.submitButtonText
         if (submitAmountText != null) {
             // The button label is a format string filled with the company name.
-            binding.btEnroll.text = getString(submitAmountText.stringResId, submitAmountText.companyName)
+            binding.btEnroll.text = getString(submitAmountText.stringResText, submitAmountText.companyName?.let { getString(it) })
         }
         binding.pendingChangesBanner.setUser(state.user)
         binding.pendingChangesBanner.setUserPreferences(state.userPreferences)
@@ -232,12 +232,12 @@ class LevelPaymentActivity : AppCompatActivity() {
     //region: region Callbacks
     private fun onSuccessDialogConfirmed(successDialog: SimpleDialog) {
         navigateToHome()
-        successDialog.X2()
+        successDialog.dismiss()
     }
 
     private fun onErrorDialogConfirmed(errorDialog: SimpleDialog) {
         viewModel.resetEnrollmentState()
-        errorDialog.X2()
+        errorDialog.dismiss()
     }
 
     private fun setupEnrollButton() {

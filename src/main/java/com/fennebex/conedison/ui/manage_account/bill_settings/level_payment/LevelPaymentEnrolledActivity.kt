@@ -61,9 +61,9 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         fromInitialIntent = intent.getBooleanExtra("isInitialIntent", false)
         // The amount is hidden exactly when the screen was opened with "isInitialIntent" set to
         // true.
-        viewModel.isAmountHidden = fromInitialIntent
+        viewModel.setAmountsHidden(fromInitialIntent)
 
-        viewModel.retrieveUser()
+        viewModel.retrieve()
 
         observeViewModelEvents()
 
@@ -82,7 +82,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         }
         // The user is also loaded in onCreate, so a first launch loads it twice; later returns to
         // the screen load it once.
-        viewModel.retrieveUser()
+        viewModel.retrieve()
     }
 
     override fun onStart() {
@@ -126,7 +126,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
     }
 
     private fun observeViewModelEvents() {
-        viewModel.uiEvents.observe(this) {
+        viewModel.getUiEvents().observe(this) {
             handleUiEvent(it)
         }
     }
@@ -139,7 +139,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
                 // A null month progress falls back to 1. The tag holds the same value so it can be
                 // read back from the view.
                 val progress = uiEvent.monthProgress ?: 1
-                monthlySeekBar.progress = progress
+                monthlySeekBar.setProgress(progress)
                 monthlySeekBar.tag = progress
             }
 
@@ -149,6 +149,8 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
                 SimpleDialog.newInstance(dialogTitle, dialogMessage)
                     .show(supportFragmentManager,"Error Dialog Tag")
             }
+
+            is LevelPaymentEnrolledViewModel.UIEvent.CancelEnrollmentUiUpdated -> Unit
 
             is LevelPaymentEnrolledViewModel.UIEvent.ShowUnerollDialog -> {
                 showUnenrollDialog()
@@ -184,9 +186,9 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
 
     private fun showUnenrollDialog() {
         analyticsUtil.trackCategoryAction(AnalyticsCategory.LPP, AnalyticsAction.LPP_UNENROLL_START)
-        dialog = SimpleDialog.newCustomInstance(
+        dialog = SimpleDialog.newInstance(
             getString(R.string.unenroll_dialog_title),
-            viewModel.descriptionText,
+            viewModel.getDescriptionText(),
             getString(R.string.unenroll_dialog_positive_button),
             getString(R.string.unenroll_dialog_negative_button)
         )

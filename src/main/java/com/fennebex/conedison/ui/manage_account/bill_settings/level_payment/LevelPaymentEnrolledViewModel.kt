@@ -139,7 +139,7 @@ class LevelPaymentEnrolledViewModel(
         projectedAmount =
             response.billedToDateAmount?.let { formatTwoDecimals(it) }
         balance = formatTwoDecimals(response.actualBilledToDateBalanceAmount)
-        eligible = response.isEnrolled
+        eligible = response.enrolled
     }
 
     /**
@@ -227,13 +227,13 @@ class LevelPaymentEnrolledViewModel(
         // The dialog stays open while the request runs. It is dismissed only once a success, a
         // non-success Result or a throwable comes back.
         disposables.add(
-            rxSingle { programRepository.deEnrollLpp(maid ?: "") }
+            rxSingle { programRepository.unEnrollInLpp(maid ?: "") }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { unEnrollResult ->
                         when (unEnrollResult) {
-                            is Result.Success<*> -> {
+                            is Result.Success<*, *> -> {
                                 refreshLPPDetails()
                             }
                             else -> showUnEnrollError()
@@ -250,7 +250,7 @@ class LevelPaymentEnrolledViewModel(
         // The fetched plan is not applied to the fields. Success only closes the dialog and
         // reports the cancellation.
         disposables.add(
-            rxSingle { programRepository.fetchLevelPaymentPlan(maid ?: "") }
+            rxSingle { programRepository.getLevelPaymentPlanEnrollment(maid ?: "") }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { }
@@ -321,17 +321,17 @@ class LevelPaymentEnrolledViewModel(
             // is assumed to be non-null.
             val phoneNumber = resourceLookup.getString(R.string.f1)
             return StringSpanHelper()
-                .a(resourceLookup.getString(R.string.r4))
-                .a(phoneNumber)
-                .d(resourceLookup.getColor(R.color.r)) { view ->
-                    navigator.startIntentDefaults(
+                .addText(resourceLookup.getString(R.string.r4))
+                .addText(phoneNumber)
+                .addColoredLink(resourceLookup.getColor(R.color.r)) { view ->
+                    navigator.startIntent(
                         IntentUtils.createDialIntent(
                             phoneNumber!!
                         )
                     )
                 }
-                .f()
-                .h()
+                .addBold()
+                .build()
         }
     }
 
@@ -414,7 +414,7 @@ class LevelPaymentEnrolledViewModel(
     fun getDescriptionText() = descriptionText
 
     /** @return true if the app has a pending change */
-    fun hasPendingChanges() = PendingChangesUtils.hasPendingChanges
+    fun hasPendingChanges() = PendingChangesUtils.hasUnsubmittedChanges()
 
     fun getUiEvents(): LiveData<UIEvent> = uiEvents
 

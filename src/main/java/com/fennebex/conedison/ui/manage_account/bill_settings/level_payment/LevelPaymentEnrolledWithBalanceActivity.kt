@@ -71,10 +71,10 @@ class LevelPaymentEnrolledWithBalanceActivity : AppCompatActivity() {
         super.onResume()
         // Subscribing before loadUserData lets events raised during the load reach
         // handleViewEvent.
-        disposables.add(viewModel.events
-            .m0(Schedulers.io())
-            .R(AndroidSchedulers.mainThread())
-            .i0(Consumer { invokeUiEventHandler(::handleViewEvent, it) })
+        disposables.add(viewModel.getEvents()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { invokeUiEventHandler(::handleViewEvent, it) })
         )
         viewModel.loadUserData()
         analyticsUtil.trackScreenView(this, ScreenName.LEVEL_PAYMENT_PLAN)
@@ -96,7 +96,7 @@ class LevelPaymentEnrolledWithBalanceActivity : AppCompatActivity() {
                     AnalyticsAction.LPP_ACTION_ENROLL
                 )
                 // The payment screen receives the view model's current balance.
-                val bundle = PaymentActivity.getLPPCaseArgs(viewModel.balance)
+                val bundle = PaymentActivity.createPaymentPlanBundle(viewModel.getBalance())
                 navigator.launchActivityWithExtras(PaymentActivity::class.java, bundle)
             }
             else -> throw IllegalArgumentException("Unknown type $viewEvent")

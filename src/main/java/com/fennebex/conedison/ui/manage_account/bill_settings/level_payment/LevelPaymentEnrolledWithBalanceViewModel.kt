@@ -38,7 +38,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
     private fun formatBillDate(): String? {
         val currentUser = user ?: return "-"
         return currentUser.billDate?.let { billDate ->
-            billDate.formatMonthDay()
+            formatMonthDay(billDate)
         }
     }
 
@@ -101,11 +101,11 @@ class LevelPaymentEnrolledWithBalanceViewModel(
 
         val userPreferencesObservable = userPreferencesRepository.observePreferences()
 
-        val observable = Observable.j(userObservable, userPreferencesObservable) { u, up ->
+        val observable = Observable.combineLatest(userObservable, userPreferencesObservable) { u, up ->
             u to up
         }
-            .m0(Schedulers.io())
-            .R(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
          disposables.add(
             observable

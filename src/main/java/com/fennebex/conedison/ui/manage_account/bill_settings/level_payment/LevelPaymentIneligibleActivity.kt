@@ -39,7 +39,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
         setupToolbarBackIcon()
 
         val toolbar = findViewById<Toolbar>(R.id.Q)
-        setupBackToolbar(this, toolbar)
+        setupBackToolbar(toolbar)
 
         // A missing extra counts as not pending, which shows the J4 message with the digit count.
         val pendingUnenroll: Boolean = intent.extras?.getBoolean("pendingUnenrollment") ?: false

@@ -84,31 +84,31 @@ class LevelPaymentViewModel(
 
     private fun buildMainPageText(amountFormatted: String): StringSpanHelper {
         // With no user, the main text is an empty span rather than null.
-        user ?: return StringSpanHelper().add("")
+        user ?: return StringSpanHelper().addText("")
 
         val spanHelper : StringSpanHelper = when {
             // Enrollment takes precedence over the without-solicitation wording, which matches the
             // button text in retrieveData.
             isPaymentEligible() -> {
                 if (deviceHelper.isPrimaryBrand) {
-                    StringSpanHelper().add(resourceLookup.getString(R.string.G4))
+                    StringSpanHelper().addText(resourceLookup.getString(R.string.G4))
                 } else {
                     // On the non-primary brand, the enrolled text also gets a call-center link
                     // that dials on tap.
                     val linkColor = resourceLookup.getColor(R.color.r)
                     StringSpanHelper()
-                        .add(resourceLookup.getFormattedString(R.string.G4, amountFormatted))
-                        .add(resourceLookup.getString(R.string.f1))
+                        .addText(resourceLookup.getFormattedString(R.string.G4, amountFormatted))
+                        .addText(resourceLookup.getString(R.string.f1))
                         .addUpperCaseColoredLink(linkColor) { onCallUsClick(it) }
                 }
             }
             withoutSolicitation -> {
-                StringSpanHelper().add(
+                StringSpanHelper().addText(
                     resourceLookup.getFormattedString(R.string.C4, amountFormatted)
                 )
             }
             else -> {
-                StringSpanHelper().add(resourceLookup.getString(R.string.Q4))
+                StringSpanHelper().addText(resourceLookup.getString(R.string.Q4))
             }
 
         }
@@ -187,7 +187,7 @@ class LevelPaymentViewModel(
                 // With no user loaded, the repository is called with an empty account id rather
                 // than being skipped.
                 val accountId = user?.displayName ?: ""
-                val result = programRepository.enroll(accountId)
+                val result = programRepository.postEnrollIntoLpp(accountId)
 
                 if (result is Result.Success) {
                     // The session refresh is fire-and-forget. The balance check below does not
@@ -263,7 +263,7 @@ class LevelPaymentViewModel(
 
     fun observeUserChanges(){
         viewModelScope.launch(dispatcher) {
-            userRepository.userEvents
+            userRepository.getUserEvents()
                 .collect {
                     // Only the cached user is refreshed here. viewState changes only when
                     // retrieveData runs again.
@@ -333,7 +333,7 @@ class LevelPaymentViewModel(
                 currentState.copy(isLoading = true)
             }
 
-            user = userRepository.userEvents.first()
+            user = userRepository.getUserEvents().first()
             userPreferences = userPreferencesRepository.observePreferences()
                 .asFlow()
                 .first()
@@ -343,7 +343,7 @@ class LevelPaymentViewModel(
             updateSolicitationState()
 
             val accountId = user?.displayName ?: ""
-            val result = programRepository.checkEligibility(accountId)
+            val result = programRepository.getLevelPaymentPlanEligibility(accountId)
             // Any non-success eligibility result leaves the offer amount null. The screen is still
             // built from that null amount instead of reporting an error.
             val offerAmount = if (result is Result.Success) {

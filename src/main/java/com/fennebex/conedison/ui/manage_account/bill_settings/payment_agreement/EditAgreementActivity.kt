@@ -126,7 +126,7 @@ class EditAgreementActivity : AppCompatActivity() {
 
         // Subscribed before viewModel.onResume() runs, so a FinishEditing emitted during that call
         // already has a listener.
-        viewModel.uiEvents.m0(AndroidSchedulers.mainThread())
+        viewModel.uiEvents.subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 when (it) {
                     is EditAgreementViewModel.UiEvent.FinishEditing -> finishEditing()

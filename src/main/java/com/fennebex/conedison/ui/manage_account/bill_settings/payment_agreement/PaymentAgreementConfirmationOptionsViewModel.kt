@@ -35,8 +35,8 @@ class PaymentAgreementConfirmationOptionsViewModel @Inject constructor(private v
         }
 
         paymentAgreementApi.addEmailAddress(userMaid, email, false)
-            .C(Schedulers.io())
-            .t(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ postEmailAddedSuccess() }) {
                 // Every error from addEmailAddress maps to the same EmailAddFailed event, and its
                 // details are not passed on.

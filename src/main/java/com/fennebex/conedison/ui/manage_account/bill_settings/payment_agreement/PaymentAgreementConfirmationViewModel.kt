@@ -96,13 +96,13 @@ class PaymentAgreementConfirmationViewModel(
     }
 
     fun onResume() {
-        val userObservable = userRepository.userObservable.q0(1)
+        val userObservable = userRepository.getUserObservable().q0(1)
         val preferencesObservable = userPreferencesRepository.observePreferences().q0(1)
-        val zipObservable = Observable.j(userObservable, preferencesObservable) { first: User, second: UserPreferences ->
+        val zipObservable = Observable.combineLatest(userObservable, preferencesObservable) { first: User, second: UserPreferences ->
             Pair(first, second)
         }
         disposables.add(
-            zipObservable.m0(Schedulers.io())
+            zipObservable.subscribeOn(Schedulers.io())
                 .x {
                     // Details are fetched on the first resume, and on every resume after a payment
                     // has been marked, so the confirmation reflects the new balance. Main content
@@ -114,7 +114,7 @@ class PaymentAgreementConfirmationViewModel(
                         hasLoaded = true
                     }
                 }
-                .R(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i0 {
                     user = it.first
                     userPreferences = it.second
@@ -321,8 +321,8 @@ class PaymentAgreementConfirmationViewModel(
             // The request uses the account email. This path is only reached from onResume when no
             // custom email is chosen.
             paymentAgreementApi.q(it.displayName, it.email!!, true)
-                .C(Schedulers.io())
-                .t(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .apply {
                     disposables.add(A({
                         setLoadingState(false)
@@ -348,8 +348,8 @@ class PaymentAgreementConfirmationViewModel(
         setLoadingState(true)
         disposables.add(
             paymentAgreementApi.v(accountCode)
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j0({ paymentDetails ->
                     setLoadingState(false)
                     paymentAgreementDetails = paymentDetails

@@ -199,7 +199,7 @@ class PaymentAgreementDetailsViewModel(
         setLoading(true)
         // Only the first user emission is used, so later user updates do not trigger another
         // request.
-        userRepository.userObservable
+        userRepository.getUserObservable()
             .take(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             .doOnError { error: Throwable ->
                 Timber.e(

@@ -308,8 +308,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
                 otb,
                 installmentAmount,
                 typeCode)
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j0(this::onModifiedEnrolled, this::onModifiedEnrollFailed));
     }
 
@@ -327,8 +327,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         setEnrolling(true);
 
         disposables.add(buildEnrollmentRequest(totalAmount, downPayment, balance, otb, installmentAmount, typeCode)
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j0(this::onStandardEnrolled, this::onStandardEnrollFailed));
     }
 
@@ -340,8 +340,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         setLoadingTerms(true);
 
         disposables.add(paymentAgreementApi.getCovidTerms(accountNumber)
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j0(this::onTermsLoaded, this::onTermsLoadFailed));
     }
 
@@ -353,8 +353,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         setLoadingTerms(true);
 
         disposables.add(paymentAgreementApi.getEligibility(accountNumber)
-                .m0(Schedulers.io())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j0(e -> onEligibilityLoaded(accountNumber, e), this::onEligibilityFailed));
 
     }
@@ -397,9 +397,9 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // handler runs. standardTerms is always overwritten, but modifiedTerms only when real PGR
         // terms came back. Both sets are tagged with termsTypeCode, not with the PGR name used to
         // request the second set.
-        disposables.add(Observable.j(
-                        standardTermsObservable.m0(Schedulers.io()),
-                        modifiedTermsObservable.m0(Schedulers.io()),
+        disposables.add(Observable.combineLatest(
+                        standardTermsObservable.subscribeOn(Schedulers.io()),
+                        modifiedTermsObservable.subscribeOn(Schedulers.io()),
                         (standardTerms, pgrTerms) -> {
                             standardTerms.setTypeCode(termsTypeCode);
                             this.standardTerms = standardTerms;
@@ -416,7 +416,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
                         }
                 )
 
-                .R(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j0(this::onTermsSaved, this::onCombinedTermsFailed)
 
         );
@@ -530,8 +530,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
 
         disposables.add(
                 paymentAgreementApi.refreshAgreement(user.getAccountNumber())
-                        .m0(Schedulers.io())
-                        .R(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .j0(
                                 this::onRefreshLoaded
                                 ,this::onRefreshFailed
@@ -1231,14 +1231,14 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // request can start before onUserAndPreferencesLoaded stores user and preferences.
         disposables.add(
                 // Combine user and preferences as soon as both are available
-                Observable.j(
+                Observable.combineLatest(
                                 userRepository.getUserObservable().q0(1L),
                                 userPreferencesRepository.observePreferences().q0(1L),
                                 Pair::new
                         )
-                        .m0(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .x(this::onUserLoaded)
-                        .R(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .j0(this::onUserAndPreferencesLoaded, Timber::e)
         );
     }

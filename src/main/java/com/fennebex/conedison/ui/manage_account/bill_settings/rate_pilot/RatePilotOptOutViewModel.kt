@@ -41,7 +41,7 @@ class RatePilotOptOutViewModel(
     fun startLoadingUrl() {
         // Every emission of userObservable builds a new URL and emits another LoadUrl, so the page
         // reloads when the user changes.
-        val disposable = userRepository.userObservable
+        val disposable = userRepository.getUserObservable()
             .map { user ->
                 val accessToken = keychain.get(Scope.USER)?.accessToken
                     ?: throw Throwable("User's access token is null")

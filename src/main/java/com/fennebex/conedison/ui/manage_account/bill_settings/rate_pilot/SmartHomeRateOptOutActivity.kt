@@ -95,12 +95,12 @@ class SmartHomeRateOptOutActivity : AppCompatActivity() {
         // The analytics label uses the number from the intent, but the dial uses the string
         // resource, so the two can differ.
         analyticsUtil.trackCategoryLabel(AnalyticsCategory.RATE_PILOT_OPTOUT_PHONE_SPP, phoneNumber)
-        navigator.startIntentDefaults(IntentUtils.createDialIntent(getString(R.string.spp_opt_out_phone_number)))
+        navigator.startIntent(IntentUtils.createDialIntent(getString(R.string.spp_opt_out_phone_number)))
     }
 
     private fun onSppEmailClick(view: View) {
         analyticsUtil.trackCategoryLabel(AnalyticsCategory.RATE_PILOT_OPTOUT_EMAIL_SPP, getString(R.string.spp_opt_out_email))
-        navigator.startIntentDefaults(IntentUtils.createEmailIntent(getString(R.string.spp_opt_out_email)))
+        navigator.startIntent(IntentUtils.createEmailIntent(getString(R.string.spp_opt_out_email)))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
