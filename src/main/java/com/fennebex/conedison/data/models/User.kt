@@ -157,7 +157,7 @@ class User(
     val levelPaymentEligibilityAmount: BigDecimal?
     val isLevelPaymentEnrolled: Boolean
     private val paymentExtensionDate: Date?
-    private val agreementPaidAmount: BigDecimal?
+    val agreementPaidAmount: BigDecimal?
     private val agreementRemaining: BigDecimal?
     val agreementInstallment: BigDecimal?
     val agreementStartDate: Date?

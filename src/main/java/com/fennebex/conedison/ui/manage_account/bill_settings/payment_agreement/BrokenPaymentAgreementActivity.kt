@@ -101,7 +101,7 @@ class BrokenPaymentAgreementActivity: AppCompatActivity() {
 
         val maid = intent.getStringExtra(ARGUMENT_ACCOUNT_MAID)
         // A missing account id is passed on as an empty string, not null.
-        val args = PaymentActivity.getSingleAccountMultiPayPaymentCaseArgs(maid.orEmpty())
+        val args = PaymentActivity.createSingleAccountMultiPayBundle(maid.orEmpty())
         navigator.launchActivityWithExtras(PaymentActivity::class.java, args)
     }
 
@@ -135,7 +135,7 @@ class BrokenPaymentAgreementActivity: AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem) = when(item.itemId) {
         // The toolbar home arrow navigates up; any other item falls through to the default
         // handling.
-        android.R.id.home -> navigateUp(this)
+        android.R.id.home -> navigateUp()
         else -> super.onOptionsItemSelected(item)
     }
     //endregion

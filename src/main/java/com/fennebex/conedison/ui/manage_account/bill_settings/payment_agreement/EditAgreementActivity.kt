@@ -76,9 +76,9 @@ class EditAgreementActivity : AppCompatActivity() {
         val binding: ActivityEditAgreementBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_agreement)
         binding.viewModel = viewModel
 
-        viewModel.isInstallmentsEntered() = intent.getBooleanExtra(ARGUMENT_MODIFY_PGR, false)
-        viewModel.hasSaoEligibility = intent.getBooleanExtra(ARGUMENT_MODIFY_SAO, false)
-        viewModel.isCommercial = intent.getBooleanExtra(ARGUMENT_MODIFY_IS_COMMERCIAL, false)
+        viewModel.setInstallmentsEntered(intent.getBooleanExtra(ARGUMENT_MODIFY_PGR, false))
+        viewModel.setSao(intent.getBooleanExtra(ARGUMENT_MODIFY_SAO, false))
+        viewModel.setSettingsFromSao(intent.getBooleanExtra(ARGUMENT_MODIFY_IS_COMMERCIAL, false))
         // The nullable cast means an absent terms extra reaches setTerms() as null instead of
         // throwing.
         val terms = intent.getSerializableExtra(ARGUMENT_MODIFIED_AGREEMENT)
@@ -87,9 +87,9 @@ class EditAgreementActivity : AppCompatActivity() {
 
         // If the account has SAO or PGR eligibility, it gets the eligible title and the back-style
         // toolbar. Otherwise it gets the plain title and toolbar.
-        if(viewModel.hasSaoEligibility || viewModel.isInstallmentsEntered()) {
+        if(viewModel.isSao() || viewModel.isInstallmentsEntered()) {
             title = getString(R.string.edit_agreement_eligible_title)
-            setupBackToolbar(this, binding.toolbar.toolbar)
+            setupBackToolbar(binding.toolbar.toolbar)
 
         } else {
             title = getString(R.string.edit_agreement_title)
@@ -126,7 +126,7 @@ class EditAgreementActivity : AppCompatActivity() {
 
         // Subscribed before viewModel.onResume() runs, so a FinishEditing emitted during that call
         // already has a listener.
-        viewModel.uiEvents.subscribeOn(AndroidSchedulers.mainThread())
+        viewModel.uiEventStream.subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 when (it) {
                     is EditAgreementViewModel.UiEvent.FinishEditing -> finishEditing()
@@ -141,7 +141,7 @@ class EditAgreementActivity : AppCompatActivity() {
         // The PGR flag is always passed as true here; only the SAO flag comes from the view model.
         analyticsUtil.trackPaymentAgreement(
             AnalyticsAction.PAYMENT_AGREEMENT_PGR_AND_SAO_WITH_PGR_EDIT_CANCELLED,
-            PaymentAgreementUtils.fromFlags(viewModel.hasSaoEligibility, true))
+            PaymentAgreementUtils.fromFlags(viewModel.isSao(), true))
 
         return handleUpNavigation()
     }

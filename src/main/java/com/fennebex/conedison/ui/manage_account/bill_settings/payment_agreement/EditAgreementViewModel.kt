@@ -293,7 +293,7 @@ class EditAgreementViewModel(
 
     /** Loads the down payment percentage limits, choosing the SAO or the PGR pair. */
     private fun retrievePaymentAgreementSettings() {
-        paymentAgreementApi.getPaymentAgreementSettings()
+        paymentAgreementApi.getSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ settings ->
@@ -301,11 +301,11 @@ class EditAgreementViewModel(
                     // The SAO flag is read when the response arrives, so setSettingsFromSao() must
                     // be called before then. Null settings leave both percents null, which falls
                     // back to 15 and 75.
-                    lowerPercent = settings?.saoMinDownPaymentPercent
-                    upperPercent = settings?.saoMaxDownPaymentPercent
+                    lowerPercent = settings?.commercialTermsDownPaymentMinimumBalancePercentage
+                    upperPercent = settings?.commercialTermsDownPaymentMaximumBalancePercentage
                 } else {
-                    lowerPercent = settings?.pgrMinDownPaymentPercent
-                    upperPercent = settings?.pgrMaxDownPaymentPercent
+                    lowerPercent = settings?.residentialTermsDownPaymentMinimumBalancePercentage
+                    upperPercent = settings?.residentialTermsDownPaymentMaximumBalancePercentage
                 }
                 notifyChange()
             }, { e ->
@@ -490,7 +490,7 @@ class EditAgreementViewModel(
         return if (isDownPaymentOutOfRange())
             StringSpanHelper()
                 .addText(resourceLookup.getString(R.string.t2))
-                .withForegroundColor(resourceLookup.getColor(R.color.b))
+                .addForegroundColor(resourceLookup.getColor(R.color.b))
         else
             StringSpanHelper().addText(resourceLookup.getString(R.string.s2))
     }
@@ -498,7 +498,7 @@ class EditAgreementViewModel(
     /** Displays allowed down payment range formatted. */
     fun buildDownPaymentRangeText() = "$${calculateLowerBound()}".let { lower ->
         "$${calculateUpperBound()}".let { upper ->
-            resourceLookup.getString(R.string.u2, lower, upper)
+            resourceLookup.getFormattedString(R.string.u2, lower, upper)
         }
     }
 
@@ -537,7 +537,7 @@ class EditAgreementViewModel(
     /** Navigates to terms activity passing assembled PaymentAgreementTerms. */
     private fun navigateToTerms(terms: PaymentAgreementTerms) {
         // The second extra is the inverse of the SAO flag.
-        PaymentAgreementTermsActivity.createExtras(terms, sao.not())
+        PaymentAgreementTermsActivity.buildEditAgreementBundle(terms, sao.not())
             .let { extras: Bundle ->
                 val backstop = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 navigator.launchActivityWithFlagsAndExtras(
@@ -600,9 +600,9 @@ class EditAgreementViewModel(
             val finalMax = if (max.toInt() >= min.toInt()) max else min
             val finalMin = if (max.toInt() >= min.toInt()) min else max
             installmentsMessage = if (finalMax == finalMin) {
-                resourceLookup.getString(R.string.x2, finalMax)
+                resourceLookup.getFormattedString(R.string.x2, finalMax)
             } else {
-                resourceLookup.getString(R.string.w2, finalMin, finalMax)
+                resourceLookup.getFormattedString(R.string.w2, finalMin, finalMax)
             }
         }
         return installmentsMessage
@@ -639,7 +639,7 @@ class EditAgreementViewModel(
 
     /** Human-friendly minimum payment text used for helper messaging. */
     fun getMinimumPaymentText() =
-        resourceLookup.getString(R.string.v2, BigDecimal(calculateMinimumDownPayment()).toString())
+        resourceLookup.getFormattedString(R.string.v2, BigDecimal(calculateMinimumDownPayment()).toString())
 
     /** Supplies terms externally and repopulates UI state. */
     fun setTerms(paymentAgreementTerms: PaymentAgreementTerms?) {
@@ -653,7 +653,7 @@ class EditAgreementViewModel(
         return if (isInstallmentsOutOfRange())
             StringSpanHelper()
                 .addText(resourceLookup.getString(R.string.A2))
-                .withForegroundColor(resourceLookup.getColor(R.color.b))
+                .addForegroundColor(resourceLookup.getColor(R.color.b))
         else
             StringSpanHelper()
                 .addText(resourceLookup.getString(R.string.z2))
@@ -661,7 +661,7 @@ class EditAgreementViewModel(
 
     fun getInstallmentsLabel(): String {
         // Shows 12 until a recalculation has cached the divisor.
-        return resourceLookup.getString(R.string.y2, installmentDivisor ?: 12)
+        return resourceLookup.getFormattedString(R.string.y2, installmentDivisor ?: 12)
     }
 
     fun getTotalAmountText(): String {
@@ -710,7 +710,7 @@ class EditAgreementViewModel(
         return StringSpanHelper()
             .addText(resourceLookup.getString(R.string.B2))
             .addText(MoneyUtils.formatDollars(totalAmountDue))
-            .withForegroundColor(resourceLookup.getColor(R.color.b))
+            .addForegroundColor(resourceLookup.getColor(R.color.b))
     }
 
     fun getDownPaymentText(): String {

@@ -63,7 +63,7 @@ class FinanciallyImpactedQuestionActivity: AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_financially_impacted_question)
         binding.viewModel = viewModel
         // If the extra is absent, toString() on the null result passes the literal text "null".
-        viewModel.setErrorMessage(intent.getStringExtra(ARGUMENT_EDPA_STATES).toString())
+        viewModel.errorMessage = intent.getStringExtra(ARGUMENT_EDPA_STATES).toString()
 
         val toolbar = binding.toolbar.toolbar
         setupToolbar(toolbar)
@@ -157,8 +157,8 @@ class FinanciallyImpactedQuestionActivity: AppCompatActivity() {
     private fun openStandardAgreement(){
         val isYes = viewModel.commercialAnswer
         val args = PaymentAgreementTermsActivity.buildLaunchBundle(
-            isCommercialAccount = isYes ?: false, newToCommercial = true,
-            commercialAnswer = viewModel.isCommercialYes()
+            isCovid = isYes ?: false, isCommercial = true,
+            hasPgrOnlyEligibility = viewModel.isCommercialYes()
         )
         navigator.launchActivityWithExtras(PaymentAgreementTermsActivity::class.java, args)
         // Finishing here means Back from the terms screen does not return to this question.
@@ -166,7 +166,7 @@ class FinanciallyImpactedQuestionActivity: AppCompatActivity() {
     }
 
     private fun observeUiEvents() {
-        viewModel.events.j(
+        viewModel.events.observe(
             this
         ) {
             when (it) {

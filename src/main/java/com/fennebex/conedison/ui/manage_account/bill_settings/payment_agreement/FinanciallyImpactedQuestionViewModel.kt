@@ -82,7 +82,7 @@ class FinanciallyImpactedQuestionViewModel(
         val user = this.user ?: return
         loading = true
         val subscription = paymentAgreementApi
-            .postCovidConfirmation(user.displayName)
+            .submitCovidResponse(user.displayName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -86,7 +86,7 @@ class PaymentAgreementCommercialQuestionsActivity : AppCompatActivity() {
     }
 
     private fun observeUiEvents() {
-        viewModel.uiEvents.observe(this, { event ->
+        viewModel.getUiEvents().observe(this, { event ->
             when (event) {
                 is PaymentAgreementCommercialQuestionsViewModel.UIEvent.SmallCommercialCustomer -> navigateToFinancialQuestion()
                 is PaymentAgreementCommercialQuestionsViewModel.UIEvent.StandardPaymentAgreement -> navigateToPaymentTerms()
@@ -105,7 +105,7 @@ class PaymentAgreementCommercialQuestionsActivity : AppCompatActivity() {
 
     private fun navigateToFinancialQuestion() {
         // Passes on the extra this screen received, unchanged.
-        val args = FinanciallyImpactedQuestionActivity.createArguments(viewModel.enteredText)
+        val args = FinanciallyImpactedQuestionActivity.createFinancialArguments(viewModel.enteredText)
         navigator.launchActivityWithExtras(FinanciallyImpactedQuestionActivity::class.java, args)
     }
 

@@ -38,10 +38,10 @@ class PaymentAgreementCommercialQuestionsViewModel(
         // Only yes to the first and no to the second counts as small commercial. Any other
         // combination goes to the standard flow, including an unanswered question.
         if(firstQuestionAnswer == true && secondQuestionAnswer == false) {
-            uiEvents.q(UIEvent.SmallCommercialCustomer)
+            uiEvents.setValue(UIEvent.SmallCommercialCustomer)
         }else{
             // reroute to standard payment arrangement arena
-            uiEvents.q(UIEvent.StandardPaymentAgreement)
+            uiEvents.setValue(UIEvent.StandardPaymentAgreement)
         }
     }
 

@@ -137,7 +137,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
         viewModel.hasPaymentAgreement = intent.getBooleanExtra("has_sao", false)
         viewModel.isPaidInFull = intent.getBooleanExtra("has_pgr", false)
 
-        viewModel.dpaRequested = intent.getBooleanExtra("is_dpa", false)
+        viewModel.isDpaRequested = intent.getBooleanExtra("is_dpa", false)
         viewModel.isDisabled = intent.getBooleanExtra("is_covid_agreement", false)
 
         showForcedMailError = intent.getBooleanExtra("showForcedMailConfirmationError", false)
@@ -159,13 +159,13 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
         if(intent.getBooleanExtra("is_modified_agreement",false)){
             // Only a modified agreement is marked as paid and sends the alternative confirmation
             // event.
-            viewModel.setHasPaidPayment(true)
+            viewModel.hasPaidPayment = true
             analyticsUtil.trackCategoryAction(
                     AnalyticsCategory.PAYMENT_AGREEMENT,
                     AnalyticsAction.PAYMENT_AGREEMENT_ALTERNATIVE_AGREEMENT_CONFIRMATION_VIEW
             )
         }else{
-            viewModel.setHasPaidPayment(false)
+            viewModel.hasPaidPayment = false
             analyticsUtil.trackCategoryAction(
                     AnalyticsCategory.PAYMENT_AGREEMENT,
                     AnalyticsAction.PAYMENT_AGREEMENT_CONFIRMATION_SCREEN_DISPLAYED
@@ -174,26 +174,26 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
 
         // The toolbar with a back arrow is used only when isConEdison is true.
         if (isConEdison) {
-            setupBackToolbar(this, binding.toolbar.toolbar)
+            setupBackToolbar(binding.toolbar.toolbar)
         } else {
             setupToolbar(binding.toolbar.toolbar)
         }
 
-        viewModel.uiEvents.observe(this) { event ->
+        viewModel.getUiEvents().observe(this) { event ->
             when (event) {
                 is PaymentAgreementConfirmationViewModel.UIEvent.StartPaymentAgreementDetails -> {
                     val intent = Intent(this, PaymentAgreementDetailsActivity::class.java)
                     // for a modified agreement, pass the agreement flags on to the details screen
                     if(this.intent.getBooleanExtra("is_modified_agreement",false)){
-                        intent.putExtras(PaymentAgreementDetailsActivity.buildExtras(viewModel.hasPaymentAgreement, viewModel.isPaidInFull))
+                        intent.putExtras(PaymentAgreementDetailsActivity.createExtras(viewModel.hasPaymentAgreement, viewModel.isPaidInFull))
                     }
                     startActivity(intent)
                 }
                 is PaymentAgreementConfirmationViewModel.UIEvent.StartSchedulePaidPaymentAgreement -> {
-                    navigator.launchActivityWithExtras(PaymentActivity::class.java, event.bundle)
+                    navigator.launchActivityWithExtras(PaymentActivity::class.java, event.paidBunble)
                 }
                 is PaymentAgreementConfirmationViewModel.UIEvent.StartScheduleUnformattedPaymentAgreement -> {
-                    navigator.launchActivityWithExtras(PaymentActivity::class.java, event.bundle)
+                    navigator.launchActivityWithExtras(PaymentActivity::class.java, event.unformattedBundle)
                 }
                 is PaymentAgreementConfirmationViewModel.UIEvent.ShowErrorDialog -> {
                     showErrorDialog()

@@ -90,7 +90,7 @@ class PaymentAgreementConfirmationOptionsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the injected fields are set before anything
         // restored during super.onCreate can use them.
-        Injector.component(this).inject(this)
+        Injector.getActivityViewComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         hasSao = intent.getBooleanExtra(INTENT_KEY_HAS_SAO, false)
         hasPgr = intent.getBooleanExtra(INTENT_KEY_HAS_PGR, false)

@@ -30,24 +30,24 @@ class PaymentAgreementConfirmationOptionsViewModel @Inject constructor(private v
     fun submitEmail(email: String) {
         // An invalid address stops here, so no request is made.
         if (!email.isValidEmail()) {
-            uiEvents.q(UIEvent.ShowInvalidEmailError)
+            uiEvents.setValue(UIEvent.ShowInvalidEmailError)
             return
         }
 
-        paymentAgreementApi.addEmailAddress(userMaid, email, false)
+        paymentAgreementApi.addNewEmail(userMaid, email, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ postEmailAddedSuccess() }) {
                 // Every error from addEmailAddress maps to the same EmailAddFailed event, and its
                 // details are not passed on.
-                uiEvents.q(UIEvent.EmailAddFailed)
+                uiEvents.setValue(UIEvent.EmailAddFailed)
             }
             .addTo(disposables)
     }
 
     private fun postEmailAddedSuccess() {
 
-        uiEvents.q(UIEvent.EmailAddedSuccessfully)
+        uiEvents.setValue(UIEvent.EmailAddedSuccessfully)
     }
 
     /**

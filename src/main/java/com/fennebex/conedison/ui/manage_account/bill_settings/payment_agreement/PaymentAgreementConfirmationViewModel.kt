@@ -96,26 +96,26 @@ class PaymentAgreementConfirmationViewModel(
     }
 
     fun onResume() {
-        val userObservable = userRepository.getUserObservable().q0(1)
-        val preferencesObservable = userPreferencesRepository.observePreferences().q0(1)
+        val userObservable = userRepository.getUserObservable().take(1)
+        val preferencesObservable = userPreferencesRepository.observePreferences().take(1)
         val zipObservable = Observable.combineLatest(userObservable, preferencesObservable) { first: User, second: UserPreferences ->
             Pair(first, second)
         }
         disposables.add(
             zipObservable.subscribeOn(Schedulers.io())
-                .x {
+                .doOnNext {
                     // Details are fetched on the first resume, and on every resume after a payment
                     // has been marked, so the confirmation reflects the new balance. Main content
                     // stays hidden until the fetch result arrives.
                     if (hasPaidPayment || !hasLoaded) {
-                        uiEvents.n(UIEvent.ChangeMainContentVisibilityState(false))
+                        uiEvents.postValue(UIEvent.ChangeMainContentVisibilityState(false))
                         // we want to see if there are any details we need to call
                         retrievePaymentAgreementDetails(it.first.displayName)
                         hasLoaded = true
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .i0 {
+                .subscribe {
                     user = it.first
                     userPreferences = it.second
                     // submit the DPA when requested, unless a custom email is used
@@ -173,19 +173,19 @@ class PaymentAgreementConfirmationViewModel(
                 if (deviceHelper.isConEdison) {
                     Html.fromHtml(stringLookup.getFormattedString(R.string.Wb,
                         MoneyUtils.formatDollars(paymentAgreementDetails?.downPaymentAmount),
-                        paymentAgreementDetails?.downPaymentDueDate?.formatMonthDayYear,
+                        formatMonthDayYear(paymentAgreementDetails?.downPaymentDueDate),
                         paymentAgreementDetails?.numberOfInstallments?.toInt(),
                         MoneyUtils.formatDollars(paymentAgreementDetails?.installmentAmount),
-                        paymentAgreementDetails?.nextInstallmentDueDate?.formatDayOfMonth,
+                        formatDayOfMonth(paymentAgreementDetails?.nextInstallmentDueDate),
                         MoneyUtils.formatDollars(paymentAgreementDetails?.finalPaymentAmount),
-                        paymentAgreementDetails?.finalPaymentDueDate?.formatMonthDayYear,
+                        formatMonthDayYear(paymentAgreementDetails?.finalPaymentDueDate),
                         MoneyUtils.formatDollars(paymentAgreementDetails?.totalAgreementAmount),
                         date)
                     )
                 } else {
                     Html.fromHtml(stringLookup.getFormattedString(R.string.Wb,
                         MoneyUtils.formatDollars(paymentAgreementDetails?.downPaymentAmount),
-                        paymentAgreementDetails?.downPaymentDueDate?.formatMonthDayYear,
+                        formatMonthDayYear(paymentAgreementDetails?.downPaymentDueDate),
                         MoneyUtils.formatDollars(paymentAgreementDetails?.installmentAmount),
                         paymentAgreementDetails?.numberOfInstallments?.toInt(),
                         MoneyUtils.formatDollars(paymentAgreementDetails?.finalPaymentAmount),
@@ -236,11 +236,11 @@ class PaymentAgreementConfirmationViewModel(
 
     val spans: StringSpanHelper
         get() = StringSpanHelper()
-            .add(resourceLookup.getString(R.string.wb))
-            .add(resourceLookup.getString(R.string.ub))
+            .addText(resourceLookup.getString(R.string.wb))
+            .addText(resourceLookup.getString(R.string.ub))
             .addUpperCaseColoredLink(resourceLookup.getColor(R.color.r)) {
                 openContactUs()
-            }.add(resourceLookup.getString(R.string.Vc))
+            }.addText(resourceLookup.getString(R.string.Vc))
 
     fun getActionLabel(): String {
         return if (!hasPaidPayment && isFullyPaid) {
@@ -277,7 +277,7 @@ class PaymentAgreementConfirmationViewModel(
             hasPaidPayment,
             hasPaymentAgreement,
             isPaidInFull)
-        uiEvents.n(UIEvent.StartSchedulePaidPaymentAgreement(bundle))
+        uiEvents.postValue(UIEvent.StartSchedulePaidPaymentAgreement(bundle))
     }
 
     private fun startScheduleUnformatted() {
@@ -290,11 +290,11 @@ class PaymentAgreementConfirmationViewModel(
             hasPaidPayment,
             hasPaymentAgreement,
             isPaidInFull)
-        uiEvents.n(UIEvent.StartScheduleUnformattedPaymentAgreement(bundle) )
+        uiEvents.postValue(UIEvent.StartScheduleUnformattedPaymentAgreement(bundle) )
     }
 
     private fun showErrorDialog() {
-        uiEvents.n(UIEvent.ShowErrorDialog)
+        uiEvents.postValue(UIEvent.ShowErrorDialog)
     }
 
     private fun openContactUs() {
@@ -320,11 +320,11 @@ class PaymentAgreementConfirmationViewModel(
         user?.let {
             // The request uses the account email. This path is only reached from onResume when no
             // custom email is chosen.
-            paymentAgreementApi.q(it.displayName, it.email!!, true)
+            paymentAgreementApi.addNewEmail(it.displayName, it.email!!, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .apply {
-                    disposables.add(A({
+                    disposables.add(subscribe({
                         setLoadingState(false)
                         Timber.d("DPA call successful")
                     }, {
@@ -347,19 +347,19 @@ class PaymentAgreementConfirmationViewModel(
     private fun retrievePaymentAgreementDetails(accountCode: String?) {
         setLoadingState(true)
         disposables.add(
-            paymentAgreementApi.v(accountCode)
+            paymentAgreementApi.getEnrollmentDetails(accountCode.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j0({ paymentDetails ->
+                .subscribe({ paymentDetails ->
                     setLoadingState(false)
                     paymentAgreementDetails = paymentDetails
                     userRepository.setPaymentAgreement(paymentAgreementDetails)
                     // With the down payment fully paid, the screen hands off to the details event
                     // instead of re-showing the content hidden in onResume.
                     if (isFullyPaid) {
-                        uiEvents.n(UIEvent.StartPaymentAgreementDetails)
+                        uiEvents.postValue(UIEvent.StartPaymentAgreementDetails)
                     } else {
-                        uiEvents.n(UIEvent.ChangeMainContentVisibilityState(true))
+                        uiEvents.postValue(UIEvent.ChangeMainContentVisibilityState(true))
                     }
                     notifyChange()
                 }, {

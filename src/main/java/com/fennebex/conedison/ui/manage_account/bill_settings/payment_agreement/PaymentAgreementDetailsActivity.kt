@@ -52,7 +52,7 @@ class PaymentAgreementDetailsActivity : AppCompatActivity() {
         // Closes this screen before BillSettingsActivity is launched, so both back and up leave
         // for bill settings rather than an earlier screen.
         finish()
-        navigator.launchActivityDefaults(BillSettingsActivity::class.java)
+        navigator.launchActivity(BillSettingsActivity::class.java)
     }
 
     private fun hidePendingChangesBanner() {
@@ -114,7 +114,7 @@ class PaymentAgreementDetailsActivity : AppCompatActivity() {
         rootLayout = findViewById(R.id.X2)
 
         setupToolbar(binding.toolbar.toolbar)
-        viewModel.uiEvents.observe(this) { event ->
+        viewModel.getUiEvents().observe(this) { event ->
             when (event) {
                 is PaymentAgreementDetailsViewModel.UIEvent.SchedulePaymentButtonClicked -> {
                     navigator.launchActivityWithExtras(PaymentActivity::class.java, event.activityBundle)

@@ -76,7 +76,7 @@ class PaymentAgreementDetailsViewModel(
      * Computed once, on first read, so later changes to sao or pgr are not reflected; set both
      * flags before anything reads this.
      */
-    val eligibilityType: PaymentAgreementEligibilityType by lazy {
+    val eligibilityType: PaymentAgreementEligibilityType? by lazy {
         PaymentAgreementUtils.fromFlags(sao, pgr)
     }
 
@@ -120,7 +120,7 @@ class PaymentAgreementDetailsViewModel(
         // equal and count as fully paid.
         fullPayment = (details.numberOfInstallments?.toInt() == details.numberOfInstallmentsPaid?.toInt())
         paymentAgreementDetails = details
-        userRepository.paymentAgreement = details
+        userRepository.setPaymentAgreement(details)
         // Progress starts at the number of installments paid; it is raised to the full count below
         // when only the final payment is left.
         selectedAmount = paymentAgreementDetails.numberOfInstallmentsPaid?.toFloat() ?: 0.0f
@@ -145,7 +145,7 @@ class PaymentAgreementDetailsViewModel(
         currentBalanceText = formatCurrency(paymentAgreementDetails.remainingBalance)
         monthlyPaymentText = "$" + formatCurrency(paymentAgreementDetails.downPaymentAmount)
         statusText = if (balance > 0f) {
-            stringLookup.getString(R.string.dc, dateFormat.format(paymentAgreementDetails.downPaymentDueDate))
+            stringLookup.getFormattedString(R.string.dc, dateFormat.format(paymentAgreementDetails.downPaymentDueDate))
         } else {
             stringLookup.getString(R.string.cc)
         }
@@ -159,7 +159,7 @@ class PaymentAgreementDetailsViewModel(
         installmentText = "$" + formatCurrency(paymentAgreementDetails.totalInstallmentsPaidAmount) +
                 " / $" + formatCurrency(totalAmount)
 
-        installmentDescription = stringLookup.getString(
+        installmentDescription = stringLookup.getFormattedString(
             R.string.Vb,
             paymentAgreementDetails.numberOfInstallmentsPaid?.toString(),
             paymentAgreementDetails.numberOfInstallments?.toString(),
@@ -167,10 +167,10 @@ class PaymentAgreementDetailsViewModel(
         )
 
         maxAmountText = "$" + formatCurrency(finalPaymentAmount)
-        startDateText = stringLookup.getString(
+        startDateText = stringLookup.getFormattedString(
             R.string.Mb, dateFormat.format(paymentAgreementDetails.finalPaymentDueDate)
         )
-        endDateText = stringLookup.getString(
+        endDateText = stringLookup.getFormattedString(
             R.string.Fb, dateFormat.format(paymentAgreementDetails.nextInstallmentDueDate)
         )
         notifyChange()
@@ -210,7 +210,7 @@ class PaymentAgreementDetailsViewModel(
                 loadError = true
                 notifyChange()
             }.subscribe { user: User ->
-                paymentAgreementApi.getPaymentAgreementDetails(user.displayName)
+                paymentAgreementApi.getEnrollmentDetails(user.displayName)
                     .subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                     ).subscribe(

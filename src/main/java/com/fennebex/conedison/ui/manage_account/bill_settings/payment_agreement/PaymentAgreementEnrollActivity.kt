@@ -108,7 +108,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.events.asLiveData().observe(this) {
+        viewModel.eventFlow.asLiveData().observe(this) {
             handleEvent(it)
         }
         analyticsUtil.trackScreenView(this, ScreenName.PAYMENT_AGREEMENT_ENROLL)

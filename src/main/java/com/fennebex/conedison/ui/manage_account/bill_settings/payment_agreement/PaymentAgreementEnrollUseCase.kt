@@ -38,7 +38,7 @@ class PaymentAgreementEnrollUseCase @Inject constructor(private val api: Payment
      */
     suspend fun loadPaymentAgreementEligibility() {
         withContext<Unit>(Dispatchers.IO) {
-            when (val result = api.getPaymentAgreementEligibility(user.displayName)) {
+            when (val result = api.getSuspendPaymentAgreementEligibility(user.displayName)) {
                 is NetworkingResult.Success -> {
                     eligibility = result.data
                 }
@@ -60,7 +60,7 @@ class PaymentAgreementEnrollUseCase @Inject constructor(private val api: Payment
     }
 
     suspend fun fetchPaymentAgreementSettings(): NetworkingResult<PaymentAgreementSettings> = withContext(Dispatchers.IO) {
-        return@withContext api.getPaymentAgreementSettings()
+        return@withContext api.getSuspendPaymentAgreementSettings()
     }
 
     /**

@@ -141,7 +141,7 @@ class PaymentAgreementEnrollViewModel(
         // The commercial questions screen needs all three conditions. Every other combination goes
         // to the terms screen with the same flags.
         if (isEligible && isEnrolled && paymentAgreementEnrollUseCase.hasPgr()) {
-            val bundle = PaymentAgreementCommercialQuestionsActivity.buildLaunchBundle(premiseNumber)
+            val bundle = PaymentAgreementCommercialQuestionsActivity.createArguments(premiseNumber)
             mutableEventFlow.update { PaymentAgreementEnrollEvent.NavigateToPaymentAgreementCommercialQuestionsScreen(bundle) }
         } else {
             val bundle = PaymentAgreementTermsActivity.buildLaunchBundle(isEligible,isEnrolled,paymentAgreementEnrollUseCase.isPgrOnly(),false,paymentAgreementEnrollUseCase.getDescription())

@@ -60,7 +60,7 @@ class PaymentAgreementInvalidInstallmentActivity : AppCompatActivity() {
             AnalyticsAction.PAYMENT_AGREEMENT_ALL_VIEW_BILL_LINK_BILL_SETTINGS)
 
         val intent = Intent(this, NavigationDrawerActivity::class.java)
-        intent.putExtras(NavigationDrawerActivity.payMyBillBundleWithFlags(true))
+        intent.putExtras(NavigationDrawerActivity.payMyBillBundle(true))
         startActivity(intent)
         // Finishing removes this screen from the back stack, so pressing back from the bill
         // doesn't return to this message.

@@ -101,11 +101,11 @@ class PaymentAgreementTermsActivity : AppCompatActivity() {
         if (viewModel.isModifiedFlow) {
             analyticsUtil.trackPaymentAgreement(
                 AnalyticsAction.PAYMENT_AGREEMENT_PGR_AND_SAO_WITH_PGR_MODIFIED_BACK,
-                PaymentAgreementUtils.fromFlags(viewModel.hasSAO, viewModel.hasPGR))
+                PaymentAgreementUtils.fromFlags(viewModel.saoEligible, viewModel.pgrEligible))
         } else {
             analyticsUtil.trackPaymentAgreement(
                 AnalyticsAction.PAYMENT_AGREEMENT_SAO_AND_SAO_WITH_PGR_SIGN_UP_BACK,
-                PaymentAgreementUtils.fromFlags(viewModel.hasSAO, viewModel.hasPGR))
+                PaymentAgreementUtils.fromFlags(viewModel.saoEligible, viewModel.pgrEligible))
         }
     }
 
@@ -141,9 +141,9 @@ class PaymentAgreementTermsActivity : AppCompatActivity() {
         if (launchedFromEditAgreement) {
             viewModel.apply {
                 // terms may be null in the edit bundle, so modifiedTerms can be null here.
-                modifiedTerms = (intent.getSerializableExtra("modified_agreement") as PaymentAgreementTerms?)
-                isModified = true
-                accountSelected = true
+                setModifiedTerms(intent.getSerializableExtra("modified_agreement") as PaymentAgreementTerms?)
+                setModified(true)
+                setAccountSelected(true)
                 covidFlow = false
             }
 
@@ -179,8 +179,8 @@ class PaymentAgreementTermsActivity : AppCompatActivity() {
     private fun readEligibilityExtras() {
         if (intent.getBooleanExtra("has_pgr_and_sao_eligibility", false)) {
             viewModel.apply {
-                hasSAO = true
-                hasPGR = true
+                saoEligible = true
+                pgrEligible = true
             }
         }
 
@@ -188,8 +188,8 @@ class PaymentAgreementTermsActivity : AppCompatActivity() {
         // false.
         if (intent.getBooleanExtra("has_pgr_only_eligibility", false)) {
             viewModel.apply {
-                hasPGR = true
-                hasSAO = false
+                pgrEligible = true
+                saoEligible = false
             }
         }
 

@@ -211,8 +211,8 @@ class PaymentProgressView @JvmOverloads constructor(
      */
     private fun updateColors() {
         paymentProgressBarProgress.setBackgroundColor(paymentProgressColor)
-        val activatedTextColor = ContextCompat.c(context, activatedTextColor)
-        val deactivatedTextColor = ContextCompat.c(context, deactivatedTextColor)
+        val activatedTextColor = ContextCompat.getColor(context, activatedTextColor)
+        val deactivatedTextColor = ContextCompat.getColor(context, deactivatedTextColor)
 
         startingHeaderTextView.setTextColor(activatedTextColor)
         startingSubheaderTextView.setTextColor(activatedTextColor)
@@ -223,18 +223,18 @@ class PaymentProgressView @JvmOverloads constructor(
         // The ending icon and texts then keep whatever they last showed.
         if (paymentProgress != paymentProgressMax && remainingAmount > 0f) {
             verticalConnectorBottom.backgroundTintList =
-                ContextCompat.d(context, activeColorRes)
+                ContextCompat.getColorStateList(context, activeColorRes)
             endingIcon.setImageDrawable(null)
             endingIcon.background =
-                    ContextCompat.e(context, R.drawable.h)
+                    ContextCompat.getDrawable(context, R.drawable.h)
 
             endingHeaderTextView.setTextColor(deactivatedTextColor)
             endingSubheaderTextView.setTextColor(deactivatedTextColor)
         } else if (remainingAmount <= 0f) {
             verticalConnectorBottom.backgroundTintList =
-                ContextCompat.d(context, inactiveColorRes)
+                ContextCompat.getColorStateList(context, inactiveColorRes)
             endingIcon.setImageResource(endingImageSrc)
-            endingIcon.background = ContextCompat.e(context, R.drawable.q)
+            endingIcon.background = ContextCompat.getDrawable(context, R.drawable.q)
 
             endingHeaderTextView.setTextColor(activatedTextColor)
             endingSubheaderTextView.setTextColor(activatedTextColor)
@@ -245,10 +245,10 @@ class PaymentProgressView @JvmOverloads constructor(
         if (downPaymentRemainingAmount > 0f) {
             startIcon.setImageResource(R.drawable.g)
             startIcon.background =
-                    ContextCompat.e(context, R.drawable.q)
+                    ContextCompat.getDrawable(context, R.drawable.q)
             thumbIcon.setImageDrawable(null)
             thumbIcon.background =
-                    ContextCompat.e(context, R.drawable.h)
+                    ContextCompat.getDrawable(context, R.drawable.h)
         }
     }
 

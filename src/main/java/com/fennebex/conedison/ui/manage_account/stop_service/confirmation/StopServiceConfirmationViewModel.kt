@@ -35,7 +35,7 @@ class StopServiceConfirmationViewModel(
     private val disposables = CompositeDisposable()
 
     private val message = MutableLiveData<StringSpanHelper>().apply {
-        setValue(StringSpanHelper()
+        postValue(StringSpanHelper()
             .addText(stringLookup.getString(R.string.stop_service_confirmation_link_prefix))
             .addText(stringLookup.getString(R.string.stop_service_confirmation_link_text))
             .addUpperCaseColoredLink(colorLookup.getColor(R.color.link)) {
