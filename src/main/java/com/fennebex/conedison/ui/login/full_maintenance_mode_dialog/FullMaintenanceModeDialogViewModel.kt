@@ -27,10 +27,10 @@ class FullMaintenanceModeDialogViewModel(
      * Nothing is cached here. Each binding pass reads the current values from the manager.
      */
     val title: String
-        @Bindable get() = fullMaintenanceModeManager.title
+        @Bindable get() = fullMaintenanceModeManager.getTitle()
 
     val message: String
-        @Bindable get() = fullMaintenanceModeManager.description
+        @Bindable get() = fullMaintenanceModeManager.getDescription()
 
     private var loginMaintenanceModeEnabled: Boolean = false
 
