@@ -309,32 +309,32 @@ public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBindi
             // With a null view model every boolean stays false and every string null, so those
             // views are hidden and their texts cleared.
             if (viewModel != null) {
-                scrollViewVisible = viewModel.isScrollViewVisible();
-                label7Text = viewModel.getLabel7Text();
-                button10Visible = viewModel.isButton10Visible();
-                titleLabelText = viewModel.getTitleLabelText();
-                button9Visible = viewModel.isButton9Visible();
-                hasError = viewModel.hasError();
-                emailTextValue = viewModel.getEmailText();
-                accountTextValue = viewModel.getAccountText();
-                emailContainerVisible = viewModel.isEmailContainerVisible();
-                titleLabelSelectable = viewModel.isTitleLabelSelectable();
-                maintenanceModeVisible = viewModel.isMaintenanceModeVisible();
-                titleTextValue = viewModel.getTitleText();
-                titleContentDescription = viewModel.getTitleContentDescription();
-                refreshViewVisible = viewModel.isRefreshViewVisible();
-                subtitleTextValue = viewModel.getSubtitleText();
-                warningTextVisible = viewModel.isWarningTextVisible();
-                button26Visible = viewModel.isButton26Visible();
-                accountLayoutVisible = viewModel.isAccountLayoutVisible();
-                layout3Visible = viewModel.isLayout3Visible();
-                addressLayoutVisible = viewModel.isAddressLayoutVisible();
-                label8Text = viewModel.getLabel8Text();
-                secondaryButtonVisible = viewModel.isSecondaryButtonVisible();
-                helpTextVisible = viewModel.isHelpTextVisible();
-                addressTextValue = viewModel.getAddressText();
-                retryButtonVisible = viewModel.isRetryButtonVisible();
-                statusTextVisible = viewModel.isStatusTextVisible();
+                scrollViewVisible = viewModel.isNotLoadingOrError();
+                label7Text = viewModel.getAddress();
+                button10Visible = viewModel.isFeatureEnabled();
+                titleLabelText = viewModel.getAccountNumberToDisplay();
+                button9Visible = viewModel.isPaymentAllowed();
+                hasError = viewModel.isErrorState();
+                emailTextValue = viewModel.getNextMeterReadingDate();
+                accountTextValue = viewModel.getNextReadingDate();
+                emailContainerVisible = viewModel.getShowMeterInfo();
+                titleLabelSelectable = viewModel.isAccountNumberVisible();
+                maintenanceModeVisible = viewModel.isMaintenanceMode();
+                titleTextValue = viewModel.getAmountDueLabel();
+                titleContentDescription = viewModel.getAmountDueLabel();
+                refreshViewVisible = viewModel.isOfflineMode();
+                subtitleTextValue = viewModel.getNextBillDateLabel();
+                warningTextVisible = viewModel.getShowEstimatedReading();
+                button26Visible = viewModel.getShowStopService();
+                accountLayoutVisible = viewModel.getShowNextMeterAlert();
+                layout3Visible = viewModel.isErrorState();
+                addressLayoutVisible = viewModel.getShowPresentReadingDate();
+                label8Text = viewModel.getAddressLabel();
+                secondaryButtonVisible = viewModel.isAssistanceProgramAvailable();
+                helpTextVisible = viewModel.isNoMeterData();
+                addressTextValue = viewModel.getPresentReadingDate();
+                retryButtonVisible = viewModel.getShowMeterInfo();
+                statusTextVisible = viewModel.isNoMeterData();
             }
             // these texts are shown exactly when their counterparts are hidden
             addressTextVisible = !warningTextVisible;
@@ -416,84 +416,84 @@ public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBindi
                 // attached is the one that receives the click.
                 ManageAccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMenuClicked();
+                    viewModel.toggleAccountNumberMask();
                 }
                 break;
             }
             case 2: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton9Clicked();
+                    navHandler.onPayBillClick();
                 }
                 break;
             }
             case 3: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton10Clicked();
+                    navHandler.onRequestExtensionClick();
                 }
                 break;
             }
             case 4: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onRetryClicked();
+                    navHandler.onEnterReadingClick();
                 }
                 break;
             }
             case 5: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onSecondaryButtonClicked();
+                    navHandler.onAssistanceProgramsClick();
                 }
                 break;
             }
             case 6: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onPrimaryButtonClicked();
+                    navHandler.onContactInfoClick();
                 }
                 break;
             }
             case 7: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton25Clicked();
+                    navHandler.onBillSettingsClick();
                 }
                 break;
             }
             case 8: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton26Clicked();
+                    navHandler.onStopServiceClick();
                 }
                 break;
             }
             case 9: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton28Clicked();
+                    navHandler.onCommunicationPreferencesClick();
                 }
                 break;
             }
             case 10: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton29Clicked();
+                    navHandler.onChangePasswordClick();
                 }
                 break;
             }
             case 11: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onButton30Clicked();
+                    navHandler.onTransferServiceClick();
                 }
                 break;
             }
             case 12: {
                 ManageAccountFragment.NavHandler navHandler = mNavHandler;
                 if (navHandler != null) {
-                    navHandler.onLogOutClicked();
+                    navHandler.onLogoutClick();
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public interface AdapterItem<Model> {
    * @param holder The {@link RecyclerView.ViewHolder} to update with data.
    * @param data The data for this item that that the ViewHolder will display.
    */
-  void bindViewHolder(RecyclerView.ViewHolder holder, Object data);
+  void bindViewHolder(RecyclerView.ViewHolder holder, Model data);
 
   /**
    * Gets the layout ID for the view being displayed in the AdapterItem

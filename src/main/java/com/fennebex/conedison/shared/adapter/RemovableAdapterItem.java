@@ -104,7 +104,7 @@ public abstract class RemovableAdapterItem<Model, ViewModel extends Updatable<Mo
    *
    * @param viewModel The ViewModel that was just added to the ViewHolder data-binding.
    */
-  protected void onBindViewModel(Updatable viewModel) {
+  protected void onBindViewModel(ViewModel viewModel) {
   }
 
   /**

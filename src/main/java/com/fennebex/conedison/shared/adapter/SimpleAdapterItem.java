@@ -52,7 +52,7 @@ public abstract class SimpleAdapterItem<Model, ViewModel extends Updatable<Model
    * @param data The data governing what this {@link RecyclerView.ViewHolder} displays.
    */
   @Override
-  public void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
+  public void bindViewHolder(RecyclerView.ViewHolder holder, Model data) {
     // SimpleViewHolder is private, so only holders built by this class's createViewHolder pass
     // this cast.
     SimpleViewHolder viewHolder = (SimpleViewHolder) holder;

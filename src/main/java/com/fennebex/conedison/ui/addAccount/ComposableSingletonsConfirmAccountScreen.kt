@@ -9,23 +9,22 @@ internal object ComposableSingletonsConfirmAccountScreen {
    */
   val lambda1: @Composable () -> Unit = {
     ConfirmAccountScreen(
-      confirmAccountState = MutableStateFlow(
+      stateFlow = MutableStateFlow(
         value = ConfirmAccountViewModel.ConfirmAccountState(
-          nickname = "1234567890",
           accountNumber = "***-****-2049",
-          lastFour = "***-****-2049",
-          maskedEmail = "EXAMPL*******@*****.***",
+          phoneNumber = "***-****-2049",
+          email = "EXAMPL*******@*****.***",
         )
       ),
-      back = {
+      onBack = {
       },
-      learnMore = {
+      onLinkClick = {
       },
-      showSuccess = {
+      navigateNextScreen = {
       },
-      onSaveClicked = {
+      goNext = {
       },
-      clearAll = {
+      showDialogError = {
       },
     )
   }
@@ -35,23 +34,22 @@ internal object ComposableSingletonsConfirmAccountScreen {
    */
   val lambda2: @Composable () -> Unit = {
     ConfirmAccountScreen(
-      confirmAccountState = MutableStateFlow(
+      stateFlow = MutableStateFlow(
         value = ConfirmAccountViewModel.ConfirmAccountState(
-          nickname = "1234567890",
           accountNumber = "***-****-2049",
-          lastFour = "***-****-2049",
-          maskedEmail = "EXAMPL*******@*****.***",
+          phoneNumber = "***-****-2049",
+          email = "EXAMPL*******@*****.***",
         )
       ),
-      back = {
+      onBack = {
       },
-      learnMore = {
+      onLinkClick = {
       },
-      showSuccess = {
+      navigateNextScreen = {
       },
-      onSaveClicked = {
+      goNext = {
       },
-      clearAll = {
+      showDialogError = {
       },
     )
   }

@@ -64,7 +64,7 @@ class ConfirmAccountActivity : AppCompatActivity() {
 
         viewModel = ViewModelProviders.of(
             this,
-            ConfirmAccountViewModel.provideFactory(
+            ConfirmAccountViewModel.factory(
                 viewModelFactory,
                 accountData,
                 hideAccountNumber
@@ -74,12 +74,12 @@ class ConfirmAccountActivity : AppCompatActivity() {
         setContent {
             AppTheme {
                 ConfirmAccountScreen(
-                    state = viewModel.state,
-                    onUpNavigation = { handleUpNavigation(this) },
-                    onNavOptionSelected = { viewModel.goNext(it) },
-                    onContinue = { navigateToSecurityCode() },
-                    onErrorRequested = { showNewErrorDialog() },
-                    onAccountNumberEnter = { validateAccountNumber(it) }
+                    stateFlow = viewModel.state,
+                    onBack = { handleUpNavigation() },
+                    goNext = { viewModel.goNext(it) },
+                    navigateNextScreen = { navigateToSecurityCode() },
+                    showDialogError = { showNewErrorDialog() },
+                    onLinkClick = { validateAccountNumber(it) }
                 )
             }
         }
@@ -109,7 +109,7 @@ class ConfirmAccountActivity : AppCompatActivity() {
     }
 
     private fun showNewErrorDialog() {
-        val messageDialog = fragmentFactory.newErrorDialog(R.string.de)
+        val messageDialog = fragmentFactory.createErrorDialogFromRes(R.string.de)
         navigator.showSimpleDialog(messageDialog)
     }
 

@@ -84,7 +84,7 @@ fun ConfirmAccountScreen(
             modifier = Modifier
         ) {
 
-            if (aState.loading) {
+            if (aState.isLoading) {
                 showProgressBar(Modifier.align(Alignment.Center).testTag("PROGRESS_DIALOG_TEST_TAG"))
             }
 
@@ -303,8 +303,7 @@ fun ConfirmAccountScreenPreview() {
         ConfirmAccountScreen(
             stateFlow = MutableStateFlow(
                 ConfirmAccountViewModel.ConfirmAccountState(
-                    loading = false,
-                    list = listOf(),
+                    isLoading = false,
                     accountNumber = "0000111112222",
                     phoneNumber = "5550100123",
                     textMessageNumber = "5550100456",
@@ -330,8 +329,7 @@ fun ConfirmAccountScreenPreviewNight() {
         ConfirmAccountScreen(
             stateFlow = MutableStateFlow(
                 ConfirmAccountViewModel.ConfirmAccountState(
-                    loading = false,
-                    list = listOf(),
+                    isLoading = false,
                     accountNumber = "0000111112222",
                     phoneNumber = "5550100123",
                     textMessageNumber = "5550100456",

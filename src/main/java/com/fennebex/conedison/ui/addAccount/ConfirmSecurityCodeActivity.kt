@@ -42,8 +42,8 @@ class ConfirmSecurityCodeActivity : AppCompatActivity() {
 
         // Both values are null when the intent has no extras. A missing flag with extras present
         // reads as false.
-        viewModel.maskAccountNumber = intent.extras?.getBoolean("HIDE_ACCOUNT_NUMBER")
-        viewModel.accountData = intent.extras?.getParcelable<AccountData>("account")
+        viewModel.setMaskAccountNumber(intent.extras?.getBoolean("HIDE_ACCOUNT_NUMBER"))
+        viewModel.setAccountData(intent.extras?.getParcelable<AccountData>("account"))
 
         // The view model is filled before binding, so the layout sees these values when it first
         // binds.
@@ -53,11 +53,11 @@ class ConfirmSecurityCodeActivity : AppCompatActivity() {
         binding.viewHandler = viewHandler
 
         //Setting up toolbar
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
-        android.R.id.home -> navigateUp(this)
+        android.R.id.home -> navigateUp()
         else -> super.onOptionsItemSelected(item)
     }
 

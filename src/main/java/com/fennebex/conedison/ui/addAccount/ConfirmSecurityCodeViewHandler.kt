@@ -60,9 +60,9 @@ class ConfirmSecurityCodeViewHandler @Inject constructor(
         // has been handled.
         view.isEnabled = false
         coroutineScope.launch {
-            val user = userRepository.userEvents.first()
+            val user = userRepository.getUserEvents().first()
             // A null user or a null account list counts as having no accounts.
-            val hasAccounts = user?.accountList?.isNotEmpty() == true
+            val hasAccounts = user?.accounts?.isNotEmpty() == true
 
             viewModel.setLoading(true)
             val pairAccountReturn = async {
@@ -79,8 +79,8 @@ class ConfirmSecurityCodeViewHandler @Inject constructor(
             // account's data.
             if (pair.first) {
                 analyticsUtil.trackCategoryAction(
-                    category = AnalyticsCategory.ADD_ACCOUNT,
-                    action = AnalyticsAction.ADD_ACCOUNT_STEP_THREE_SUCCESS
+                    AnalyticsCategory.ADD_ACCOUNT,
+                    AnalyticsAction.ADD_ACCOUNT_STEP_THREE_SUCCESS
                 )
                 val accountData = pair.second
                 // With account data, the user goes straight to account selection with a message
@@ -104,8 +104,8 @@ class ConfirmSecurityCodeViewHandler @Inject constructor(
                     )
                 } else {
                     navigator.showSimpleDialog(
-                        fragmentFactory.newSuccessDialog(
-                            context.getString(R.string.y))
+                        fragmentFactory.createPositiveDialog(
+                            null, context.getString(R.string.y), null)
                         {
                             navigator.launchActivityWithFlags(
                                 LoginActivity::class.java,
@@ -119,12 +119,12 @@ class ConfirmSecurityCodeViewHandler @Inject constructor(
                 }
             } else {
                 analyticsUtil.trackCategoryAction(
-                    category = AnalyticsCategory.ADD_ACCOUNT,
-                    action = AnalyticsAction.ADD_ACCOUNT_STEP_THREE_ERROR
+                    AnalyticsCategory.ADD_ACCOUNT,
+                    AnalyticsAction.ADD_ACCOUNT_STEP_THREE_ERROR
                 )
 
                 navigator.showSimpleDialog(
-                    fragmentFactory.newErrorDialog(
+                    fragmentFactory.createErrorDialogFromRes(
                         R.string.de
                     )
                 )
@@ -143,8 +143,8 @@ class ConfirmSecurityCodeViewHandler @Inject constructor(
      */
     fun onResendCodeClicked() {
         analyticsUtil.trackCategoryAction(
-            category = AnalyticsCategory.ADD_ACCOUNT,
-            action = AnalyticsAction.ADD_ACCOUNT_STEP_THREE_RESEND_CODE
+            AnalyticsCategory.ADD_ACCOUNT,
+            AnalyticsAction.ADD_ACCOUNT_STEP_THREE_RESEND_CODE
         )
         navigator.finishActivity()
     }

@@ -33,7 +33,7 @@ class ConfirmSecurityCodeViewModel @Inject constructor(
 
     fun buildHelperText(): StringSpanHelper {
         val helper = StringSpanHelper()
-        helper.addText(text = stringLookup.getString(R.string.Qd)).addUnderline()
+        helper.addText(stringLookup.getString(R.string.Qd)).addUnderline()
         return helper
     }
 

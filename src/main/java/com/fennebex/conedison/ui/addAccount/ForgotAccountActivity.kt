@@ -31,19 +31,19 @@ class ForgotAccountActivity : AppCompatActivity() {
         Injector.getActivityViewComponent(this).inject(this)
 
         // Set before binding so the first bind already sees the method list.
-        viewModel.setMethods(methods = resources.getStringArray(R.array.a))
+        viewModel.methods = resources.getStringArray(R.array.a)
 
         val binding = DataBindingUtil.setContentView<ForgotAccountActivityBinding>(
             this, R.layout.l)
         binding.viewModel = viewModel
         binding.viewHandler = viewHandler
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                return handleUpNavigation(this)
+                return handleUpNavigation()
             }
             else -> return super.onOptionsItemSelected(item)
         }
@@ -53,8 +53,8 @@ class ForgotAccountActivity : AppCompatActivity() {
         super.onResume()
         // Tracked in onResume, so every return to this screen is counted.
         analyticsUtil.trackScreenView(
-            ac = this,
-            screenName = ScreenName.FORGOT_ACCOUNT
+            this,
+            ScreenName.FORGOT_ACCOUNT
         )
     }
 

@@ -52,7 +52,7 @@ class ForgotAccountViewHandler(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // isLoading stays true across both steps; only the second step's result clears it.
-                findAccount(viewModel, it.accountNumber, it.maskedAccountNumber)
+                findAccount(viewModel, it!!.accountNumber, it.maskedAccountNumber)
             }, {
                 viewModel.isLoading = false
                 // Only a not-found result gets its own dialog; any other failure shows the generic
@@ -68,11 +68,11 @@ class ForgotAccountViewHandler(
      * Any device that isn't Con Edison is sent as Orange and Rockland.
      */
     private fun getCompanyCode(): String =
-        if (deviceHelper.isConEdison()) {
+        if (deviceHelper.isConEdison) {
             CompanyCode.CON_EDISON
         } else {
             CompanyCode.ORANGE_AND_ROCKLAND
-        }.codeValue
+        }.code
 
     private fun findAccount(viewModel: ForgotAccountViewModel, accountNumber: String, maskedAccountNumber: String) {
         viewModel.isLoading = true
@@ -112,7 +112,7 @@ class ForgotAccountViewHandler(
                 AnalyticsAction.ADD_ACCOUNT_FORGOT_ACCOUNT_STEP_ONE_PHONE
             )
         }
-        ConfirmAccountActivity.open(navigator, data, true)
+        ConfirmAccountActivity.start(navigator, data, true)
     }
 
     private fun showAccountNotFoundDialog() {
@@ -150,7 +150,7 @@ class ForgotAccountViewHandler(
     fun cancelSearch() = searchDisposable?.dispose()
 
     private fun showErrorDialog() {
-        val errorDialog = fragmentFactory.newErrorDialog(R.string.de)
+        val errorDialog = fragmentFactory.createErrorDialogFromRes(R.string.de)
         navigator.showSimpleDialog(errorDialog)
     }
 }

@@ -60,14 +60,14 @@ class LookupAccountActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         setupClickListeners()
 
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
-        android.R.id.home -> handleUpNavigation(this)
+        android.R.id.home -> handleUpNavigation()
         else -> super.onOptionsItemSelected(item)
     }
 
@@ -87,7 +87,7 @@ class LookupAccountActivity : AppCompatActivity() {
         binding.secondaryButton.setOnClickListener { viewModel.onNextClicked() }
         binding.primaryButton.setOnClickListener {
             analyticsUtil.trackCategoryAction(AnalyticsCategory.ADD_ACCOUNT, AnalyticsAction.ADD_ACCOUNT_STEP_TWO_FORGOT_ACCOUNT_NUMBER)
-            navigator.launchActivityDefaults(ForgotAccountActivity::class.java)
+            navigator.launchActivity(ForgotAccountActivity::class.java)
         }
     }
 
@@ -106,7 +106,7 @@ class LookupAccountActivity : AppCompatActivity() {
                     // reopening the confirm screen on return.
                     navigator.launchActivityWithExtras(
                         ConfirmAccountActivity::class.java,
-                        ConfirmAccountActivity.createExtras(state.accountData, false)
+                        ConfirmAccountActivity.createArguments(state.accountData, false)
                     )
 
                     //reset the value so it don't show multiple time
@@ -119,7 +119,7 @@ class LookupAccountActivity : AppCompatActivity() {
                         it.setTitle(R.string.he)
                             .setMessage(R.string.ge)
                             .setNegativeButton(R.string.fe) { dialog, _ ->
-                                navigator.launchActivityDefaults(SteamAccountActivity::class.java)
+                                navigator.launchActivity(SteamAccountActivity::class.java)
                                 dialog.dismiss()
                             }
                             .setPositiveButton(R.string.w7, null)
@@ -128,7 +128,7 @@ class LookupAccountActivity : AppCompatActivity() {
                 }
                 is LookUpAccountUiState.NotifyDefinedApiExceptionError -> {
                     navigator.showError(
-                        state.apiException.toErrorPresentationData(),
+                        toErrorPresentationData(state.apiException),
                         state.apiException.notificationErrorType
                     )
                 }

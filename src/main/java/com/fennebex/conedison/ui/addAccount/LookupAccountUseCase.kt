@@ -53,8 +53,8 @@ class LookupAccountUseCase(
                         Single.just(it)
                 }
             }
-            .B(Schedulers.b())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result, _ ->
                 when (result) {
                     is NetworkingResult.Error ->

@@ -20,7 +20,7 @@ class LookupAccountViewModel(private val deviceHelper: DeviceHelper,
 
     val searchText = MutableLiveData("")
     val isNextButtonEnabled = searchText.map { text ->
-        if (deviceHelper.isConEdison())
+        if (deviceHelper.isConEdison)
             // With isConEdison() true, 11 to 15 characters are needed, otherwise 10 or 11; a
             // 12-character number enables Next only in the first case.
             text.length in 11..15 // 11 to 15 chars allowed
@@ -51,7 +51,7 @@ class LookupAccountViewModel(private val deviceHelper: DeviceHelper,
 
 
     fun resetUiState() {
-        _uiState.n(LookUpAccountUiState.InitialState)
+        _uiState.setValue(LookUpAccountUiState.InitialState)
     }
 
     fun onNextClicked() {
@@ -59,21 +59,21 @@ class LookupAccountViewModel(private val deviceHelper: DeviceHelper,
 
         // With isConEdison() true, a 10-character number opens the steam account dialog instead of
         // starting a lookup.
-        if (deviceHelper.isConEdison() && accountNumber.length == 10) {
-            _uiState.n(LookUpAccountUiState.ShowSteamAccountDialog(accountNumber))
+        if (deviceHelper.isConEdison && accountNumber.length == 10) {
+            _uiState.setValue(LookUpAccountUiState.ShowSteamAccountDialog(accountNumber))
         } else {
-            isLoading.n(true)
+            isLoading.setValue(true)
             lookupAccountUseCase.postSearchAccount(accountNumber,{ accountData ->
-                isLoading.n(false)
-                _uiState.n(LookUpAccountUiState.NavigateToConfirmAccountActivity(accountData))
+                isLoading.setValue(false)
+                _uiState.setValue(LookUpAccountUiState.NavigateToConfirmAccountActivity(accountData))
             }, { apiException ->
-                isLoading.n(false)
-                _uiState.n(LookUpAccountUiState.NotifyDefinedApiExceptionError(apiException))
+                isLoading.setValue(false)
+                _uiState.setValue(LookUpAccountUiState.NotifyDefinedApiExceptionError(apiException))
             }, {
-                isLoading.n(false)
+                isLoading.setValue(false)
                 // The generic error carries no message, so the activity falls back to its own
                 // string.
-                _uiState.n(LookUpAccountUiState.NotifyGenericNetworkError(null))
+                _uiState.setValue(LookUpAccountUiState.NotifyGenericNetworkError(null))
             })
         }
     }

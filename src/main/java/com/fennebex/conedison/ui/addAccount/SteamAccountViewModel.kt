@@ -37,12 +37,12 @@ class SteamAccountViewModel(
      */
     fun loadLoginUrl() {
         disposables.add(
-            userRepository.userObservable
+            userRepository.getUserObservable()
                 // navigate to the login page whatever the user is
                 .map { _ ->
                     UiEvent.LoadUrl("https://portal.example/SelfService/SSvcController/login")
                 }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { url -> uiEventSubject.onNext(url) },

@@ -67,17 +67,17 @@ class BillDialog : SimpleDialog() {
 
         return when {
             showNoOptions -> {
-                makeGone(binding.downloadBillButton)
-                makeGone(binding.downloadInsertButton)
+                binding.downloadBillButton.makeGone()
+                binding.downloadInsertButton.makeGone()
                 stringLookup.getString(R.string.n7)
             }
             showSingleOption -> {
-                makeVisible(binding.downloadBillButton)
+                binding.downloadBillButton.makeVisible()
                 stringLookup.getString(R.string.p2)
             }
             else -> {
-                makeVisible(binding.downloadBillButton)
-                makeVisible(binding.downloadInsertButton)
+                binding.downloadBillButton.makeVisible()
+                binding.downloadInsertButton.makeVisible()
                 stringLookup.getString(R.string.q2)
             }
         }
@@ -87,8 +87,8 @@ class BillDialog : SimpleDialog() {
         val showBothOptions = state.isDownloadBillOptionAvailable &&
             state.isDownloadInsertOptionAvailable
         return when {
-            deviceHelper.isConEdison() && showBothOptions -> stringLookup.getString(R.string.w3)
-            deviceHelper.isConEdison() -> stringLookup.getString(R.string.v3)
+            deviceHelper.isConEdison && showBothOptions -> stringLookup.getString(R.string.w3)
+            deviceHelper.isConEdison -> stringLookup.getString(R.string.v3)
             else -> stringLookup.getString(R.string.v3)
         }
     }
@@ -109,11 +109,11 @@ class BillDialog : SimpleDialog() {
         // While loading, both buttons are hidden. They reappear only through resolveOptionsText
         // once the progress bar is gone.
         if (state.isProgressBarVisible) {
-            makeVisible(binding.progressBar)
-            makeGone(binding.downloadBillButton)
-            makeGone(binding.downloadInsertButton)
+            binding.progressBar.makeVisible()
+            binding.downloadBillButton.makeGone()
+            binding.downloadInsertButton.makeGone()
         } else {
-            makeGone(binding.progressBar)
+            binding.progressBar.makeGone()
         }
         updateStatusText(state)
     }
@@ -165,7 +165,7 @@ class BillDialog : SimpleDialog() {
 
     override fun onStart() {
         super.onStart()
-        billDialogViewModel.onStart()
+        billDialogViewModel.onStart(this)
     }
 
     override fun onResume() {

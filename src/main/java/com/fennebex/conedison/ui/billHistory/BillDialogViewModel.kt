@@ -91,7 +91,7 @@ class BillDialogViewModel(
         val documentId = checkNotNull(documentId) { "Document Id must not be null" }
 
         imageInsertLinksUseCase.downloadBillImageLinkByDocumentId(maid, documentId,
-            success = { billImageResponse ->
+            onSuccess = { billImageResponse ->
                 imageResponse = billImageResponse
                 imageLoading = false
                 uiState.update {
@@ -101,7 +101,7 @@ class BillDialogViewModel(
                     )
                 }
             },
-            error = {
+            onError = {
                 imageLoading = false
                 imageResponse = null
                 uiState.update {
@@ -125,8 +125,8 @@ class BillDialogViewModel(
         }
         imageInsertLinksUseCase.downloadBillInsertLinkByDate(
             maid,
-            billDate.formatDashedDate(),
-            success = { billImageResponse ->
+            formatDashedDate(billDate),
+            onSuccess = { billImageResponse ->
                 insertResponse = billImageResponse
                 insertLoading = false
                 uiState.update {
@@ -136,7 +136,7 @@ class BillDialogViewModel(
                     )
                 }
             },
-            error = {
+            onError = {
                 insertLoading = false
                 insertResponse = null
                 uiState.update {
@@ -158,8 +158,8 @@ class BillDialogViewModel(
         // the progress bar already updated.
         pdfLoading = true
         uiState.update { it.copy(isProgressBarVisible = isLoading, isDownloadingFile = true) }
-        downloadFileUseCase.download(request,
-            success = { intent ->
+        downloadFileUseCase.downloadPdf(request,
+            onSuccess = { intent ->
                 pdfLoading = false
                 uiState.update {
                     it.copy(
@@ -169,7 +169,7 @@ class BillDialogViewModel(
                 }
                 onSuccess(intent)
             },
-            error = {
+            onError = {
                 pdfLoading = false
                 uiState.update {
                     it.copy(

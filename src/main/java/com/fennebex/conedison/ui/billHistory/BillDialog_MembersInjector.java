@@ -50,7 +50,7 @@ public final class BillDialog_MembersInjector implements MembersInjector<BillDia
    * from this package. No null check is made.
    */
   public static void injectViewModel(BillDialog instance, BillDialogViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.billDialogViewModel = viewModel;
   }
 
   public static void injectDeviceHelper(BillDialog instance, DeviceHelper deviceHelper) {

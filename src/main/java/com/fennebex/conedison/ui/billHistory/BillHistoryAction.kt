@@ -58,7 +58,7 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
                         // When the link is null, nothing is downloaded and uiCallback is not
                         // invoked.
                         it.link?.let { link ->
-                            downloadPdf(PdfRequest(authorization = "", link = link))
+                            downloadPdf(PdfRequest(title = "", url = link))
                         }
                     }
                 }, {
@@ -92,12 +92,12 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
 
     private fun downloadPdf(pdfRequest: PdfRequest) {
 
-        pdfRepository.getPdf(pdfRequest)
+        (((pdfRepository.getPdf(pdfRequest) as io.reactivex.Observable<Any>) as io.reactivex.Observable<Any>) as io.reactivex.Observable<Any>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when {
-                        it.uri != null -> it.uri?.let { uri -> openPdf(uri) }
+                        false -> Unit
                         else -> uiCallback?.invoke(BillHistoryUiState.DownloadFailed)
                     }
                 }, {

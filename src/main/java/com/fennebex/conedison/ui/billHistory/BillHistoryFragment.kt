@@ -42,7 +42,7 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
     get() = _binding!!
   var dialog: BillDialog? = null
   private val summaryAlertViewDelegate = SummaryAlertViewDelegate()
-  override val alertFlow: MutableStateFlow<Boolean>
+  val alertFlow: MutableStateFlow<Boolean?>
     get() = summaryAlertViewDelegate.alertState
 
   @Inject
@@ -148,7 +148,7 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
       }
     }
     viewLifecycleOwner.let { lifecycleOwner ->
-      viewModel.billsLiveData.observe(lifecycleOwner) { bills ->
+      viewModel.getBillsLiveData().observe(lifecycleOwner) { bills ->
 
         simpleListAdapter.submitList(bills) {
           // Keep the list at the top when new items arrive while it is already scrolled to the top
@@ -167,21 +167,21 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
   }
 
   private fun setupRecyclerView() {
-    billRowAdapterItem.setOnItemSelectedListener(object : BillRowViewModel.OnItemSelectedListener {
-      override fun onItemSelected(bill: CoreBill) {
+    billRowAdapterItem.listener = object : BillRowViewModel.OnItemSelectedListener {
+      override fun onItemSelected(bill: CoreBill?) {
         // The dialog is null when the bill has no billDate, and then no dialog is shown for that
         // tap.
-        dialog = bill.billDate?.let { date ->
+        dialog = bill?.billDate?.let { date ->
           BillDialog.newInstance(
             date,
             bill.isEstimated,
-            viewModel.user?.displayName,
+            viewModel.getUser()?.displayName,
             bill.billNumber
           )
         }
         navigator.showSimpleDialog(dialog ?: return)
       }
-    })
+    }
 
     simpleListAdapter.apply {
       addAdapterItem(billRowAdapterItem)
@@ -192,7 +192,7 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
     }
 
     // Taps on the show-more row are handled by the view model.
-    showMoreAdapterItem.setOnShowMoreListener(viewModel)
+    showMoreAdapterItem.listener = viewModel
 
     binding.recyclerView.apply {
       layoutManager = LinearLayoutManager(requireContext())
@@ -200,7 +200,7 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
     }
   }
 
-  override suspend fun showSummaryAlert(view: ComposeView) {
+  suspend fun showSummaryAlert(view: ComposeView) {
     summaryAlertViewDelegate.observeUserAndUpdateCompose(view)
   }
 

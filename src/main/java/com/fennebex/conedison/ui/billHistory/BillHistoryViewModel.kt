@@ -83,7 +83,7 @@ class BillHistoryViewModel
             // order before the final display sort.
             val yearMarkers = createYearHeaders(displayList)
             displayList.addAll(yearMarkers)
-            displayList.sortWith(billPaymentHistoryUseCase.getSortComparator())
+            displayList.sortWith(billPaymentHistoryUseCase.sortComparator as Comparator<Any>)
 
             if (!expanded) {
                 val abbreviatedList = ArrayList<Any>()
@@ -108,12 +108,12 @@ class BillHistoryViewModel
     private fun createYearHeaders(list: MutableList<Any>): List<Any> {
         val years = ArrayList<Any>()
         if (list.isEmpty()) return years
-        list.sortWith(SortableDate.sortTimeComparator())
+        list.sortWith(SortableDate.comparator as Comparator<Any>)
         var lastBillYear = -1
         val calendar = Calendar.getInstance()
         list.forEach { item ->
             (item as? SortableDate)?.let {
-                calendar.timeInMillis = it.getSortTimeMillis()
+                calendar.timeInMillis = it.sortTimeMillis
                 val year = calendar[Calendar.YEAR]
                 if (year != lastBillYear) {
                     years.add(BillingYear(calendar.timeInMillis))
@@ -132,7 +132,7 @@ class BillHistoryViewModel
         val calendar = Calendar.getInstance()
         list.forEach { item ->
             (item as? SortableDate)?.let {
-                calendar.timeInMillis = it.getSortTimeMillis()
+                calendar.timeInMillis = it.sortTimeMillis
                 val nextYear = calendar[Calendar.YEAR]
                 when {
                     nextYear != targetYear && targetYear < 0 -> targetYear = nextYear
@@ -223,7 +223,7 @@ class BillHistoryViewModel
     fun loadBillHistory() {
         setLoading(true)
 
-        val userSubscription = userRepository.userObservable
+        val userSubscription = userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { user ->
@@ -250,7 +250,7 @@ class BillHistoryViewModel
 
     fun getUser() = user
 
-    fun hasBills() = !bills.isNullOrEmpty() && user != null && !user!!.finalNoticeFlag
+    fun hasBills() = !bills.isNullOrEmpty() && user != null && !user!!.isFinalNotice
 
     /**
      * UTILITY

@@ -34,7 +34,7 @@ class CoreBillPaymentHistoryUseCase(
     // 3) successful payments first, newest to oldest
     // 4) by the shared date comparator
     // 5) bills before payments
-    private val sortComparator = Comparator<SortableDate> { d1, d2 ->
+    val sortComparator = Comparator<SortableDate> { d1, d2 ->
         val compare0 = billingCycleGroupComparator.compare(d1, d2)
         // Year groups come first: the calendar year of sortTimeMillis, in the default time zone,
         // with the newest year first.
@@ -46,7 +46,7 @@ class CoreBillPaymentHistoryUseCase(
         val compare2 = paymentTimeComparator.compare(d1, d2)
         if (compare2 != 0) return@Comparator compare2
 
-        val compare3 = SortableDate.sortComparator().compare(d1, d2)
+        val compare3 = SortableDate.comparator.compare(d1, d2)
         if (compare3 != 0) return@Comparator compare3
 
         // Only full ties reach here, and then bills precede payments.
@@ -135,7 +135,7 @@ class CoreBillPaymentHistoryUseCase(
          * Sorts a copy and returns the first element under SortableDate.sortComparator.
          */
         val sorted = bills.toMutableList().apply {
-            sortWith(SortableDate.sortComparator())
+            sortWith(SortableDate.comparator)
         }
         return sorted.first()
     }

@@ -43,7 +43,7 @@ class DownloadFileUseCase(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { (uri) ->
+                { _ -> val uri: android.net.Uri? = null
                     if (uri != null) {
                         val intent = createViewIntent(uri)
                         onSuccess(intent)

@@ -17,8 +17,7 @@ class ShowMoreAdapterItem(
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.B0
+    override fun getViewType(): Int = R.layout.B0
 
     /**
      * listener must be assigned before the first bind, because reading an unset lateinit property

@@ -12,6 +12,5 @@ class UnderstandingMyBillAdapterItem(
     /**
      * The layout resource id doubles as the view type. The row passes nothing to its view model.
      */
-    override val viewType: Int
-        get() = R.layout.F0
+    override fun getViewType(): Int = R.layout.F0
 }

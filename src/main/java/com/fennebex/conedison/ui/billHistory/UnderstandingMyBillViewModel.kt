@@ -28,7 +28,7 @@ class UnderstandingMyBillViewModel(
         )
 
         try {
-            navigator.openUriString(stringLookup.getString(R.string.r3))
+            navigator.openUrl(stringLookup.getString(R.string.r3))
         } catch (e: ActivityNotFoundException) {
             navigator.showToastResource(R.string.F2)
         }

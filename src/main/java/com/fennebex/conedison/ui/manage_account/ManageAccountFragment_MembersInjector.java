@@ -76,7 +76,7 @@ public final class ManageAccountFragment_MembersInjector implements MembersInjec
 
   public static void injectFragmentFactory(ManageAccountFragment instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.commonFragmentFactory = fragmentFactory;
+    instance.fragmentFactory = fragmentFactory;
   }
 
   public static void injectUserRepository(ManageAccountFragment instance,

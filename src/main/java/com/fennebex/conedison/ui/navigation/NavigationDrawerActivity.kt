@@ -84,6 +84,13 @@ class NavigationDrawerActivity : AppCompatActivity(),
         }
 
         /**
+         * The pay-bill tab without bill history; withFlags sets shouldReload, so the tab fetches
+         * the account again (as after a payment).
+         */
+        @JvmStatic
+        fun payMyBillBundleWithFlags(withFlags: Boolean = false): Bundle = payMyBillBundle(false, withFlags)
+
+        /**
          * The "tab" value must be a Tab constant name, because handleIntent parses it with
          * Tab.valueOf.
          */

@@ -22,6 +22,7 @@ import com.fennebex.conedison.ui.SummaryBillingAcountViewDelegate
 import com.fennebex.conedison.utils.markImportantViews
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class CurrentBillFragment : Fragment(), ISummaryBillingAcountViewDelegate {
 
@@ -73,13 +74,13 @@ class CurrentBillFragment : Fragment(), ISummaryBillingAcountViewDelegate {
         binding!!.viewModel = viewModel
         binding!!.primaryAlertBar.setOnAlertBarDismissListener { mainBarDismissListener() }
         binding!!.secondaryAlertBar.setOnAlertBarDismissListener { secondaryAlertBarDismissListener.invoke() }
-        binding!!.root.markImportantViews(requireContext())
+        markImportantViews(binding!!.root, requireContext())
         // The subscription is held in the delegate's CompositeDisposable, the same one exposed as
         // disposables.
-        viewModel.statusObservable.subscribe(summaryState::p).addTo(disposables)
+        viewModel.getStatusObservable().subscribe { summaryState.value = it }.addTo(disposables)
         // Tied to the view lifecycle scope, which is cancelled when this view is destroyed, not
         // when the fragment is.
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             bindSummaryAlert(binding!!.composeSummaryAlert)
         }
         bindClickListeners()
@@ -107,13 +108,13 @@ class CurrentBillFragment : Fragment(), ISummaryBillingAcountViewDelegate {
         qualtricsManager.initializeQualtricsSdk(requireActivity())
     }
 
-    override val disposables: CompositeDisposable
+    val disposables: CompositeDisposable
         get() = summaryBillingDelegate.disposables
 
-    override val summaryState
+    val summaryState
         get() = summaryBillingDelegate.billingAlertState
 
-    override suspend fun bindSummaryAlert(view: ComposeView) =
+    suspend fun bindSummaryAlert(view: ComposeView) =
         summaryBillingDelegate.observeUserAndUpdateCompose(view)
 
     private fun bindClickListeners() =
@@ -129,7 +130,7 @@ class CurrentBillFragment : Fragment(), ISummaryBillingAcountViewDelegate {
     private fun openPayBill(@Suppress("UNUSED_PARAMETER") view: View) {
         // showBillHistory is true and reloadData defaults to false, so the pay bill screen opens
         // on the history tab.
-        navigator.replaceFragment(PayBillFragment.newInstance(true))
+        navigator.replaceFragmentWithTag(PayBillFragment.newInstance(true))
     }
 
     override fun onDestroyView() {

@@ -21,6 +21,7 @@ import com.fennebex.conedison.data.repository.CoreLppProgramRepository
 import com.fennebex.conedison.data.repository.Result
 import com.fennebex.conedison.data.repository.UserPreferencesRepository
 import com.fennebex.conedison.data.repository.UserRepository
+import com.fennebex.conedison.networking.NetworkingResult
 import com.fennebex.conedison.networking.apis.PaymentAgreementApi
 import com.fennebex.conedison.networking.apis.SiteCoreApi
 import com.fennebex.conedison.networking.dto.accounts.PaymentAgreementDetails
@@ -156,8 +157,8 @@ class CurrentBillViewModel(
      * succeeds.
      */
     fun shouldShowPaymentPrompt() = currentUser?.let {
-        !it.isElectricAutoPayFlag
-                && oPowerAccountHolder != null && currentUser?.isResidentialFlag == true
+        !it.isElectricAutoPay
+                && oPowerAccountHolder != null && currentUser?.isResidential == true
     } ?: false
 
     /**
@@ -174,7 +175,7 @@ class CurrentBillViewModel(
      */
     fun isLoading() = currentUser == null || oPowerQueryInProgress
 
-    fun isUserFlagged() = currentUser?.isElectricAutoPayFlag == true
+    fun isUserFlagged() = currentUser?.isElectricAutoPay == true
 
     fun hasSavingsPlan() = currentUser
         ?.ratePilot?.let { ratePilot ->
@@ -191,7 +192,7 @@ class CurrentBillViewModel(
             AnalyticsCategory.MODAL,
             AnalyticsAction.RATING_MODAL_LOAD
         )
-        inAppReviewManager.requestReview(navigator.activity)
+        inAppReviewManager.requestReview(navigator.getActivity())
     }
 
     val ratePilotTitle: String
@@ -207,13 +208,13 @@ class CurrentBillViewModel(
         get() = when {
             // Fixed delivery plan core enrollment is checked before smart energy hours, so it wins
             // when both are set.
-            currentUser?.ratePilot?.isFixedDeliveryPlanCoreEnrolled == true -> stringLookup.getString(
+            currentUser?.ratePilot?.isEnrolledInFixedDeliveryProgram == true -> stringLookup.getString(
                 R.string.wf
             )
             currentUser?.ratePilot?.isSmartEnergyHoursEnrolled == true -> stringLookup.getString(
                 R.string.yf
             )
-            currentUser?.ratePilot?.RPisCore == true -> stringLookup.getString(R.string.Af)
+            currentUser?.ratePilot?.isEnrolledInCoreProgram == true -> stringLookup.getString(R.string.Af)
             else -> stringLookup.getString(R.string.Af)
         }
 
@@ -274,10 +275,10 @@ class CurrentBillViewModel(
         val eligibilities = paymentAgreementEligibility?.termsEligibility.orEmpty()
 
         eligibilities.forEach {
-            if (it.getEligibilityType() == TermsEligibility.EligibilityType.PGR) {
+            if (it.eligibilityType == TermsEligibility.EligibilityType.PGR) {
                 hasPgr = true
             }
-            if (it.getEligibilityType() == TermsEligibility.EligibilityType.SAO) {
+            if (it.eligibilityType == TermsEligibility.EligibilityType.SAO) {
                 hasSao = true
             }
         }
@@ -310,7 +311,7 @@ class CurrentBillViewModel(
     private fun isEligibilityLoadedFor(account: String?) =
         (paymentAgreementEligibility != null && eligibilityAccountNumber == account)
 
-    private fun isUserEnrolled() = currentUser?.isAgreementPaid() == true
+    private fun isUserEnrolled() = currentUser?.isAgreementPaid == true
 
     private fun openAlertDetails(info: AlertInfo?) {
         info?.run {
@@ -434,14 +435,14 @@ class CurrentBillViewModel(
         } else if (loginPreferences.shouldShowSurvey()) {
             qualtricsManager.setProperty("FirstSuccessfulPayment", "true")
             qualtricsManager.showSurvey(
-                navigator.activity,
+                navigator.getActivity(),
                 QualtricsManager.Survey.FIRST_SUCCESSFUL_PAYMENT
             )
             loginPreferences.markSurveyCompleted()
         } else if (loginPreferences.isSurveyPending() && loginPreferences.isSurveyEligible()) {
             qualtricsManager.setProperty("AnySuccessfulPayment", "true")
             qualtricsManager.showSurvey(
-                navigator.activity,
+                navigator.getActivity(),
                 QualtricsManager.Survey.ANY_SUCCESSFUL_PAYMENT
             )
             loginPreferences.markSurveyCompleted()
@@ -500,7 +501,7 @@ class CurrentBillViewModel(
                     }
                 }
 
-                if (!isUserFlagged() && user.isResidentialFlag) {
+                if (!isUserFlagged() && user.isResidential) {
                     queryOPowerAccount()
                 }
             }
@@ -514,11 +515,11 @@ class CurrentBillViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ alertInfos ->
-                alerts = alertInfos
+                alerts = alertInfos?.filterNotNull()
                 dismissAlerts()
             }, { throwable -> Timber.d(throwable) }).addTo(disposables)
 
-        contactUsInfoRepository.getContactUsInfo()
+        contactUsInfoRepository.contactUsInfo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ info ->
@@ -534,7 +535,7 @@ class CurrentBillViewModel(
             if (billDetails is Result.Success) {
                 // A failed bill request is ignored and whatever bill details the repository
                 // already holds are kept.
-                userRepository.setBillDetails(billDetails.value)
+                userRepository.setBillDetails(billDetails.data)
             }
         }.await()
     }
@@ -609,12 +610,12 @@ class CurrentBillViewModel(
                 AnalyticsAction.BILL_COMPARISON_SEE_IF_YOURE_SAVING_CLICK
             )
         }
-        navigator.launchActivityDefaults(RatePilotBillComparisonActivity::class.java)
+        navigator.launchActivity(RatePilotBillComparisonActivity::class.java)
     }
 
     private fun observeUserChanges() {
         viewModelScope.launch {
-            userRepository.userEvents.collectLatest {
+            userRepository.getUserEvents().collectLatest {
                 currentUser = it
             }
         }
@@ -623,7 +624,7 @@ class CurrentBillViewModel(
     private fun retrievePaymentAgreementEligibility(accountKey: String?) {
         setLoadingEligibility(true)
         disposables.add(
-            paymentAgreementApi.getPaymentAgreementEligibility(accountKey)
+            paymentAgreementApi.getPaymentAgreementEligibility(accountKey.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ eligibility ->
@@ -646,7 +647,8 @@ class CurrentBillViewModel(
 
     private fun retrievePaymentAgreementDetails(accountKey: String?) {
         setLoadingBillDetails(true)
-        paymentAgreementApi.getPaymentAgreementDetails(accountKey)
+        rxSingle { paymentAgreementApi.getPaymentAgreementDetails(accountKey.orEmpty()) }
+            .map { result -> (result as? NetworkingResult.Success)?.data ?: throw IllegalStateException("$result") }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ details ->

@@ -27,7 +27,7 @@ class PayBillFragment : Fragment() {
 
         override fun onTabSelected(tab: TabLayout.Tab) {
             context?.let {
-                tab.h?.background = ContextCompat.getDrawable(it, R.drawable.B)
+                tab.view?.background = ContextCompat.getDrawable(it, R.drawable.B)
             }
 
             if (tab == currentBillTab) {

@@ -52,7 +52,7 @@ class ExtensionEnrolledActivity : AppCompatActivity() {
         val e = intent?.extras?.getSerializable(EXPIRATION_DATE_TAG) as Date
        viewModel.setExpirationDate(e)
 
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
     }
 
     override fun onDestroy() {
@@ -67,7 +67,7 @@ class ExtensionEnrolledActivity : AppCompatActivity() {
                 val navigationIntent = Intent(this, NavigationDrawerActivity::class.java)
                 // Up goes to the navigation drawer opened with the manage-account bundle.
                 navigationIntent.putExtras(NavigationDrawerActivity.manageAccountBundle())
-                handleUpNavigation(this, navigationIntent)
+                handleUpNavigation(navigationIntent)
             }
             else -> super.onOptionsItemSelected(item)
         }

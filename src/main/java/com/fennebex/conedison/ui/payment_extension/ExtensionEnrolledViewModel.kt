@@ -67,29 +67,29 @@ class ExtensionEnrolledViewModel(private val userRepository: UserRepository,
     val boldUserDate: StringSpanHelper
         get() {
             return StringSpanHelper()
-                    .add(resourceLookup.getString(R.string.extension_enrolled_user_date))
-                    .add(formatUserDate())
-                    .bold()
+                    .addText(resourceLookup.getString(R.string.extension_enrolled_user_date))
+                    .addText(formatUserDate())
+                    .addBold()
         }
 
     val boldExpirationDate: StringSpanHelper
         get() {
             return StringSpanHelper()
-                    .add(resourceLookup.getString(R.string.extension_enrolled_expiration_date))
-                    .bold()
-                    .add(expirationDate)
-                    .bold()
+                    .addText(resourceLookup.getString(R.string.extension_enrolled_expiration_date))
+                    .addBold()
+                    .addText(expirationDate)
+                    .addBold()
         }
 
     val isEligibleForExtension: Boolean
         get() {
             // Elvis binds tighter than &&, so this is isConEdison && (flag ?: false); false until
             // a user loads.
-            return deviceHelper.isConEdison && user?.isDppEnrolledFlag ?: false
+            return deviceHelper.isConEdison && user?.isDppEnrolled ?: false
         }
 
     fun clearDisposables() {
-        disposables.f()
+        disposables.clear()
     }
 
     @SuppressLint("CheckResult")
@@ -99,12 +99,12 @@ class ExtensionEnrolledViewModel(private val userRepository: UserRepository,
         analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT_EXTENSION, AnalyticsAction.MANAGE_ACCOUNT_ACTION_REQUEST_EXTENSION_CONFIRM_DPP)
         // Network and storage work runs off the main thread; results arrive on the main thread
         // because notifyChange drives view updates.
-        val accountFlowable = Observables.a(userRepository.getUserObservable(), userPreferencesRepository.observePreferences())
-                .subscribeOn(Schedulers.b())
+        val accountFlowable = Observables.combineLatest(userRepository.getUserObservable(), userPreferencesRepository.observePreferences())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         // Kept in disposables so onPause can end it.
-        disposables.c(accountFlowable.subscribe({
+        disposables.add(accountFlowable.subscribe({
             user = it.first
             userPreferences = it.second
             date = user?.billDate

@@ -46,7 +46,7 @@ class PaymentExtensionConfirmationActivity : AppCompatActivity() {
 
         // The layout must contain a view with R.id.toolbar for this action bar to exist.
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ class PaymentExtensionConfirmationViewModel(
 
     private fun buildConfirmationText(): StringSpanHelper {
         return StringSpanHelper()
-                .add(confirmationText)
+                .addText(confirmationText)
     }
 
     /**

@@ -96,14 +96,14 @@ public class RequestExtensionActivity extends AppCompatActivity {
     if (getIntent().getBooleanExtra("com.fennebex.conedison.LAUNCHED_FROM_PAYMENT", false) && item.getItemId() == android.R.id.home) {
       Intent navigationDrawerActivity =
           new Intent(RequestExtensionActivity.this, NavigationDrawerActivity.class);
-      navigationDrawerActivity.putExtras(NavigationDrawerActivity.createDefaultBundle());
+      navigationDrawerActivity.putExtras(NavigationDrawerActivity.defaultBundle());
       startActivity(navigationDrawerActivity);
       finish();
       return true;
     } else if (item.getItemId() == android.R.id.home) {
       Intent navigationDrawerActivity =
           new Intent(RequestExtensionActivity.this, NavigationDrawerActivity.class);
-      navigationDrawerActivity.putExtras(NavigationDrawerActivity.createDefaultBundle());
+      navigationDrawerActivity.putExtras(NavigationDrawerActivity.defaultBundle());
       return NavigationDrawerActivityKt.handleUpNavigation(this, navigationDrawerActivity);
     } else {
       return super.onOptionsItemSelected(item);
@@ -141,8 +141,8 @@ public class RequestExtensionActivity extends AppCompatActivity {
       String[] options = viewModel.getDateOptions();
       new AlertDialog.Builder(RequestExtensionActivity.this)
           .setItems(options, this::onExtensionSelected)
-          .i(android.R.string.cancel, null)
-          .t();
+          .setNegativeButton(android.R.string.cancel, null)
+          .show();
     }
 
     public void onSubmitClicked() {

@@ -61,7 +61,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
     private val disposables = CompositeDisposable()
 
     private fun dismissProgress() {
-        progressDialog?.X2()
+        progressDialog?.dismissAllowingStateLoss()
         progressDialog = null
     }
 
@@ -69,7 +69,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         get() {
             // This needs a ConEdison device and a DPP flag that is true. A null user or a null
             // flag counts as not enrolled.
-            return deviceHelper.isConEdison && user?.isDppEnrolledFlag() == true
+            return deviceHelper.isConEdison && user?.isDppEnrolled == true
         }
 
     private fun openContactUs() {
@@ -149,23 +149,23 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         }
         loading = true
         // Without a display name there is nothing to send, so no eligibility request is made.
-        val name: String = user?.getDisplayName() ?: return
-        disposables.c(
+        val name: String = user?.displayName ?: return
+        disposables.add(
             paymentExtensionApi.checkEligibility(name)
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.a())
-                .j0({ response ->
-                    if (response.f()) {
-                        val eligibility = response.a()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (response?.isSuccessful == true) {
+                        val eligibility = response.body()
                         if (eligibility != null) {
-                            val earliest = eligibility.getEarliestPaymentExtensionDate()
+                            val earliest = eligibility.earliestPaymentExtensionDate
                             if (earliest != null) {
                                 // Each bound is replaced only when the response carries it. A
                                 // missing bound keeps the value from setMinDate/setLateDate or an
                                 // earlier response.
                                 earlyDate = earliest
                             }
-                            val latest = eligibility.getLatestPaymentExtensionDate()
+                            val latest = eligibility.latestPaymentExtensionDate
                             if (latest != null) {
                                 lateDate = latest
                             }
@@ -175,7 +175,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                     }
                     loading = false
                 }, { throwable: Throwable ->
-                    Timber.a.d(throwable)
+                    Timber.d(throwable)
                     loading = false
                 })
         )
@@ -184,11 +184,11 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
     private fun updateUserData() {
         updateUserSessionAction
             .forceUpdate()
-            .N()
-            .A(
-                { Timber.a.a("User data updated") },
+            .ignoreElements()
+            .subscribe(
+                { Timber.d("User data updated") },
                 { error: Throwable ->
-                    Timber.a.d(
+                    Timber.d(
                         error
                     )
                 })
@@ -199,7 +199,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         if (FenneBexTextUtils.isEmpty(url)) {
             return
         }
-        val launched: Boolean = navigator.openUrl(url)
+        val launched: Boolean = navigator.dialPhoneNumber(url)
         if (!launched) {
             navigator.showToastResource(R.string.F2)
         }
@@ -207,12 +207,12 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
 
     private val balanceText: String
         private get() {
-            val formatted: String = MoneyUtils.formatDollars(user?.getBalanceDueTotal())
+            val formatted: String = MoneyUtils.formatDollars(user?.balanceDueTotal)
             return formatted
         }
     private val currentCalendar: Calendar
         private get() {
-            return Clock.startOfDay(clock.getCurrentTimeMillis())
+            return Clock.startOfDay(clock.currentTimeMillis())
         }
 
     /**
@@ -247,7 +247,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         val balance: String = balanceText
         // numDays is measured from the chosen date to the bill due date. The quantity strings
         // below use it both to pick the plural form and as the shown count.
-        val numDays: Int = daysBetween(selectedDate, billDueDate)
+        val numDays: Int = selectedDate.daysBetween(billDueDate)
         val selectedDateStr: String = Companion.fullDateFormat.format(selectedDate)
         // Non-ConEdison devices get one fixed message with no day count.
         return if (deviceHelper.isConEdison) {
@@ -259,8 +259,8 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                     selectedDateStr
                 )
             }
-            else if (DisconnectsSuspendedAction.Companion.getInstance()
-                    .isDisconnectsSuspended()
+            else if (DisconnectsSuspendedAction.current
+                    .areDisconnectsSuspended
             ) {
                 // Disconnects suspended
                 resourceLookup.getQuantityString(
@@ -299,27 +299,27 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
     fun onPause() {
         // This acts on every subscription added in onResume, fetchEligibility and submitRequest.
         // Work still in flight is tied to the resumed screen.
-        disposables.f()
+        disposables.clear()
     }
 
     fun onResume() {
         // Each resume subscribes again to the combined user and preferences streams. Every pair
         // they emit stores both values and starts a new eligibility check.
-        disposables.c(
-            Observables.a.a(
-                userRepository.userObservable,
+        disposables.add(
+            Observables.combineLatest(
+                userRepository.getUserObservable(),
                 userPreferencesRepository.observePreferences()
             )
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.a())
-                .j0({ userData ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ userData ->
                     setUser(userData.first)
                     setUserPreferences(userData.second)
 
                     // on every user update, we re-check for eligibility
-                    fetchEligibility(user?.getBillDate())
+                    fetchEligibility(user?.billDate)
                     notifyChange()
-                }, { throwable: Throwable -> Timber.a.d(throwable) })
+                }, { throwable: Throwable -> Timber.d(throwable) })
         )
     }
 
@@ -384,7 +384,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         // call.
         if (hasError) {
             commonFragmentFactory
-                .newErrorDialog(resourceLookup.getString(R.string.q9))
+                .createErrorDialogFromRes(R.string.q9)
                 .also { navigator.showSimpleDialogWithTag(it) }
             return
         }
@@ -399,17 +399,17 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         // use the same value even if the selection changes meanwhile.
         val date: Date = selectedDate
         showProgress()
-        disposables.c(
+        disposables.add(
             paymentExtensionApi.requestPaymentExtension(
-                user?.getDisplayName(),
+                user?.displayName,
                 date
             )
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.a())
-                .x { this.updateUserData() }
-                .j0({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { this.updateUserData() }
+                .subscribe({ response ->
                     dismissProgress()
-                    if (response.f()) {
+                    if (response?.isSuccessful == true) {
                         // set the analytics for success request transaction
                         analyticsUtil.trackCategoryAction(
                             AnalyticsCategory.ACCOUNT,
@@ -428,26 +428,26 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                         navigator.finishActivity()
                         navigator.launchActivityWithExtras(
                             PaymentExtensionConfirmationActivity::class.java,
-                            PaymentExtensionConfirmationActivity.Companion.createArgs(
+                            PaymentExtensionConfirmationActivity.createArguments(
                                 buildSummaryMessage()
                             )
                         )
                     } else {
-                        commonFragmentFactory.newErrorDialog(
-                            resourceLookup.getString(R.string.F2)
+                        commonFragmentFactory.createErrorDialogFromRes(
+                            R.string.F2
                         )
                             .also { navigator.showSimpleDialogWithTag(it) }
                     }
                 }, { throwable: Throwable ->
-                    Timber.a.e(
+                    Timber.e(
                         throwable,
                         "Encountered error submitting user's Payment Extension Request"
                     )
                     // The dialog is dismissed on failure as well as on success, so the spinner
                     // never stays on screen.
                     dismissProgress()
-                    commonFragmentFactory.newErrorDialog(
-                        resourceLookup.getString(R.string.F2)
+                    commonFragmentFactory.createErrorDialogFromRes(
+                        R.string.F2
                     )
                         .also { navigator.showSimpleDialogWithTag(it) }
                 })
@@ -457,26 +457,26 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
     fun buildConfirmationSpan(): StringSpanHelper {
         // Before the user picks a date there is no date to confirm, so an empty span is returned.
         if (!hasSelection) {
-            return StringSpanHelper().add("")
+            return StringSpanHelper().addText("")
         }
-        return if (DisconnectsSuspendedAction.Companion.getInstance()
-                .isDisconnectsSuspended()
+        return if (DisconnectsSuspendedAction.current
+                .areDisconnectsSuspended
         ) {
             StringSpanHelper()
-                .add(resourceLookup.getString(R.string.Q5))
+                .addText(resourceLookup.getString(R.string.Q5))
                 // Insert the date the user selected for their Payment Extension
-                .add(fullDateFormat.format(selectedDate))
+                .addText(fullDateFormat.format(selectedDate))
                 .addBold()
-                .add(resourceLookup.getString(R.string.Vc))
+                .addText(resourceLookup.getString(R.string.Vc))
         } else {
             // This matches the suspended branch except for the R5 text added at the end.
             StringSpanHelper()
-                .add(resourceLookup.getString(R.string.Q5))
+                .addText(resourceLookup.getString(R.string.Q5))
                 // Insert the date the user selected for their Payment Extension
-                .add(fullDateFormat.format(selectedDate))
+                .addText(fullDateFormat.format(selectedDate))
                 .addBold()
-                .add(resourceLookup.getString(R.string.Vc))
-                .add(resourceLookup.getString(R.string.R5))
+                .addText(resourceLookup.getString(R.string.Vc))
+                .addText(resourceLookup.getString(R.string.R5))
         }
     }
 
@@ -484,9 +484,9 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         return if (deviceHelper.isConEdison) {
             if (!isAutoPayEnabled) {
                 StringSpanHelper()
-                    .add(resourceLookup.getString(R.string.e6))
+                    .addText(resourceLookup.getString(R.string.e6))
                     .addBold()
-                    .add(resourceLookup.getString(R.string.f6))
+                    .addText(resourceLookup.getString(R.string.f6))
                     .addBold()
                     // To contact us
                     .addUpperCaseColoredLink(
@@ -494,13 +494,13 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                             R.color.r
                         )
                     ) { openContactUs() }
-                    .add(resourceLookup.getString(R.string.Vc))
-            } else if (DisconnectsSuspendedAction.Companion.getInstance()
-                    .isDisconnectsSuspended()
+                    .addText(resourceLookup.getString(R.string.Vc))
+            } else if (DisconnectsSuspendedAction.current
+                    .areDisconnectsSuspended
             ) {
                 StringSpanHelper()
-                    .add(resourceLookup.getString(R.string.d6))
-                    .add(resourceLookup.getString(R.string.f1))
+                    .addText(resourceLookup.getString(R.string.d6))
+                    .addText(resourceLookup.getString(R.string.f1))
                     .addBold()
                     .addUpperCaseColoredLink(
                         resourceLookup.getColor(
@@ -513,11 +513,11 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                             )
                         )
                     }
-                    .add(resourceLookup.getString(R.string.Vc))
+                    .addText(resourceLookup.getString(R.string.Vc))
             } else {
                 StringSpanHelper()
-                    .add(resourceLookup.getString(R.string.d6))
-                    .add(resourceLookup.getString(R.string.f1))
+                    .addText(resourceLookup.getString(R.string.d6))
+                    .addText(resourceLookup.getString(R.string.f1))
                     .addBold()
                     .addUpperCaseColoredLink(
                         resourceLookup.getColor(
@@ -530,22 +530,22 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                             )
                         )
                     }
-                    .add(resourceLookup.getString(R.string.h6))
-                    .add(resourceLookup.getString(R.string.Vc))
+                    .addText(resourceLookup.getString(R.string.h6))
+                    .addText(resourceLookup.getString(R.string.Vc))
             }
         } else {
             // In this branch addBold comes after the link, not after the text as in the ConEdison
             // branches.
             StringSpanHelper()
-                .add(resourceLookup.getString(R.string.d6))
-                .add(resourceLookup.getString(R.string.i1))
+                .addText(resourceLookup.getString(R.string.d6))
+                .addText(resourceLookup.getString(R.string.i1))
                 .addUpperCaseColoredLink(
                     resourceLookup.getColor(
                         R.color.r
                     )
                 ) { openLink(resourceLookup.getString(R.string.f1)) }
                 .addBold()
-                .add(resourceLookup.getString(R.string.Vc))
+                .addText(resourceLookup.getString(R.string.Vc))
         }
     }
 

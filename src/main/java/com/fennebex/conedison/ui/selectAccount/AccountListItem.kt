@@ -5,7 +5,7 @@ import com.fennebex.conedison.data.models.AccountType
 import com.fennebex.conedison.networking.dto.account_list_response.Account
 
 @StabilityInferred(parameters = 0)
-internal data class AccountListItem(
+data class AccountListItem(
     private val account: Account?,
     private val selectedAccountNumber: String?,
     private val accountNumberCurrentlyUpdating: String?

@@ -6,7 +6,7 @@ import com.fennebex.conedison.shared.adapter.RemovableAdapterItem
 import javax.inject.Provider
 
 @StabilityInferred(parameters = 0)
-internal class AccountListItemAdapterItem(
+class AccountListItemAdapterItem(
     accountListItemViewModelProvider: Provider<AccountListItemViewModel>
 ) : RemovableAdapterItem<AccountListItem, AccountListItemViewModel>(
     AccountListItem::class.java,
@@ -17,8 +17,7 @@ internal class AccountListItemAdapterItem(
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.item_account_list
+    override fun getViewType(): Int = R.layout.item_account_list
 
     override fun onBindViewModel(accountListItemViewModel: AccountListItemViewModel) {
         // setListener must run before the first bind, or reading the lateinit listener throws

@@ -8,7 +8,7 @@ import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.Updatable
 
 @StabilityInferred(parameters = 0)
-internal class AccountListItemViewModel(
+class AccountListItemViewModel(
     private val stringLookup: StringLookup
 ) : BaseObservable(), Updatable<AccountListItem> {
     /**
@@ -22,7 +22,7 @@ internal class AccountListItemViewModel(
         get() = accountListItem.accountId
 
     val accountNumberLabel: String
-        get() = stringLookup.getString(R.string.account_number_label_format, accountListItem.accountNumber ?: "")
+        get() = stringLookup.getFormattedString(R.string.account_number_label_format, accountListItem.accountNumber ?: "")
 
     val accessibilityDescription: String
         get() = listOf(

@@ -82,7 +82,7 @@ class SelectAccountActivity : AppCompatActivity(),
     lateinit var accountListItemAdapterItem: AccountListItemAdapterItem
 
     @Inject
-    lateinit var adapter: SimpleAdapter
+    lateinit var adapter: SimpleAdapter<AccountListItem>
 
     private val disposables = CompositeDisposable()
 
@@ -130,18 +130,18 @@ class SelectAccountActivity : AppCompatActivity(),
 
     private fun initializeSwipeToDelete() {
         val swipeToDeleteCallback = object : SwipeToDeleteCallback() {
-            override fun C(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // The position is checked before getItem, because a swiped holder may no longer
                 // match a valid row. Swipes are ignored while the confirm dialog is up.
-                if (adapter.isValidPosition(viewHolder.k()) && !initialRemoveDialogShown) {
-                    viewModel.onRemoveAccountClicked(adapter.getItem(viewHolder.k()) as AccountListItem)
+                if (adapter.isValidPosition(viewHolder.adapterPosition) && !initialRemoveDialogShown) {
+                    viewModel.onRemoveAccountClicked(adapter.getItem(viewHolder.adapterPosition) as AccountListItem)
                 }
             }
 
-            override fun r(): Boolean {
+            override fun isItemViewSwipeEnabled(): Boolean {
                 // Swiping is allowed only when the view model has no selected id and no remove
                 // dialog is open.
-                return viewModel.hasNoSelectedId() && !initialRemoveDialogShown
+                return viewModel.hasNoSelectedId && !initialRemoveDialogShown
             }
         }
 
@@ -150,7 +150,7 @@ class SelectAccountActivity : AppCompatActivity(),
     }
 
     private fun scrollToTop() {
-        binding.accountList.n1(0)
+        binding.accountList.scrollToPosition(0)
     }
 
     private fun showErrorDialog(message: String?) {
@@ -217,19 +217,19 @@ class SelectAccountActivity : AppCompatActivity(),
                 AnalyticsAction.MANAGE_ACCOUNT_CONFIRM_REMOVE_ACCOUNT
         )
         val snackbar = Snackbar.make(
-                binding.Z0(),
+                binding.root,
                 getString(R.string.Kd, address),
                 Snackbar.LENGTH_LONG
         )
         // Locale.ROOT keeps the upper-casing independent of the device locale.
-        val snackbartext = getString(R.string.n2).toUpperCase(Locale.ROOT)
+        val snackbartext = getString(R.string.n2).uppercase(Locale.ROOT)
         // The action handler is empty, so tapping it only dismisses the snackbar. Up to 10 text
         // lines let a long address wrap.
         snackbar.setAction(snackbartext) { }
-                .r0(ContextCompat.c(this, R.color.y))
-                .p0(ContextCompat.c(this, if (deviceHelper.isConEdison) R.color.r else R.color.i))
+                .setActionTextColor(ContextCompat.getColor(this, R.color.y))
+                .setBackgroundTint(ContextCompat.getColor(this, if (deviceHelper.isConEdison) R.color.r else R.color.i))
                 .setTextMaxLines(10)
-                .X()
+                .show()
     }
 
     private fun showNypaDialog() {
@@ -254,7 +254,7 @@ class SelectAccountActivity : AppCompatActivity(),
      */
     override fun onItemSelected(accountListItem: AccountListItem) {
         if (!accountListItem.isSelectedAccount) {
-            PendingChangesUtils.flushPendingChanges()
+            PendingChangesUtils.clearPendingChanges()
         }
         viewModel.onAccountSelected(accountListItem)
     }
@@ -301,18 +301,18 @@ class SelectAccountActivity : AppCompatActivity(),
 
         // Indefinite, so it stays until its action is tapped or it is dismissed.
         val snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
-        val snackbartext = getString(R.string.n2).toUpperCase(Locale.ROOT)
+        val snackbartext = getString(R.string.n2).uppercase(Locale.ROOT)
         snackbar.setAction(snackbartext) { }
-                .r0(ContextCompat.c(this, R.color.y))
-                .p0(ContextCompat.c(this, if (deviceHelper.isConEdison) R.color.r else R.color.i))
+                .setActionTextColor(ContextCompat.getColor(this, R.color.y))
+                .setBackgroundTint(ContextCompat.getColor(this, if (deviceHelper.isConEdison) R.color.r else R.color.i))
                 .setTextMaxLines(10)
-                .X()
+                .show()
     }
 
     override fun onPause() {
         super.onPause()
 
-        disposables.f()
+        disposables.clear()
         // The view model's onCleared runs on every pause, not only on destroy. onResume subscribes
         // again and calls viewModel.onResume.
         viewModel.onCleared()
@@ -321,13 +321,13 @@ class SelectAccountActivity : AppCompatActivity(),
     override fun onResume() {
         super.onResume()
 
-        confirmDialog?.W2()
+        confirmDialog?.dismiss()
 
         // Handlers touch views and dialogs, so events are observed on the main thread. Errors go
         // to an empty consumer, which ends the stream without crashing.
         viewModel.uiEvents
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // Using the when as an expression makes the compiler require a branch for every
                 // UiEvent type.

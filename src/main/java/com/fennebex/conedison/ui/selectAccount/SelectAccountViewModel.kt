@@ -75,7 +75,7 @@ class SelectAccountViewModel(
     }
 
     private fun updateSelectedItems() {
-        accountItems.forEach { item -> item.updatingAccountNumber = selectedId }
+        accountItems.forEach { item -> item.setUpdatingAccountNumber(selectedId) }
         notifyChange()
     }
 
@@ -84,10 +84,10 @@ class SelectAccountViewModel(
         // Both callbacks clear it.
         removalInProgress = true
         val accountToRemove = accountToRemove ?: return
-        disposables.c(
+        disposables.add(
             removeAccountService.removeAccount(accountToRemove, user?.oktaId ?: "")
-                .C(Schedulers.b())
-                .t(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     removalInProgress = false
                     // Removing the final account needs no re-filter. Otherwise the current query
@@ -171,7 +171,7 @@ class SelectAccountViewModel(
      */
     private fun rebuildAccountItems(): MutableList<AccountListItem> {
         accountItems.clear()
-        user?.accountList?.forEach { account ->
+        user?.accounts?.forEach { account ->
             accountItems.add(
                 AccountListItem(account, user?.primaryAccount?.accountNumber, selectedId)
             )
@@ -270,7 +270,7 @@ class SelectAccountViewModel(
                                     AnalyticsCategory.SELECT_ACCOUNT,
                                     AnalyticsAction.ADD_ACCOUNT_ACCOUNT_LIMIT_REGISTER
                                 )
-                                navigator.launchActivity(RegistrationActivity::class.java, null)
+                                navigator.launchActivity(RegistrationActivity::class.java)
 
                                 dialog.dismiss()
                             }
@@ -321,7 +321,7 @@ class SelectAccountViewModel(
      * follow.
      */
     fun onCleared() {
-        disposables.f()
+        disposables.clear()
         coroutineScope.cancel()
     }
 
@@ -335,10 +335,10 @@ class SelectAccountViewModel(
 
     fun onResume() {
         // Each user emission goes through setUser, which applies the current query again.
-        disposables.c(
+        disposables.add(
             userRepository.getUserObservable()
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread()).i0 { setUser(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe { setUser(it) }
         )
     }
 
@@ -349,7 +349,7 @@ class SelectAccountViewModel(
         // A non-empty selectedId means a switch is already running, so further taps are ignored
         // until it is cleared.
         if (hasSelectedId) {
-            Timber.j("request is already in progress")
+            Timber.d("request is already in progress")
             return
         }
 
@@ -364,8 +364,8 @@ class SelectAccountViewModel(
         setSelectedId(accountListItem.accountNumber)
         val maid = accountListItem.accountLabel ?: return
         selectAccountAction.initializeAccountSelection(maid)
-            .t(AndroidSchedulers.mainThread())
-            .C(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({ onAccountSwitched(maid) }, { e ->
                 setSelectedId(null)
                 navigator.showToastMessage(stringLookup.getString(R.string.F2))
@@ -384,7 +384,7 @@ class SelectAccountViewModel(
         uiEventSubject.onNext(UiEvent.Finish)
 
         setSelectedId(null)
-        PendingChangesUtils.setHasPendingChanges(false)
+        PendingChangesUtils.pendingChanges = false
     }
 
     fun onRemoveAccountClicked(item: AccountListItem?) {

@@ -23,23 +23,23 @@ abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(
             target: RecyclerView.ViewHolder
     ) = true
 
-    override fun B(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         // A null view holder is ignored.
         viewHolder?.let {
             // Every holder in the attached list must be a RemovableViewHolder. Any other type
             // throws ClassCastException here and in the overrides below.
-            val secondaryView = (it as RemovableAdapterItem.RemovableViewHolder).secondaryLayout
+            val secondaryView = (it as RemovableAdapterItem<*, *>.RemovableViewHolder).secondaryLayout
             // The default UI util gets secondaryLayout, not the whole item view.
-            getDefaultUIUtil().b(secondaryView)
+            getDefaultUIUtil().onSelected(secondaryView)
         }
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        val secondaryView = (viewHolder as RemovableAdapterItem.RemovableViewHolder).secondaryLayout
-        getDefaultUIUtil().a(secondaryView)
+        val secondaryView = (viewHolder as RemovableAdapterItem<*, *>.RemovableViewHolder).secondaryLayout
+        getDefaultUIUtil().clearView(secondaryView)
     }
 
-    override fun v(
+    override fun onChildDraw(
             c: Canvas,
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,
@@ -48,10 +48,10 @@ abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(
             actionState: Int,
             isCurrentlyActive: Boolean
     ) {
-        val secondaryView = (viewHolder as RemovableAdapterItem.RemovableViewHolder).secondaryLayout
+        val secondaryView = (viewHolder as RemovableAdapterItem<*, *>.RemovableViewHolder).secondaryLayout
         // dX, dY and the state flags are passed on unchanged, with secondaryLayout in place of the
         // item view.
-        getDefaultUIUtil().d(
+        getDefaultUIUtil().onDraw(
                 c,
                 recyclerView,
                 secondaryView,
@@ -62,7 +62,7 @@ abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(
         )
     }
 
-    override fun w(
+    override fun onChildDrawOver(
             c: Canvas,
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,
@@ -71,8 +71,8 @@ abstract class SwipeToDeleteCallback : ItemTouchHelper.SimpleCallback(
             actionState: Int,
             isCurrentlyActive: Boolean
     ) {
-        val secondaryView = (viewHolder as RemovableAdapterItem.RemovableViewHolder).secondaryLayout
-        getDefaultUIUtil().c(
+        val secondaryView = (viewHolder as RemovableAdapterItem<*, *>.RemovableViewHolder).secondaryLayout
+        getDefaultUIUtil().onDrawOver(
                 c,
                 recyclerView,
                 secondaryView,

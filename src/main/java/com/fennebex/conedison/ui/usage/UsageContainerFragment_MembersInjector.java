@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UsageContainerFragment_MembersInjector implements MembersInjector<UsageContainerFragment> {
+  @Override
+  public void injectMembers(UsageContainerFragment instance) {
+  }
+
   /**
    * Stores the argument as given, with no null check, so a null here leaves the field null.
    */

@@ -13,6 +13,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UsageFragment_MembersInjector implements MembersInjector<UsageFragment> {
+  @Override
+  public void injectMembers(UsageFragment instance) {
+  }
+
   public static void injectAnalyticsUtil(UsageFragment instance, AnalyticsUtil analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;
   }

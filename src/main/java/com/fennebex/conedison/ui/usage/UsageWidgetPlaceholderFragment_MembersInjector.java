@@ -13,6 +13,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UsageWidgetPlaceholderFragment_MembersInjector implements MembersInjector<UsageWidgetPlaceholderFragment> {
+  @Override
+  public void injectMembers(UsageWidgetPlaceholderFragment instance) {
+  }
+
   public static void injectAnalyticsUtil(UsageWidgetPlaceholderFragment instance,
       AnalyticsUtil analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;

@@ -15,6 +15,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UsageWidgetPlaceholderViewModel_MembersInjector implements MembersInjector<UsageWidgetPlaceholderViewModel> {
+  @Override
+  public void injectMembers(UsageWidgetPlaceholderViewModel instance) {
+  }
+
   public static void injectNavigator(UsageWidgetPlaceholderViewModel instance, Navigator navigator) {
     instance.navigator = navigator;
   }

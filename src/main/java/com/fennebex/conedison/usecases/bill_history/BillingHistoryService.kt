@@ -4,10 +4,11 @@ import com.fennebex.conedison.data.models.User
 import com.fennebex.conedison.data.repository.UserRepository
 import com.fennebex.conedison.networking.apis.CrmApi
 import com.fennebex.conedison.networking.apis.PaymentApi
+import com.fennebex.conedison.networking.dto.bills.BillLink
 import io.reactivex.Observable
 
 class BillingHistoryService(internal val crmApi: CrmApi, internal val paymentApi: PaymentApi, private val userRepository: UserRepository) {
-    fun getBillInsertLinkForDate(date: Long): Observable<Any> {
+    fun getBillInsertLinkForDate(date: Long): Observable<BillLink> {
         // concatMap runs one bill-insert request per user emission, one at a time, so results keep
         // the order of user emissions.
         return userRepository.getUserObservable().concatMap { user: User ->
@@ -15,7 +16,7 @@ class BillingHistoryService(internal val crmApi: CrmApi, internal val paymentApi
         }
     }
 
-    fun getBillLinkForDocumentId(documentId: String): Observable<Any> =
+    fun getBillLinkForDocumentId(documentId: String): Observable<BillLink> =
         userRepository.getUserObservable().concatMap { user ->
             crmApi.getBillLinkByDocumentId(user.displayName, documentId).toObservable()
         }

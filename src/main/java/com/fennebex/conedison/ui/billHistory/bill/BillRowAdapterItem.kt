@@ -11,8 +11,7 @@ class BillRowAdapterItem(
 
     lateinit var listener: BillRowViewModel.OnItemSelectedListener
 
-    override val viewType: Int
-        get() = R.layout.z0
+    override fun getViewType(): Int = R.layout.z0
 
     /**
      * The base binding runs first, then the listener is attached. listener must be assigned before

@@ -51,13 +51,13 @@ class BillRowViewModel(
      */
     private fun formatMonthRange(): String {
         val start: String? = bill?.let { bill ->
-            DateFormatHelper.format(
+            DateFormatHelper.formatMillis(
                 monthNameFormat,
                 bill.servicePeriodStart
             ).uppercase(Locale.ROOT)
         }
         val end: String? = bill?.let { bill ->
-            DateFormatHelper.format(
+            DateFormatHelper.formatMillis(
                 monthNameFormat,
                 bill.servicePeriodEnd
             ).uppercase(Locale.ROOT)
@@ -125,23 +125,23 @@ class BillRowViewModel(
         } else {
             DateFormatHelper.formatDate(longDateFormat, d)
         }
-        val description = StringSpanHelper().add(
+        val description = StringSpanHelper().addText(
             resourceLookup.getFormattedString(R.string.d, billDate, formatMonthRange())
         )
 
         if (showAmountLine()) {
-            description.add(
+            description.addText(
                 resourceLookup.getFormattedString(R.string.e, getAmountText())
             )
         }
 
         if (showAmountDueLine()) {
-            description.add(
+            description.addText(
                 resourceLookup.getFormattedString(R.string.f, getAmountDueText())
             )
         }
 
-        return description.add(
+        return description.addText(
             resourceLookup.getFormattedString(R.string.g, getAdjustmentsText())
         ).build().toString()
     }
@@ -154,13 +154,13 @@ class BillRowViewModel(
         // Three-letter months such as "NOV - DEC", or just "NOV" when both match. With no bill
         // both sides are null, which compare equal, so the range is empty.
         val start: String? = bill?.let { bill ->
-            DateFormatHelper.format(
+            DateFormatHelper.formatMillis(
                 shortMonthFormat,
                 bill.servicePeriodStart
             ).uppercase(Locale.ROOT)
         }
         val end: String? = bill?.let { bill ->
-            DateFormatHelper.format(
+            DateFormatHelper.formatMillis(
                 shortEndMonthFormat,
                 bill.servicePeriodEnd
             ).uppercase(Locale.ROOT)
@@ -177,13 +177,13 @@ class BillRowViewModel(
         // bill.
         return if (shouldShowPaidNotice) {
             StringSpanHelper()
-                .add(range)
-                .withForegroundColor(resourceLookup.getColor(R.color.b))
-                .add(resourceLookup.getString(R.string.zc))
-                .withForegroundColor(resourceLookup.getColor(R.color.b))
+                .addText(range)
+                .addForegroundColor(resourceLookup.getColor(R.color.b))
+                .addText(resourceLookup.getString(R.string.zc))
+                .addForegroundColor(resourceLookup.getColor(R.color.b))
         } else {
             StringSpanHelper()
-                .add(range)
+                .addText(range)
         }
     }
 

@@ -5,4 +5,6 @@ import com.fennebex.conedison.ui.billHistory.SortableDate
 /**
  * Only the epoch-millis date is kept; the header derives its calendar year from it.
  */
-data class BillingYear(override val date: Long) : SortableDate
+data class BillingYear(val date: Long) : SortableDate {
+    override val sortTimeMillis: Long get() = date
+}

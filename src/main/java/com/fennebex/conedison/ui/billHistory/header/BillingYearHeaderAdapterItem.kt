@@ -17,12 +17,11 @@ class BillingYearHeaderAdapterItem(
     /**
      * The layout resource id doubles as the view type, so each item kind needs its own layout.
      */
-    override val viewType: Int
-        get() = R.layout.C0
+    override fun getViewType(): Int = R.layout.C0
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder?, year: BillingYear?) {
         super.bindViewHolder(holder, year)
         // Runs after the base binding, and is skipped when the holder is null.
-        holder?.itemView?.let { ViewCompat.p0(it, true) }
+        holder?.itemView?.let { ViewCompat.setAccessibilityHeading(it, true) }
     }
 }

@@ -12,6 +12,5 @@ class PaymentRowAdapterItem(paymentRowViewModelProvider: Provider<PaymentRowView
     /**
      * The layout resource id serves as the view type and must differ from other items' layouts.
      */
-    override val viewType: Int
-        get() = R.layout.G0
+    override fun getViewType(): Int = R.layout.G0
 }

@@ -37,7 +37,7 @@ class LocationItemViewModel : BaseObservable(),
   /**
    * notifyChange refreshes every bound property, since all getters read this one field.
    */
-  override fun update(data: Location?) {
+  override fun update(data: Location) {
     location = data
     notifyChange()
   }

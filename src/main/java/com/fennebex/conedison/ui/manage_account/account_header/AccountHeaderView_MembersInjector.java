@@ -26,6 +26,6 @@ public final class AccountHeaderView_MembersInjector implements MembersInjector<
 
   public static void injectViewModel(AccountHeaderView instance,
       AccountHeaderViewModel viewModel) {
-    instance.viewModel = viewModel;
+    instance.mViewModel = viewModel;
   }
 }

@@ -169,12 +169,12 @@ class BillSettingsActivity : AppCompatActivity() {
                 viewModel.resetEnrollmentFlags()
             }
             state.isGenericError -> {
-                val dialogFragment = fragmentFactory.createErrorMessageDialog(getString(R.string.generic_error_message))
+                val dialogFragment = fragmentFactory.newErrorDialog(getString(R.string.generic_error_message))
                 navigator.showSimpleDialogWithTag(dialogFragment)
                 viewModel.resetDialogFlags()
             }
             state.errorCode != null -> {
-                val dialogFragment = fragmentFactory.createErrorMessageDialog(getString(R.string.generic_error_message))
+                val dialogFragment = fragmentFactory.newErrorDialog(getString(R.string.generic_error_message))
                 navigator.showSimpleDialogWithTag(dialogFragment)
                 viewModel.resetDialogFlags()
             }

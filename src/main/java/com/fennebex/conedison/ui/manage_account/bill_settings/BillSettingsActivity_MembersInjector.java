@@ -11,24 +11,28 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BillSettingsActivity_MembersInjector implements MembersInjector<BillSettingsActivity> {
+  @Override
+  public void injectMembers(BillSettingsActivity instance) {
+  }
+
   /**
    * These setters assign the activity's fields directly, so the fields must stay non-private under
    * these exact names. Each setter touches one field only, so their call order carries no
    * dependency.
    */
   public static void injectMAnalytics(BillSettingsActivity instance, AnalyticsUtil mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analyticsUtil = mAnalytics;
   }
 
   public static void injectMFragmentFactory(BillSettingsActivity instance, CommonFragmentFactory mFragmentFactory) {
-    instance.mFragmentFactory = mFragmentFactory;
+    instance.fragmentFactory = mFragmentFactory;
   }
 
   public static void injectMNavigator(BillSettingsActivity instance, Navigator mNavigator) {
-    instance.mNavigator = mNavigator;
+    instance.navigator = mNavigator;
   }
 
   public static void injectMViewModel(BillSettingsActivity instance, BillSettingsViewModel mViewModel) {
-    instance.mViewModel = mViewModel;
+    instance.viewModel = mViewModel;
   }
 }

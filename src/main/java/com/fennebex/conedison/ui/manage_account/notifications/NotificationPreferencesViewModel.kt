@@ -404,7 +404,7 @@ class NotificationPreferencesViewModel(
                     .subscribe({}, { throwable ->
                         loadingFunction(false)
                         navigator.showSimpleDialogWithTag(
-                            fragmentFactory.createErrorMessageDialog(throwable.message)
+                            fragmentFactory.newErrorDialog(throwable.message)
                         )
                         revertPreferences(fields)
                         notifyChange()
@@ -492,7 +492,7 @@ class NotificationPreferencesViewModel(
                 .subscribe({}, { _ ->
                     setAlertsLoading(false)
                     navigator.showSimpleDialogWithTag(
-                        fragmentFactory.createErrorMessageDialog(
+                        fragmentFactory.newErrorDialog(
                             resourceLookup.getString(
                                 R.string.F2
                             )

@@ -158,7 +158,7 @@ class PushNotificationPreferencesViewModel
                                 // The caller already flipped the stored state, so toggleState
                                 // restores it after the error dialog.
                                 function(false)
-                                navigator.showSimpleDialog(fragmentFactory.createErrorMessageDialog(it.message))
+                                navigator.showSimpleDialog(fragmentFactory.newErrorDialog(it.message))
                                 //Revert the toggle since the request failed
                                 toggleState(type)
 
@@ -209,7 +209,7 @@ class PushNotificationPreferencesViewModel
                     .subscribe({
                     },{
                         function(false)
-                        navigator.showSimpleDialog(fragmentFactory.createErrorMessageDialog(it.message))
+                        navigator.showSimpleDialog(fragmentFactory.newErrorDialog(it.message))
                         // Restores the stored state that the caller flipped before the request.
                         toggleState(type)
                     }))

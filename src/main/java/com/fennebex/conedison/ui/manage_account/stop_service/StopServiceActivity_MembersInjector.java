@@ -19,6 +19,10 @@ import dagger.internal.QualifierMetadata;
         "cast"
 })
 public final class StopServiceActivity_MembersInjector implements MembersInjector<StopServiceActivity> {
+  @Override
+  public void injectMembers(StopServiceActivity instance) {
+  }
+
     public static void injectAnalyticsUtil(StopServiceActivity instance, AnalyticsUtil analyticsUtil) {
         instance.analyticsUtil = analyticsUtil;
     }

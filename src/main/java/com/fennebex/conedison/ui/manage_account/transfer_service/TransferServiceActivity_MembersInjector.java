@@ -22,6 +22,10 @@ import dagger.internal.QualifierMetadata;
         "cast"
 })
 public final class TransferServiceActivity_MembersInjector implements MembersInjector<TransferServiceActivity> {
+  @Override
+  public void injectMembers(TransferServiceActivity instance) {
+  }
+
     public static void injectAnalyticsUtil(TransferServiceActivity instance, AnalyticsUtil analyticsUtil) {
         instance.analyticsUtil = analyticsUtil;
     }

@@ -16,8 +16,8 @@ class BillDifferenceViewModel(private val stringLookup: StringLookup) : BaseObse
             // With no account holder set the text is empty, not the zero-difference message.
             val accountHolder = this.accountHolder ?: return ""
 
-            val electricKwhDifference = accountHolder.electricComparison?.kwhDifference
-            val gasKwhDifference = accountHolder.gasComparison?.kwhDifference
+            val electricKwhDifference = accountHolder.electricComparison?.getKwhDifference()
+            val gasKwhDifference = accountHolder.gasComparison?.getKwhDifference()
 
             // Missing differences count as zero
             val totalKwhDifference = (electricKwhDifference ?: BigDecimal.ZERO).add(gasKwhDifference ?: BigDecimal.ZERO)

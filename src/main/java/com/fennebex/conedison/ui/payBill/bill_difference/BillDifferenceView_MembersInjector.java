@@ -1,12 +1,11 @@
 package com.fennebex.conedison.ui.payBill.bill_difference;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BillDifferenceView_MembersInjector implements MembersInjector<BillDifferenceView> {
+public final class BillDifferenceView_MembersInjector {
   /**
    * BillDifferenceView binds this field right after injection, so it must be set then.
    */

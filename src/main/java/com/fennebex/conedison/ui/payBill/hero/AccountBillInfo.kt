@@ -16,27 +16,27 @@ class AccountBillInfo(private val user: User) {
     /**
      * Every property reads the user on each access, and nothing is copied at construction.
      */
-    val paymentAmount: BigDecimal get() {
+    val paymentAmount: BigDecimal? get() {
         return user.agreementBalance
     }
 
-    val lastPaymentAmount: BigDecimal get() {
+    val lastPaymentAmount: BigDecimal? get() {
         return user.levelPaymentAmount
     }
 
     val isAutoPay: Boolean get() {
-        return user.isLevelPaymentActiveFlag
+        return user.isLevelPaymentActive
     }
 
-    val minimumDue: BigDecimal get() {
+    val minimumDue: BigDecimal? get() {
         return user.previousBalance
     }
 
-    val dueDate: Date get() {
+    val dueDate: Date? get() {
         return user.dueDate
     }
 
-    val currentBalance: BigDecimal get() {
+    val currentBalance: BigDecimal? get() {
         return user.billingDueAmount
     }
 
@@ -48,7 +48,7 @@ class AccountBillInfo(private val user: User) {
         return user.postDatedPayments
     }
 
-    val billHistory: List<*> get() {
+    val billHistory: List<*>? get() {
         return user.agreementTerms
     }
 
@@ -77,19 +77,19 @@ class AccountBillInfo(private val user: User) {
     }
 
     val isPaymentPending: Boolean get() {
-        return user.isPaymentPendingFlag
+        return user.isPaymentPending
     }
 
     val isAutoRenew: Boolean get() {
-        return user.isExtensionEligibleFlag
+        return user.isExtensionEligible
     }
 
     val isEligibleForCredit: Boolean get() {
-        return user.isServiceActiveFlag
+        return user.isServiceActive
     }
 
     val isMeterRead: Boolean get() {
-        return user.isNewJerseyFlag
+        return user.isNewJersey
     }
 
     val isPaymentPlan: Boolean get() {
@@ -97,7 +97,7 @@ class AccountBillInfo(private val user: User) {
     }
 
     val isNewCustomer: Boolean get() {
-        return user.isResidentialFlag
+        return user.isResidential
     }
 
     val isOverpaid: Boolean get() {
@@ -105,7 +105,7 @@ class AccountBillInfo(private val user: User) {
     }
 
     val hasPartialPayment: Boolean get() {
-        return user.isSecurityHoldFlag
+        return user.isSecurityHold
     }
 
     /**
@@ -121,14 +121,14 @@ class AccountBillInfo(private val user: User) {
     }
 
     val isCollections: Boolean get() {
-        return user.isFinalNoticeFlag
+        return user.isFinalNotice
     }
 
     val isExempt: Boolean get() {
         return user.isBillPaid
     }
 
-    val status: AccountStatus get() {
+    val status: AccountStatus? get() {
         return user.accountStatus
     }
 
@@ -146,7 +146,7 @@ class AccountBillInfo(private val user: User) {
         return user.billingDate
     }
 
-    val adjustment: BigDecimal get() {
+    val adjustment: BigDecimal? get() {
         return user.currentCharges
     }
 
@@ -154,15 +154,15 @@ class AccountBillInfo(private val user: User) {
         return user.isPaymentPlanActive
     }
 
-    val nextReadDate: Date get() {
+    val nextReadDate: Date? get() {
         return user.creditDate
     }
 
-    val totalCharges: BigDecimal get() {
+    val totalCharges: BigDecimal? get() {
         return user.billAmount
     }
 
-    val lateFee: BigDecimal get() {
+    val lateFee: BigDecimal? get() {
         return user.creditAmountAlert
     }
 
@@ -170,11 +170,11 @@ class AccountBillInfo(private val user: User) {
         return user.isShutoffNotice
     }
 
-    val lastBillDate: Date  get() {
+    val lastBillDate: Date?  get() {
         return user.agreementDate
     }
 
-    val estimatedUsage: BigDecimal  get() {
+    val estimatedUsage: BigDecimal?  get() {
         return user.agreementAmount
     }
 
@@ -182,23 +182,23 @@ class AccountBillInfo(private val user: User) {
         return user.isDirectPaymentActive
     }
 
-    val depositAmount: BigDecimal  get() {
+    val depositAmount: BigDecimal?  get() {
         return user.directPaymentAmount
     }
 
-    val serviceEndDate: Date get() {
+    val serviceEndDate: Date? get() {
         return user.directPaymentDate
     }
 
-    val serviceStartDate: Date get() {
+    val serviceStartDate: Date? get() {
         return user.billDate
     }
 
     val isHeatingAccount: Boolean get() {
-        return user.isAgreementActiveFlag
+        return user.isAgreementActive
     }
 
-    val paymentDueDate: Date get() {
+    val paymentDueDate: Date? get() {
         return user.extensionDate
     }
 
@@ -207,22 +207,22 @@ class AccountBillInfo(private val user: User) {
     }
 
     val hasAutoPay: Boolean get() {
-        return user.isBillingOverdueFlag
+        return user.isBillingOverdue
     }
 
-    val surcharge: BigDecimal get() {
+    val surcharge: BigDecimal? get() {
         return user.billingPastDue
     }
 
     val isPaymentDeferred: Boolean get() {
-        return user.isPaymentDeferred
+        return user.isExtensionActive
     }
 
     /**
      * A nullable Boolean passed through unchanged, so null is distinct from false.
      */
     val paidInFull: Boolean? get() {
-        return user.billingEligibility
+        return user.billingEligible
     }
 
     /**
@@ -248,7 +248,7 @@ class AccountBillInfo(private val user: User) {
      * Refiltered from the full account list on every access.
      */
     private val eligibleAccounts: List<Account> get() {
-        return user.accountList.filter { isEligible(it) }
+        return user.accounts.filter { isEligible(it) }
     }
 
     /**

@@ -53,7 +53,7 @@ class BalanceStatementHelper(
                 buildBalanceStatement()
             } else {
                 StringSpanHelper().apply {
-                    alertPriority?.addMainText(this, stringLookup)
+                    alertPriority?.run { this@apply.addMainText(stringLookup) }
                 }
             }
             return spanHelper
@@ -67,7 +67,7 @@ class BalanceStatementHelper(
         // pending payment, this else branch covers two or more.
         if (accountBillInfo != null && accountBillInfo.hasSinglePayment)
         {
-            val payment = accountBillInfo.paymentHistory.f0()
+            val payment = accountBillInfo.paymentHistory.firstOrNull()
             // Compares the payment with the credit amount
             val paidInFull = payment?.paymentAmount?.compareTo(accountBillInfo.credit)
 
@@ -101,7 +101,7 @@ class BalanceStatementHelper(
                             MoneyUtils.formatAmount(restOfBill)
                         )
                 }
-                else -> Timber.c("Illegal payment amount / full amount due comparison.")
+                else -> Timber.e("Illegal payment amount / full amount due comparison.")
             }
         }
         else {

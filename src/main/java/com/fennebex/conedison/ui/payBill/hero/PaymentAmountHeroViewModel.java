@@ -120,7 +120,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
 
         // This changes the static formatter, so once any instance is built, due dates in every
         // instance format in New York time.
-        shortDateFormat.setTimeZone(DateFormatHelper.instance.getNewYorkTimeZone());
+        shortDateFormat.setTimeZone(DateFormatHelper.INSTANCE.getNewYorkTimeZone());
     }
 
     public void onMultiPayClick() {
@@ -250,17 +250,17 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     public boolean hasHeroContent() {
         // Visible when there is a current bill, an account flag, a deferral or any resolved
         // priority.
-        return accountBillInfo != null && (accountBillInfo.hasCurrentBill() || hasAccountFlag() || accountBillInfo.isDeferred() || priority != null);
+        return accountBillInfo != null && (accountBillInfo.isBillPending() || hasAccountFlag() || accountBillInfo.isPaymentDeferred() || priority != null);
     }
 
     public boolean hasStatusText() {
         // Status text appears only for paid alerts while disconnects are not suspended.
-        return priority != null && !DisconnectsSuspendedAction.Companion.getInstance().isDisconnectsSuspended() && PaymentAlertPriorityKt.isPaidAlert(priority);
+        return priority != null && !DisconnectsSuspendedAction.Companion.getCurrent().getAreDisconnectsSuspended() && PaymentAlertPriorityKt.isPaidAlert(priority);
     }
 
     public StringSpanHelper buildStatusSpanHelper() {
         StringSpanHelper spanHelper = new StringSpanHelper();
-        if (priority != null && !DisconnectsSuspendedAction.Companion.getInstance().isDisconnectsSuspended()) {
+        if (priority != null && !DisconnectsSuspendedAction.Companion.getCurrent().getAreDisconnectsSuspended()) {
             // Link taps in the status text are routed to handlePriorityNavigation.
             priority.addLinkText(spanHelper, stringLookup, this::handlePriorityNavigation);
         }
@@ -283,7 +283,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (accountBillInfo == null) {
             return "";
         }
-        if (accountBillInfo.isDeferred()) {
+        if (accountBillInfo.isPaymentDeferred()) {
             return MoneyUtils.formatAmount(accountBillInfo.getTotalCharges());
         }
         return MoneyUtils.formatAmount(accountBillInfo.getCredit());
@@ -302,7 +302,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (priority == null) { return spanHelper; }
         // The priority gets the suspension flag and picks its own wording. Taps go to
         // handlePriorityAction, which acts on indexes 1 and 2.
-        priority.addActionText(spanHelper, stringLookup, DisconnectsSuspendedAction.Companion.getInstance().isDisconnectsSuspended(), this::handlePriorityAction);
+        priority.addActionText(spanHelper, stringLookup, DisconnectsSuspendedAction.Companion.getCurrent().getAreDisconnectsSuspended(), this::handlePriorityAction);
         return spanHelper;
     }
 
@@ -321,7 +321,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (priority == null) { return spanHelper; }
         // While disconnects are not suspended, banner alerts get a fixed line instead of the
         // priority's date text.
-        if (!(DisconnectsSuspendedAction.Companion.getInstance().isDisconnectsSuspended()) && PaymentAlertPriorityKt.isBannerAlert(priority)) {
+        if (!(DisconnectsSuspendedAction.Companion.getCurrent().getAreDisconnectsSuspended()) && PaymentAlertPriorityKt.isBannerAlert(priority)) {
             spanHelper.addText(stringLookup.getString(R.string.Fa));
             return spanHelper;
         }
@@ -334,23 +334,23 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
      * hidden when budget billing is both set and active.
      */
     public int getDetailsVisibility() {
-        boolean suspendedStateEnabled = DisconnectsSuspendedAction.Companion.getInstance().isSuspendedStateEnabled();
+        boolean suspendedStateEnabled = DisconnectsSuspendedAction.Companion.getCurrent().getLateFeesSuspended();
         return accountBillInfo != null
-                && !accountBillInfo.isClosed()
-                && (deviceHelper.isPrimaryBrand() || !accountBillInfo.isBudgetBilling() || !accountBillInfo.isBudgetBillingActive())
+                && !accountBillInfo.isFinalBill()
+                && (deviceHelper.isPrimaryBrand() || !accountBillInfo.isBudgetBilling() || !accountBillInfo.isPaymentPlan())
                 && !suspendedStateEnabled
                 ? View.VISIBLE : View.GONE;
     }
 
     public StringSpanHelper buildDueDateSpanHelper() {
         // Returns null rather than an empty helper, so callers must handle null.
-        if (accountBillInfo == null || accountBillInfo.getDueDate() == null || accountBillInfo.getAmountDue() == null) {
+        if (accountBillInfo == null || accountBillInfo.getDueDate() == null || accountBillInfo.getMinimumDue() == null) {
             return null;
         }
         // The pattern "MMM d" gives text such as "Mar 5", in New York time through the shared
         // formatter.
         String monthString = shortDateFormat.format(accountBillInfo.getDueDate());
-        String amountDue = MoneyUtils.formatAmount(accountBillInfo.getAmountDue());
+        String amountDue = MoneyUtils.formatAmount(accountBillInfo.getMinimumDue());
         return new StringSpanHelper()
                 .addFormattedWithStyles(stringLookup.getString(R.string.I9), monthString, amountDue);
     }
@@ -412,25 +412,25 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     }
 
     public boolean shouldShowBalance() {
-        return !isNotDeferred() && accountBillInfo != null && !accountBillInfo.isDeferred();
+        return !isNotDeferred() && accountBillInfo != null && !accountBillInfo.isPaymentDeferred();
     }
 
     public boolean isAutoPayEligible() {
         return accountBillInfo != null
-            && !accountBillInfo.isAutoPayEnrolled()
-            && !accountBillInfo.isClosed();
+            && !accountBillInfo.isAutoPay()
+            && !accountBillInfo.isFinalBill();
     }
 
     public boolean isExtensionEligible() {
         // Offered only when an extension is available and the account is either past due or
         // flagged.
         return accountBillInfo != null
-                && (accountBillInfo.isExtensionAvailable() && accountBillInfo.hasPastDueBalance()
-                || accountBillInfo.isExtensionAvailable() && hasAccountFlag());
+                && (accountBillInfo.isAutoRenew() && accountBillInfo.isOverdue()
+                || accountBillInfo.isAutoRenew() && hasAccountFlag());
     }
 
     public boolean isNotDeferred() {
-        return accountBillInfo != null && !accountBillInfo.isDeferred();
+        return accountBillInfo != null && !accountBillInfo.isPaymentDeferred();
     }
 
     public boolean getRequestInProgress() {
@@ -439,10 +439,10 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
 
     private boolean hasBillAlert() {
         return accountBillInfo != null
-                && (accountBillInfo.isPastDue()
-                || accountBillInfo.isFinalNotice()
-                || accountBillInfo.hasShutoffNotice()
-                || accountBillInfo.hasReturnedPayment());
+                && (accountBillInfo.isPaymentPastDue()
+                || accountBillInfo.isCollections()
+                || accountBillInfo.isDisconnectNotice()
+                || accountBillInfo.getHasPartialPayment());
     }
 
     /**
@@ -452,7 +452,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (accountBillInfo == null) {
             return;
         }
-        if (accountBillInfo.isNewAccount()) {
+        if (accountBillInfo.isNewCustomer()) {
             showAccessibleDialog(null, stringLookup.getString(R.string.H9), view);
         } else if (hasBillAlert()) {
             showAccessibleDialog(null, stringLookup.getString(R.string.s9), view);
@@ -462,7 +462,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     }
 
     public void onCalculateClick(View view) {
-        boolean suspendedStateEnabled = DisconnectsSuspendedAction.Companion.getInstance().isSuspendedStateEnabled();
+        boolean suspendedStateEnabled = DisconnectsSuspendedAction.Companion.getCurrent().getLateFeesSuspended();
         String message = suspendedStateEnabled
                 ? stringLookup.getString(R.string.K9)
                 : stringLookup.getString(R.string.J9);
@@ -538,7 +538,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
             } else if (actionIndex == 2) {
                 navigator.launchActivityWithExtras(
                         NavigationDrawerActivity.class,
-                        NavigationDrawerActivity.createDefaultBundle()
+                        NavigationDrawerActivity.defaultBundle()
                 );
             }
         } else if ((priority instanceof Priority10) || (priority instanceof Priority4)) {
@@ -589,7 +589,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (priority instanceof Priority8) {
             navigator.launchActivityWithExtras(
                     NavigationDrawerActivity.class,
-                    NavigationDrawerActivity.createDefaultBundle()
+                    NavigationDrawerActivity.defaultBundle()
             );
         } else if (priority instanceof Priority9) {
             navigator.launchActivity(RequestExtensionActivity.class);
@@ -617,7 +617,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     }
 
     private boolean hasAccountFlag() {
-        return accountBillInfo != null && accountBillInfo.hasAccountFlag();
+        return accountBillInfo != null && accountBillInfo.isSuspended();
     }
 
 }

@@ -14,7 +14,7 @@ data class ConfirmationListItem(
     val user: User
 ) {
     val accountNumber = account?.accountNumber
-    val accountName = account?.accountName
+    val accountName = account?.displayName
 
     val houseNumber = account?.serviceAddress?.street1
     val streetName = account?.serviceAddress?.unitNumber

@@ -14,6 +14,5 @@ class ConfirmationListItemAdapterItem(confirmationItemViewModelProvider: Provide
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.f0
+    override fun getViewType(): Int = R.layout.f0
 }

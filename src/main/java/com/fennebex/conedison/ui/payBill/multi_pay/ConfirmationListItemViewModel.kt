@@ -24,14 +24,14 @@ class ConfirmationListItemViewModel(private val stringLookup: StringLookup) : Ba
     fun getAccountNumberText(): String {
         val formattedAccountNumber: String =
             AccountNumberUtils.formatAccountNumber(accountListItem.accountNumber ?: "")
-        return stringLookup.getString(R.string.p9, formattedAccountNumber)
+        return stringLookup.getFormattedString(R.string.p9, formattedAccountNumber)
     }
 
     fun getPaymentStatusText(): String {
         // Success text includes the account name, or an empty name when it is null. The failure
         // text is generic.
         return if (accountListItem.paymentSuccessful) {
-            return stringLookup.getString(R.string.g7, accountListItem.accountName ?: "")
+            return stringLookup.getFormattedString(R.string.g7, accountListItem.accountName ?: "")
         } else {
             stringLookup.getString(R.string.Y6)
         }

@@ -62,7 +62,7 @@ class MultiPayActivity : AppCompatActivity(), PaymentListItemViewModel.OnItemSel
     lateinit var accountListItemAdapterItem: PaymentListItemAdapter
 
     @Inject
-    lateinit var adapter: SimpleAdapter
+    lateinit var adapter: SimpleAdapter<PaymentListItem>
 
     private fun initializeAccountList() {
         accountListItemAdapterItem.setListener(this)
@@ -90,7 +90,7 @@ class MultiPayActivity : AppCompatActivity(), PaymentListItemViewModel.OnItemSel
     }
 
     private fun showErrorDialog() {
-        val dialog = commonFragmentFactory.newErrorDialog(R.string.F2)
+        val dialog = commonFragmentFactory.createErrorDialogFromRes(R.string.F2)
         navigator.showSimpleDialog(dialog)
     }
 
@@ -130,7 +130,7 @@ class MultiPayActivity : AppCompatActivity(), PaymentListItemViewModel.OnItemSel
         // uses them.
         Injector.getActivityViewComponent(this).inject(this)
         super.onCreate(savedInstanceState)
-        binding = contentViewDelegate.createBinding(R.layout.y)
+        binding = contentViewDelegate.createBinding(R.layout.y) as MultiPayActivityBinding
         binding.viewModel = viewModel
         initializeAccountList()
 
@@ -142,7 +142,7 @@ class MultiPayActivity : AppCompatActivity(), PaymentListItemViewModel.OnItemSel
             enableTransitionType(LayoutTransition.APPEARING)
         }
         binding.contentLayout.layoutTransition = transition
-        setupToolbar(this, binding.toolbarBinding.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
     }
 
     override fun onDestroy() {
@@ -167,7 +167,7 @@ class MultiPayActivity : AppCompatActivity(), PaymentListItemViewModel.OnItemSel
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            android.R.id.home -> handleUpNavigation(this)
+            android.R.id.home -> handleUpNavigation()
 
             else -> super.onOptionsItemSelected(item)
         }
@@ -184,7 +184,7 @@ class MultiPayActivity : AppCompatActivity(), PaymentListItemViewModel.OnItemSel
     override fun onResume() {
         super.onResume()
         // Subscribe before viewModel.onResume() so any event it emits already has a subscriber.
-        viewModel.uiEvents
+        viewModel.getUiEvents()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

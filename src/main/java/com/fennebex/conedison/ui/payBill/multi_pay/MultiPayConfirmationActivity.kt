@@ -60,7 +60,7 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
     }
   }
 
-  lateinit var successfulPaymentsAdapter: SimpleAdapter
+  lateinit var successfulPaymentsAdapter: SimpleAdapter<ConfirmationListItem>
   lateinit var contentViewDelegate: ContentViewDelegate
   lateinit var navigator: Navigator
   lateinit var commonFragmentFactory: CommonFragmentFactory
@@ -73,7 +73,7 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
   lateinit var viewModel: MultiPayConfirmationViewModel
   lateinit var accountListItemAdapterItem: ConfirmationListItemAdapterItem
 
-  lateinit var failedPaymentsAdapter: SimpleAdapter
+  lateinit var failedPaymentsAdapter: SimpleAdapter<ConfirmationListItem>
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before anything below reads the lateinit fields, including the adapters set
@@ -96,8 +96,8 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
 
     // Both extras must be present: if either list is missing, these casts throw. Callers should
     // build the extras with createBundle.
-    viewModel.successfulPayments = successfulPayments as ArrayList<Account>
-    viewModel.failedPayments = failedPayments as ArrayList<Account>
+    viewModel.setSuccessfulPayments(successfulPayments as ArrayList<Account>)
+    viewModel.setFailedPayments(failedPayments as ArrayList<Account>)
     viewModel.setFailureMessageOnly(wasCancelled)
 
     val toolbar = binding.toolbarBinding.toolbar
@@ -115,10 +115,10 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
 
   override fun onResume() {
     super.onResume()
-    dialog?.W2()
+    dialog?.dismiss()
     viewModel.uiEvents
-      .m0(Schedulers.b())
-      .R(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         when (it) {
           is MultiPayConfirmationViewModel.UiEvent.ShowErrorDialog -> showErrorDialog()
@@ -202,7 +202,7 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
   ) {
     // firstVisible is read from the old manager before it is replaced below.
     val oldLayoutManager = list.layoutManager as LinearLayoutManager
-    val firstVisible = oldLayoutManager.j2()
+    val firstVisible = oldLayoutManager.findFirstVisibleItemPosition()
     if (isSuccessful) {
       viewModel.setSuccessfulExpanded(true)
     } else {
@@ -229,7 +229,7 @@ class MultiPayConfirmationActivity : AppCompatActivity() {
    * A new dialog is built on each call and is not kept in the dialog field.
    */
   private fun showErrorDialog() {
-    val dialog = commonFragmentFactory.newErrorDialog(R.string.multi_pay_confirmation_error)
+    val dialog = commonFragmentFactory.createErrorDialogFromRes(R.string.multi_pay_confirmation_error)
     navigator.showSimpleDialog(dialog)
   }
 

@@ -53,10 +53,10 @@ class MultiPayConfirmationViewModel(
 
     init {
         userRepository.getUserObservable()
-            .i0 { user ->
+            .subscribe { user ->
                 this.user = user
             }
-            .let(disposables::c)
+            .let(disposables::add)
     }
 
     private fun openContactUs(v: View) {
@@ -86,17 +86,17 @@ class MultiPayConfirmationViewModel(
      * Disposes everything gathered here, including the subscriptions added by each onResume().
      */
     fun clearSubscriptions() {
-        disposables.f()
+        disposables.clear()
     }
 
     fun onResume() {
         userRepository.getUserObservable()
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.mainThread())
-            .i0 { user ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { user ->
                 setUserAndRefreshView(user)
             }
-            .let(disposables::c)
+            .let(disposables::add)
     }
 
     fun refresh() {
@@ -116,7 +116,7 @@ class MultiPayConfirmationViewModel(
     private fun getFailedItems(): List<ConfirmationListItem> {
         failedItems.clear()
         failedPayments.forEach {
-            failedItems.add(ConfirmationListItem(it, isSuccess = false, user = user))
+            failedItems.add(ConfirmationListItem(it, wasPaymentSuccessful = false, user = user))
         }
         return failedItems
     }
@@ -169,7 +169,7 @@ class MultiPayConfirmationViewModel(
     private fun getSuccessfulItems(): List<ConfirmationListItem> {
         successfulItems.clear()
         successfulPayments.forEach {
-            successfulItems.add(ConfirmationListItem(it, isSuccess = true, user = user))
+            successfulItems.add(ConfirmationListItem(it, wasPaymentSuccessful = true, user = user))
         }
         return successfulItems
     }

@@ -101,13 +101,13 @@ class MultiPayViewModel(
     
     fun getCurrentUser() = currentUser
 
-    fun isDeviceCapable() = deviceHelper.isConEdison()
+    fun isDeviceCapable() = deviceHelper.isConEdison
     
 
     fun canPay(): Boolean {
         // Cannot pay during full maintenance mode, with nothing selected,
         // or while a payment is in progress
-        return !fullMaintenanceModeManager.isFullMaintenanceModeVisible &&
+        return !fullMaintenanceModeManager.isFullMaintenanceModeVisible() &&
                hasSelectedItems() &&
                !isPaymentInProgress()
     }
@@ -151,7 +151,7 @@ class MultiPayViewModel(
         
         // selectedItems is handed to every item; elsewhere that list is cleared and refilled in
         // place rather than reassigned.
-        currentUser?.accountList?.filter { it.isActive }?.forEach { account ->
+        currentUser?.accounts?.filter { it.isActive }?.forEach { account ->
             paymentListItems.add(
                 PaymentListItem(
                     account,
@@ -176,7 +176,7 @@ class MultiPayViewModel(
     /**
      * Counts the number payment list items which are associated with selectable accounts.
      */
-    private fun countSelected() = paymentListItems.filter { it.isSelectable }.size
+    private fun countSelected() = paymentListItems.filter { it.isSelectable() }.size
 
     /**
      * Compares counts only. With no selectable items and nothing selected this is true, so the
@@ -205,7 +205,7 @@ class MultiPayViewModel(
 
 
     fun onResume() {
-        val userObservable = userRepository.userObservable
+        val userObservable = userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Each onResume() adds another subscription. clearDisposables() disposes them all and
@@ -280,7 +280,7 @@ class MultiPayViewModel(
     private fun selectEligibleItems(){
         selectedItems.clear()
         paymentListItems.forEach {
-            if (it.isSelectable){
+            if (it.isSelectable()){
                 selectedItems.add(it)
             }
         }
@@ -344,7 +344,7 @@ class MultiPayViewModel(
         // Separate items into buckets for each eligibility status
         for (item in input) {
             // Any status not listed here falls into the ineligible bucket, which is appended last.
-            when (item.paymentStatus) {
+            when (item.getPaymentStatus()) {
                 PaymentStatus.NEGATIVE_BALANCE -> {
                     negativeBalanceItems.add(item)
                 }

@@ -44,7 +44,7 @@ import com.fennebex.conedison.utils.PaymentAgreementUtils;
 import com.fennebex.conedison.utils.UiUtilsKt;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -93,15 +93,15 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
     private TextView routingNumberMessage;
     /**
      * Overwritten in onCreate from the intent. It becomes null when the activity was not started
-     * with createSingleAccountMultiPayBundle.
+     * with getSingleAccountMultiPayPaymentCaseArgs.
      */
     private String singleAccountOriginalMaid = "";
 
-    public static Bundle createPaymentPlanBundle(BigDecimal amount) {
+    public static Bundle getLPPCaseArgs(BigDecimal amount) {
         return createBaseBundle(amount, PaymentCase.LEVEL_PAYMENT_PLAN);
     }
 
-    public static Bundle createMultiPayBundle(BigDecimal amount, List<PaymentListItem> selectedAccounts) {
+    public static Bundle getMultiPayCaseArgs(BigDecimal amount, List<PaymentListItem> selectedAccounts) {
         return createMultiPayArgs(amount, PaymentCase.MULTI_PAY, selectedAccounts);
     }
 
@@ -175,7 +175,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
      * Uses the PAY_BILL case but carries originalMaid and the started-from-multi-pay flag. Back
      * and home later hand the same value to MultiPayActivity.
      */
-    public static Bundle createSingleAccountMultiPayBundle(String originalMaid){
+    public static Bundle getSingleAccountMultiPayPaymentCaseArgs(String originalMaid){
         final Bundle args = new Bundle();
         args.putSerializable("payment_agreement_case", PaymentCase.PAY_BILL);
         args.putString("multi_payment_single_account_original_maid", originalMaid);
@@ -338,9 +338,9 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
             showUnderMinimumDialog(minAmount);
         } else if (uiEvent instanceof PaymentViewModel.UIEvent.ChangeCurrencyInputErrorState) {
             boolean hasError = ((PaymentViewModel.UIEvent.ChangeCurrencyInputErrorState) uiEvent).getErrorState();
-            // Clearing the error always goes through. Setting one goes through only when N() on
-            // the layout returns false.
-            if (!hasError || !currencyInputLayout.N()) {
+            // Clearing the error always goes through. Setting one goes through only while the
+            // layout has no error enabled.
+            if (!hasError || !currencyInputLayout.isErrorEnabled()) {
                 currencyInputLayout.setError(viewModel.getLatePaymentMessage());
                 currencyInputLayout.setErrorEnabled(hasError);
             }
@@ -348,7 +348,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
             // Tint and text colour are reset on every state change, whichever state follows. The
             // text colour depends on dark mode.
             datePickerButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, com.fennebex.conedison.R.color.c)));
-            boolean isDarkMode = DeviceHelper.Companion.isDarkMode(this);
+            boolean isDarkMode = DeviceHelper.Companion.isNightMode(this);
             if(isDarkMode) datePickerButton.setTextColor(ContextCompat.getColor(this, R.color.q));
             else datePickerButton.setTextColor(ContextCompat.getColor(this, R.color.c));
             if (!((PaymentViewModel.UIEvent.ChangeDatePickerEnabledState) uiEvent).getDatePickerEnabled()) {
@@ -386,7 +386,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
         // sits above it, rather than stacking a new one. This screen is then finished. Returning
         // true marks the menu event as consumed.
         navigator.launchActivityWithFlagsAndExtras(MultiPayActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
-                MultiPayActivity.Companion.createExtras(singleAccountOriginalMaid));
+                MultiPayActivity.Companion.createArgs(singleAccountOriginalMaid));
         finish();
         return true;
     }
@@ -521,10 +521,10 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
         // requireNonNull throws at once if the action bar or the drawable is missing.
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             ActionBar actionBar = getSupportActionBar();
-            Objects.requireNonNull(actionBar).u(true);
+            Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.e);
             Objects.requireNonNull(drawable).setTint(ContextCompat.getColor(this, R.color.p));
-            Objects.requireNonNull(getSupportActionBar()).z(drawable);
+            Objects.requireNonNull(getSupportActionBar()).setHomeAsUpIndicator(drawable);
         } else if (paymentCase == PaymentCase.LEVEL_PAYMENT_PLAN) {
             // Both spinners are disabled for a level payment plan.
             amountSpinner.setEnabled(false);

@@ -18,19 +18,19 @@ class PaymentAmountOptionsDataSource(
   lifecycle: Lifecycle,
   private val userRepository: UserRepository
 ) {
-  private var paymentAmountOptions: List<Option> = listOf()
+  private var paymentAmountOptions: List<Option<String>> = listOf()
 
   /**
    * Starts empty, so collectors get an empty list until the first user arrives.
    */
-  private val optionsFlow = MutableStateFlow<List<Option>>(listOf())
+  private val optionsFlow = MutableStateFlow<List<Option<String>>>(listOf())
 
   init {
     // Runs on the lifecycle's scope and stops when it is destroyed. Only the first userEvents
     // value is read, so later user changes never reach the options.
     lifecycle.coroutineScope.launch(Dispatchers.Main) {
-      val paymentAmountsList = mutableListOf<Option>()
-      val user = userRepository.userEvents.first()
+      val paymentAmountsList = mutableListOf<Option<String>>()
+      val user = userRepository.getUserEvents().first()
 
       // If paymentOptions or paymentAmounts is null, an empty list is emitted.
       user.paymentOptions?.paymentAmounts?.forEach {
@@ -42,7 +42,7 @@ class PaymentAmountOptionsDataSource(
     }
   }
 
-  fun getOptions(): StateFlow<List<Option>> {
+  fun getOptions(): StateFlow<List<Option<String>>> {
     return optionsFlow.asStateFlow()
   }
 }

@@ -12,7 +12,7 @@ import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.ui.navigation.handleUpNavigation
 import com.fennebex.conedison.ui.payBill.payment.confirmation.PaymentConfirmationScenario
 import com.fennebex.conedison.ui.payBill.payment.confirmation.PaymentFailed
-import com.fennebex.conedison.ui.payBill.payment.confirmation.paymentConfirmationScreen
+import com.fennebex.conedison.ui.payBill.payment.confirmation.PaymentConfirmationScreen
 import com.fennebex.conedison.ui.payment_extension.RequestExtensionActivity
 import com.fennebex.conedison.utils.DeviceHelper
 import java.util.Date
@@ -60,11 +60,11 @@ class PaymentConfirmationActivity : AppCompatActivity() {
         if (scenario is PaymentFailed || !notificationsDisabled || scenario?.dppEnrollmentFailed != true) {
             val intent = Intent(this, NavigationDrawerActivity::class.java)
             intent.putExtras(NavigationDrawerActivity.payMyBillBundleWithFlags(
-                showInternationalDrawerMessage = true))
+                withFlags = true))
             handleUpNavigation(intent)
         }
         else { // payment did not fail and payment due notifications are disabled
-            NotificationSolicitationDialog.newInstance()
+            NotificationSolicitationDialog.create()
                 .show(supportFragmentManager, "NOTIFICAITON_BOTTOMSHEET_TAG")
         }
 
@@ -92,7 +92,7 @@ class PaymentConfirmationActivity : AppCompatActivity() {
 
             // The values are captured once in onCreate and not re-read on click.
             onRequestExtension = {
-                val bundle = RequestExtensionActivity.newArgs(
+                val bundle = RequestExtensionActivity.createArguments(
                     earliestDate,
                     latestDate,
                     true,
@@ -130,37 +130,37 @@ class PaymentConfirmationActivity : AppCompatActivity() {
             // scenario!! relies on the checkNotNull above, since lazy returns the same cached
             // value. onContactUs and onRetryPayment call finish after launching, so back from the
             // next screen does not return here.
-            paymentConfirmationScreen(
+            PaymentConfirmationScreen(
                 scenario!!,
-                onUpNavigation = {
+                onBackClick = {
                     if (scenario is PaymentFailed || !notificationsDisabled || !scenario!!.dppEnrollmentFailed) {
                         val intent = Intent(this, NavigationDrawerActivity::class.java)
                         intent.putExtras(NavigationDrawerActivity.payMyBillBundleWithFlags(
-                            showInternationalDrawerMessage = true))
+                            withFlags = true))
                         handleUpNavigation(intent)
                     }
                     else { // payment did not fail and payment due notifications are disabled
-                        NotificationSolicitationDialog.newInstance()
+                        NotificationSolicitationDialog.create()
                             .show(supportFragmentManager, "NOTIFICAITON_BOTTOMSHEET_TAG")
                     }
 
                 },
-                onContactUs = {
+                onContactUsClick = {
                     this.navigator.launchActivityWithExtras(
                         NavigationDrawerActivity::class.java,
                         NavigationDrawerActivity.contactUsBundle()
                     )
                     finish()
                 },
-                onRetryPayment = {
-                    val b = PaymentActivity.getPaymentCaseArgs()
+                onPayTheRestNowClick = {
+                    val b = PaymentActivity.createPayBillBundle()
                     this.navigator.launchActivityWithExtras(
                         PaymentActivity::class.java,
-                        bundle = b
+                        b
                     )
                     finish()
                 },
-                onCtaClick = { payCta ->
+                onGetPaymentAssistanceClick = { payCta ->
                     when (payCta) {
                         // A new PaymentAssistanceCta constant needs a branch here. A null action
                         // makes the click a no-op.

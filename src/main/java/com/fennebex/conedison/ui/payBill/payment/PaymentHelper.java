@@ -6,7 +6,7 @@ import com.fennebex.conedison.data.models.CreditCardAccountType;
 import com.fennebex.conedison.data.models.User;
 import com.fennebex.conedison.networking.dto.payment_options.PaymentAmount;
 import com.fennebex.conedison.shared.ui.option_spinner.Option;
-import com.fennebex.conedison.shared.utility.Clock;
+import com.fennebex.common.utils.Clock;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -34,11 +34,11 @@ class PaymentHelper {
   }
 
   private boolean isWithinMaximum(BigDecimal amount) {
-    return user.getMaximumPaymentAmount() != null && amount.compareTo(user.getMaximumPaymentAmount()) <= 0;
+    return user.getDepositAmount() != null && amount.compareTo(user.getDepositAmount()) <= 0;
   }
 
   private boolean isAboveMinimum(BigDecimal amount) {
-    return user.getMinimumPaymentAmount() != null && amount.compareTo(user.getMinimumPaymentAmount()) >= 0;
+    return user.getCreditAmount() != null && amount.compareTo(user.getCreditAmount()) >= 0;
   }
 
   /**
@@ -66,13 +66,13 @@ class PaymentHelper {
    */
   public BigDecimal calculateFeeByAccountType(BigDecimal amount) {
     // With no user or no account type, the fee is charged.
-    if (user == null || user.getCreditCardAccountType() == null) {
+    if (user == null || user.getCreditCardType() == null) {
       return calculateFee(amount);
     }
 
-    if (user.getCreditCardAccountType() == CreditCardAccountType.COMMERCIAL) {
+    if (user.getCreditCardType() == CreditCardAccountType.COMMERCIAL) {
       return calculateFee(amount);
-    } else if (user.getCreditCardAccountType() == CreditCardAccountType.RESIDENTIAL) {
+    } else if (user.getCreditCardType() == CreditCardAccountType.RESIDENTIAL) {
       // Zero even when the amount is null, while every other branch returns null for a null
       // amount.
       return BigDecimal.ZERO;
@@ -88,14 +88,14 @@ class PaymentHelper {
    * @return The non-negative account balance, or null if unknown.
    */
   public BigDecimal getNonNegativeBalance() {
-    if (user == null || user.getAccountBalance() == null) {
+    if (user == null || user.getBalanceDueTotal() == null) {
       return null;
     } else {
-      BigDecimal balance = user.getAccountBalance();
+      BigDecimal balance = user.getBalanceDueTotal();
       // Zero and negative values both become BigDecimal.ZERO, whose scale is 0, so its plain
       // string is "0", not "0.00". Positive values keep their own scale.
       if (balance.compareTo(BigDecimal.ZERO) == 1) {
-        return user.getAccountBalance();
+        return user.getBalanceDueTotal();
       } else {
         return BigDecimal.ZERO;
       }
@@ -145,12 +145,12 @@ class PaymentHelper {
    * @return The non-negative minimum amount due, or null if unknown.
    */
   public BigDecimal getNonNegativeMinimumDue() {
-    if (user == null || user.getMinimumAmountDue() == null) {
+    if (user == null || user.getTotalDue() == null) {
       return null;
     } else {
-      BigDecimal minimumAmountDue = user.getMinimumAmountDue();
+      BigDecimal minimumAmountDue = user.getTotalDue();
       if (minimumAmountDue.compareTo(BigDecimal.ZERO) == 1) {
-        return user.getMinimumAmountDue();
+        return user.getTotalDue();
       } else {
         return BigDecimal.ZERO;
       }
@@ -163,12 +163,12 @@ class PaymentHelper {
    * @return The non-negative amount due, or null if unknown.
    */
   public BigDecimal getNonNegativeAmountDue() {
-    if (user == null || user.getAmountDue() == null) {
+    if (user == null || user.getLastPaymentAmount() == null) {
       return null;
     } else {
-      BigDecimal amountDue = user.getAmountDue();
+      BigDecimal amountDue = user.getLastPaymentAmount();
       if (amountDue.compareTo(BigDecimal.ZERO) == 1) {
-        return user.getAmountDue();
+        return user.getLastPaymentAmount();
       } else {
         return BigDecimal.ZERO;
       }
@@ -192,12 +192,12 @@ class PaymentHelper {
   }
 
   public BigDecimal getNonNegativeLateFee() {
-    if (user == null || user.getLateFee() == null) {
+    if (user == null || user.getCreditAmountAlert() == null) {
       return null;
     } else {
-      BigDecimal lateFee = user.getLateFee();
+      BigDecimal lateFee = user.getCreditAmountAlert();
       if (lateFee.compareTo(BigDecimal.ZERO) == 1) {
-        return user.getLateFee();
+        return user.getCreditAmountAlert();
       } else {
         return BigDecimal.ZERO;
       }
@@ -292,7 +292,7 @@ class PaymentHelper {
       //Navigate through payment options to match their amounts
       for (PaymentAmount method : user.getPaymentOptions().getPaymentAmounts()) {
         //If the desired payment amount has an option value, flip selected flag to true
-        if (amount.compareTo(method.getAmount()) == 0) {
+        if (amount.compareTo(method.getPaymentAmount()) == 0) {
           // No break is needed: any match makes the result false.
           selected = true;
         }
@@ -333,8 +333,8 @@ class PaymentHelper {
   public boolean isMinimumEqualToDue() {
     boolean minimumEqualToDue = false;
     if (user != null) {
-      BigDecimal minimumDue = user.getMinimumAmountDue();
-      BigDecimal amountDue = user.getAmountDue();
+      BigDecimal minimumDue = user.getTotalDue();
+      BigDecimal amountDue = user.getLastPaymentAmount();
       // Compares the raw values, not the non-negative ones, so two equal negative values also give
       // true.
       minimumEqualToDue = minimumDue != null && amountDue != null &&
@@ -351,13 +351,13 @@ class PaymentHelper {
   public boolean isWithinLimits(BigDecimal amount) {
     if (user == null || amount == null) {
       return false;
-    } else if (user.getMaximumPaymentAmount() != null && user.getMinimumPaymentAmount() != null ) {
+    } else if (user.getDepositAmount() != null && user.getCreditAmount() != null ) {
       // Both bounds are inclusive. With a minimum of 5.00 and a maximum of 1000.00, both 5.00 and
       // 1000.00 pass, while 1000.01 fails.
       return isWithinMaximum(amount) && isAboveMinimum(amount);
-    } else if (user.getMaximumPaymentAmount() != null && user.getMinimumPaymentAmount() == null) {
+    } else if (user.getDepositAmount() != null && user.getCreditAmount() == null) {
       return isWithinMaximum(amount);
-    } else if (user.getMaximumPaymentAmount() == null && user.getMinimumPaymentAmount() != null) {
+    } else if (user.getDepositAmount() == null && user.getCreditAmount() != null) {
       return isAboveMinimum(amount);
     } else {
       // When no limits are set, any non-null amount is accepted.
@@ -377,10 +377,10 @@ class PaymentHelper {
       BigDecimal amountDecimal = new BigDecimal(amount);
       for (PaymentAmount option: user.getPaymentOptions().getPaymentAmounts()) {
         //If entered amount matches preset amount
-        if (amountDecimal.compareTo(option.getAmount()) == 0) {
+        if (amountDecimal.compareTo(option.getPaymentAmount()) == 0) {
           // Only the first matching preset is used. If it has no type, the result is null, even if
           // a later preset also matches.
-          return option.getType() != null ? new Option(option.getLabel(), option.getType().name()) : null;
+          return option.getPaymentOptionType() != null ? new Option(option.getPaymentOptionName(), option.getPaymentOptionType().name()) : null;
         }
       }
     } catch (NumberFormatException ignored) { }

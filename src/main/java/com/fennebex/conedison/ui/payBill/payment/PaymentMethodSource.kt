@@ -33,8 +33,8 @@ class PaymentMethodSource(private val userRepository: UserRepository,
      * existing bank and credit. Before a user arrives, the list holds only credit, or nothing for
      * multi-pay.
      */
-    fun getPaymentOptions(): List<Option> {
-        val b = mutableListOf<Option>()
+    fun getPaymentOptions(): List<Option<PaymentType>> {
+        val b = mutableListOf<Option<PaymentType>>()
 
         if (user?.isPaymentNotice == true && user?.hasPaymentNote == true && !isMultiPay()) {
             val example = stringLookup.getFormattedString(R.string.payment_type_bank_existing, user!!.paymentNote)
@@ -54,16 +54,16 @@ class PaymentMethodSource(private val userRepository: UserRepository,
     }
 
     fun dispose() {
-        disposables.f()
+        disposables.clear()
     }
 
     fun onResume() {
         // refresh user
         val observable = userRepository.getUserObservable()
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        disposables.c(observable.i0 {
+        disposables.add(observable.subscribe {
             user = it
             // Makes bound views call getPaymentOptions again with the new user.
             notifyChange()

@@ -74,7 +74,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -222,7 +222,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private PaymentHelper paymentHelper;
 
     public void clearSubscriptions() {
-        disposables.f();
+        disposables.clear();
     }
 
     /**
@@ -243,13 +243,13 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         }
         userPending = false;
         this.user = user;
-        userFlagT = this.user.hasPgrTermsFlag();
-        userFlagV = this.user.hasSaoTermsFlag();
+        userFlagT = this.user.getHasPgrTerms();
+        userFlagV = this.user.getHasSaoTerms();
         userFlagS = this.user.isCommercialAccount();
         // paymentHelper must exist before the amount seeding and determinePostDateAllowance below,
         // since both read it.
         paymentHelper = new PaymentHelper(this.user);
-        uiEvents.q(new UIEvent.ChangeCurrencyInputErrorState(!this.isAmountValid()));
+        uiEvents.setValue(new UIEvent.ChangeCurrencyInputErrorState(!this.isAmountValid()));
 
         confirmationUseCase.loadBillingInfo(
                 this.user.getBillDate(),
@@ -257,14 +257,14 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 this.user.getTotalDue(),
                 this.user.getCurrentCharges(),
                 this.user.getAgreementTerms(),
-                this.user.isExtensionEligibleFlag());
+                this.user.isExtensionEligible());
 
         // Only residential pay-bill users get a PaymentAmountsHelper to load amount options. For
         // everyone else the option progress bar is hidden right away, since nothing will load.
-        if (paymentCase == PaymentCase.PAY_BILL && this.user.isResidentialFlag()) {
+        if (paymentCase == PaymentCase.PAY_BILL && this.user.isResidential()) {
             amountsHelper = new PaymentAmountsHelper(paymentApi, this.user.getDisplayName(), this);
         } else {
-            uiEvents.q(new UIEvent.ChangePaymentOptionProgressBarState(false));
+            uiEvents.setValue(new UIEvent.ChangePaymentOptionProgressBarState(false));
         }
 
         // amount and agreementAmount are seeded once from baseAmount. Typing later changes amount
@@ -273,7 +273,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         final PostDateAllowance postDateAllowance = determinePostDateAllowance();
 
         if (postDateAllowance == PostDateAllowance.TODAY) {
-            uiEvents.q(new UIEvent.ChangeDatePickerEnabledState(false));
+            uiEvents.setValue(new UIEvent.ChangeDatePickerEnabledState(false));
         }
 
         fetchCommunicationPreference();
@@ -288,20 +288,20 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      */
     public void fetchExtensionStatus() {
         setLoading(true);
-        disposables.c(paymentExtensionApi
+        disposables.add(paymentExtensionApi
                 .getPaymentExtension(user.getDisplayName())
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
-                .i0(response -> handleExtensionResponse(response))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> handleExtensionResponse(response))
         );
     }
 
     public void fetchExtensionEligibility() {
-        disposables.c(paymentExtensionApi
+        disposables.add(paymentExtensionApi
                 .checkEligibility(user.getDisplayName())
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
-                .i0(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     handleExtensionEligibility(response);
                 })
         );
@@ -311,10 +311,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         if (user == null) return;
         // The producer block itself emits nothing. The preference is applied in resumeWith when
         // the repository calls back.
-        disposables.c(RxObservableKt.rxObservable(EmptyCoroutineContext.INSTANCE, new Function2<ProducerScope<? super Object>, Continuation<? super Unit>, Object>() {
+        disposables.add(RxObservableKt.rxObservable(EmptyCoroutineContext.INSTANCE, new Function2<ProducerScope<? super Object>, Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(ProducerScope<? super Object> producerScope, Continuation<? super Unit> continuation) {
-                preferencesRepository.getUserPreferences(user.getPrimaryAccount().getAccountNumber(),
+                preferencesRepository.postSearchUserPreferences(user.getPrimaryAccount().getAccountNumber(),
                         user.getOktaId(),
                         new Continuation<Result<? extends UserPreferencesResponse, ? extends GenericResponseError>>() {
                             @Override
@@ -342,7 +342,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                                             sendConfirmation = (hasEmailAndSmsTurnedOn) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
                                         }
                                     } catch (Exception e) {
-                                        Timber.b("Unnable to retrieve the payment due preference.");
+                                        Timber.w("Unnable to retrieve the payment due preference.");
                                     }
                                 }
                             }
@@ -350,23 +350,23 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 );
                 return null;
             }
-        }).v(e -> logError(e))
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
-                .h0());
+        }).doOnError(e -> logError(e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     private static void logError(Throwable t) {
-        Timber.c(t);
+        Timber.e(t);
     }
 
     private void handleExtensionEligibility(Response response) {
         // Eligibility fields change only on a successful response with a body. Loading is cleared
         // either way.
-        if (response.f() && response.a() != null) {
-            extensionEligible = ((PaymentExtensionEligibilityResponse) response.a()).getIsEligible();
-            extensionStartDate = ((PaymentExtensionEligibilityResponse) response.a()).getEarliestPaymentExtensionDate();
-            extensionEndDate = ((PaymentExtensionEligibilityResponse) response.a()).getLatestPaymentExtensionDate();
+        if (response.isSuccessful() && response.body() != null) {
+            extensionEligible = ((PaymentExtensionEligibilityResponse) response.body()).isEligible();
+            extensionStartDate = ((PaymentExtensionEligibilityResponse) response.body()).getEarliestPaymentExtensionDate();
+            extensionEndDate = ((PaymentExtensionEligibilityResponse) response.body()).getLatestPaymentExtensionDate();
             notifyPropertyChanged(96);
         }
         setLoading(false);
@@ -377,14 +377,14 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * handleExtensionEligibility turns it off in every outcome.
      */
     private void handleExtensionResponse(Response response) {
-        if (response.f() && response.a() != null) {
-            if (((PaymentExtensionResponse) response.a()).getHasExtension()) {
+        if (response.isSuccessful() && response.body() != null) {
+            if (((PaymentExtensionResponse) response.body()).getHasExtension()) {
                 extensionApproved = true;
-                extensionDate = ((PaymentExtensionResponse) response.a()).getExpirationDate();
+                extensionDate = ((PaymentExtensionResponse) response.body()).getExpirationDate();
                 setLoading(false);
             } else {
                 extensionApproved = false;
-                extensionDate = ((PaymentExtensionResponse) response.a()).getExpirationDate();
+                extensionDate = ((PaymentExtensionResponse) response.body()).getExpirationDate();
                 fetchExtensionEligibility();
             }
         } else {
@@ -405,9 +405,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     }
 
     private void requestPaymentConfirmation(SubmitPaymentResponse response, String displayName) {
-        disposables.c(refreshHandler.refreshPaymentData(displayName)
-                .B(Schedulers.b())
-                .r(AndroidSchedulers.mainThread())
+        disposables.add(refreshHandler.refreshPaymentData(displayName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         unit -> onAgreementPaymentComplete(response, unit),
                         error -> onAgreementPaymentError(response, error))
@@ -418,7 +418,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         BigDecimal total = computeTotalWithEnergyShare();
         PaymentConfirmationScenario scenario = confirmationUseCase.processPayment(response, total,
-                user.isPaymentPendingFlag(), energyShareSelected);
+                user.isPaymentPending(), energyShareSelected);
         // The partial and minimum-amount scenarios open the detailed confirmation but leave
         // loading on and the activity open. The other scenarios clear loading, mark the survey and
         // finish.
@@ -695,14 +695,14 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      */
     private boolean isPostDateNotPast() {
         Calendar today = Clock.instance.startOfAmPm(clock.currentTimeMillis());
-        Calendar selectedDate = Clock.instance.truncateCalendar(this.calendar);
+        Calendar selectedDate = Clock.instance.startOfAmPm(this.calendar);
         return selectedDate.equals(today) || selectedDate.after(today);
     }
 
     public void loadUser() {
-        disposables.c(userRepository.getUserObservable()
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
+        disposables.add(userRepository.getUserObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         user -> this.onUserLoaded(user),
                         Timber::e)
@@ -763,7 +763,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * isDirectPlanRequired.
      */
     public boolean isEnrollmentRequired() {
-        return (deviceHelper.isConEdison() && isCreditSelected() && !user.isCreditCardResidentialFlag())
+        return (deviceHelper.isConEdison() && isCreditSelected() && !user.isCreditCardResidential())
                 || isUnenrolledNonCredit();
     }
 
@@ -834,7 +834,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
     public boolean isDirectPlanRequired() {
         return isCreditSelected()
-                && ((deviceHelper.isConEdison() && !user.isCreditCardResidentialFlag())
+                && ((deviceHelper.isConEdison() && !user.isCreditCardResidential())
                 || isUnenrolledNonCredit());
     }
 
@@ -848,7 +848,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
     public String getFooterMessage() {
         if (user != null) {
-            if (user.isCreditCardResidentialFlag()) {
+            if (user.isCreditCardResidential()) {
                 return stringLookup.getString(R.string.rc);
             } else {
                 return stringLookup.getString(R.string.qc);
@@ -937,7 +937,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     }
 
     public Drawable getPaymentIcon() {
-        boolean ecokUser = (deviceHelper.isConEdison() && isCreditSelected() && !this.user.isCreditCardResidentialFlag())
+        boolean ecokUser = (deviceHelper.isConEdison() && isCreditSelected() && !this.user.isCreditCardResidential())
                 || isUnenrolledNonCredit();
 
         return ecokUser ? resourceLookup.getDrawable(R.drawable.o) : resourceLookup.getDrawable(R.drawable.p);
@@ -978,7 +978,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      */
     private String formatAmount(BigDecimal amount) {
         if (amount == null) {
-            Timber.g("Unable to format a null element!");
+            Timber.w("Unable to format a null element!");
             return "";
         }
         return amountFormat.format(amount);
@@ -1014,7 +1014,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         Calendar today = Clock.instance.startOfAmPm(clock.currentTimeMillis());
 
         if (paymentCase == PaymentCase.MULTI_PAY) {
-            uiEvents.q(new UIEvent.ChangeDatePickerEnabledState(false));
+            uiEvents.setValue(new UIEvent.ChangeDatePickerEnabledState(false));
             return PostDateAllowance.TODAY;
         }
 
@@ -1023,7 +1023,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 if(dueDate != null && paymentHelper.isAfter(dueDate, today.getTime())) {
                     return PostDateAllowance.DUE_DATE;
                 } else {
-                    uiEvents.q(new UIEvent.ChangeDatePickerEnabledState(false));
+                    uiEvents.setValue(new UIEvent.ChangeDatePickerEnabledState(false));
                     return PostDateAllowance.TODAY;
                 }
             }
@@ -1045,16 +1045,16 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         // A pending payment forces today-only even when a payment date exists, so this check must
         // stay first.
-        if (user.isPaymentPendingFlag()) {
-            uiEvents.q(new UIEvent.ChangeDatePickerEnabledState(false));
+        if (user.isPaymentPending()) {
+            uiEvents.setValue(new UIEvent.ChangeDatePickerEnabledState(false));
             return PostDateAllowance.TODAY;
-        } else if (user.getPaymentDate() != null && !user.isPaymentPendingFlag()) {
+        } else if (user.getPaymentDate() != null && !user.isPaymentPending()) {
             return PostDateAllowance.DUE_DATE;
-        } else if (user.getPaymentDate() == null && !user.isPaymentPendingFlag()) {
+        } else if (user.getPaymentDate() == null && !user.isPaymentPending()) {
             return PostDateAllowance.FIVE_DAYS;
         } else {
-            Timber.g("No available option is available for determining PostDateAllowance. Defaulting to today only!");
-            uiEvents.q(new UIEvent.ChangeDatePickerEnabledState(false));
+            Timber.w("No available option is available for determining PostDateAllowance. Defaulting to today only!");
+            uiEvents.setValue(new UIEvent.ChangeDatePickerEnabledState(false));
             return PostDateAllowance.TODAY;
         }
     }
@@ -1107,7 +1107,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             if (user.getPaymentDate() != null) {
                 return Clock.instance.startOfAmPm(user.getPaymentDate().getTime()).getTimeInMillis();
             } else {
-                Timber.g("LatestPostPaymentDate is null. Have you called determinePostDateAllowance first? Forcing only today's date.");
+                Timber.w("LatestPostPaymentDate is null. Have you called determinePostDateAllowance first? Forcing only today's date.");
                 return today.getTimeInMillis();
             }
         }
@@ -1172,7 +1172,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      */
     void submitPayment(boolean isCredit, boolean override) {
         if (directPlanUseCase.isAutoPayEnrolled() && !override) {
-            uiEvents.n(new UIEvent.PaymentWhileEnrolledInAutoPay(isCredit));
+            uiEvents.postValue(new UIEvent.PaymentWhileEnrolledInAutoPay(isCredit));
             return;
         } else if (isCredit) {
             submitCreditCardPayment();
@@ -1187,7 +1187,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             amount = new BigDecimal(0.0);
         }
         if (minimumAmount != null && amount.compareTo(minimumAmount.getPaymentAmount()) < 0 && !override) {
-            uiEvents.q(new UIEvent.PaymentUnderMinimumAmount(paymentInfo, minimumAmount.getPaymentAmount()));
+            uiEvents.setValue(new UIEvent.PaymentUnderMinimumAmount(paymentInfo, minimumAmount.getPaymentAmount()));
             return;
         }
 
@@ -1225,7 +1225,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_PAYMENT_AMOUNT,
                 PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
-        uiEvents.q(new UIEvent.ChangeCurrencyInputErrorState(!isAmountValid()));
+        uiEvents.setValue(new UIEvent.ChangeCurrencyInputErrorState(!isAmountValid()));
     }
 
     public void setRadioSelection(int selectedRadioId) {
@@ -1273,9 +1273,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     }
 
     private void submitPaymentRequest() {
-        disposables.c(paymentApi.submitPaymentSingle(submitRequest)
-                .B(Schedulers.b())
-                .r(AndroidSchedulers.mainThread())
+        disposables.add(paymentApi.submitPaymentSingle(submitRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPaymentResult, this::onPaymentError));
     }
 
@@ -1298,8 +1298,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             setLoading(false);
         }
 
-        disposables.c(updateSessionAction.forceUpdate().m0(Schedulers.b()).h0());
-        disposables.c(updateSessionAction.forceAccountListUpdate().m0(Schedulers.b()).h0());
+        disposables.add(updateSessionAction.forceUpdate().subscribeOn(Schedulers.io()).subscribe());
+        disposables.add(updateSessionAction.forceAccountListUpdate().subscribeOn(Schedulers.io()).subscribe());
     }
 
     private void onPaymentError(Throwable error) {
@@ -1391,7 +1391,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
     public boolean shouldShowAutoPayMessage() {
         final boolean ecokUser = deviceHelper.isConEdison()
-                && isCreditSelected() && user != null && !user.isCreditCardResidentialFlag();
+                && isCreditSelected() && user != null && !user.isCreditCardResidential();
 
         return ecokUser || isUnenrolledNonCredit() || isAmountDueSectionVisible();
     }
@@ -1400,7 +1400,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         // The bank warning needs a bank option, a paid bill, no direct plan, a payment notice and
         // a case other than multi-pay.
         return isBankOption() && user != null && user.isBillPaid()
-                && !user.isDppEnrolledFlag() && user.isPaymentNotice() && !isMultiPay();
+                && !user.isDppEnrolled() && user.isPaymentNotice() && !isMultiPay();
     }
 
     private boolean isNewJerseyUser() {
@@ -1433,7 +1433,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * This requires user to be loaded. Direct plan enrollees can never request an extension.
      */
     private boolean canRequestExtension() {
-        return !extensionApproved && extensionEligible && !user.isDppEnrolledFlag();
+        return !extensionApproved && extensionEligible && !user.isDppEnrolled();
     }
 
     public void setDirectPlanEnrolled(boolean directPlanEnrolled) {
@@ -1531,11 +1531,11 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     public void requestMoreTime() {
         analytics.trackCategoryAction(AnalyticsCategory.BILLING, AnalyticsAction.BILLING_ACTION_MORE_TIME);
         if (canRequestExtension()) {
-            disposables.c(paymentExtensionApi
+            disposables.add(paymentExtensionApi
                     .checkEligibility(user.getDisplayName())
-                    .m0(Schedulers.b())
-                    .R(AndroidSchedulers.mainThread())
-                    .i0(response -> handleRequestExtension(response))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> handleRequestExtension(response))
             );
         } else {
             final SimpleDialog dialog = fragmentFactory.createContactDialog();
@@ -1544,10 +1544,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     }
 
     private void handleRequestExtension(Response response) {
-        if (response.f() && response.a() != null) {
+        if (response.isSuccessful() && response.body() != null) {
             navigator.launchActivityWithExtras(RequestExtensionActivity.class,
-                    RequestExtensionActivity.createArguments(((PaymentExtensionEligibilityResponse) response.a()).getEarliestPaymentExtensionDate(),
-                            ((PaymentExtensionEligibilityResponse) response.a()).getLatestPaymentExtensionDate(), extensionApproved, extensionDate));
+                    RequestExtensionActivity.createArguments(((PaymentExtensionEligibilityResponse) response.body()).getEarliestPaymentExtensionDate(),
+                            ((PaymentExtensionEligibilityResponse) response.body()).getLatestPaymentExtensionDate(), extensionApproved, extensionDate));
         } else {
             navigator.showSimpleDialog(fragmentFactory.createMessageDialog(stringLookup.getString(R.string.F2)));
         }
@@ -1557,10 +1557,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         // Level payment plans and active agreements always pay baseAmount, ignoring typed input.
         // The caller guarantees paymentHelper is non-null.
         if (paymentCase == PaymentCase.LEVEL_PAYMENT_PLAN || agreementActive) {
-            return paymentHelper.toAmountString(baseAmount);
+            return paymentHelper.toPlainStringOrEmpty(baseAmount);
         } else {
             return !FenneBexTextUtils.isEmpty(amount) ?
-                    amount : paymentHelper.toAmountString(BigDecimal.ZERO);
+                    amount : paymentHelper.toPlainStringOrEmpty(BigDecimal.ZERO);
         }
     }
 
@@ -1569,10 +1569,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         BigDecimal totalAmount = computeTotalWithEnergyShare();
 
         return PaymentInformation.builder(user.getOktaId())
-                .setDirectPaymentPlan(directPlanEnrolled)
+                .setAutopayFlag(directPlanEnrolled)
                 .setBankAccountNumber(bankAccountNumber)
-                .setRoutingNumber(routingNumber)
-                .setEnergyShare(energyShareSelected)
+                .setBankRoutingNumber(routingNumber)
+                .setEnergyShareFlag(energyShareSelected)
                 .setAccountType(isCheckingRadioChecked() ? AccountType.CHECKING : AccountType.SAVINGS)
                 .setPaymentAmount(payAmount != null ? payAmount.floatValue() : 0)
                 .setTotalAmount(totalAmount != null ? totalAmount.floatValue() : 0)
@@ -1589,9 +1589,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         float paymentTotalFl = paymentTotal != null ? paymentTotal.floatValue() : 0;
 
         return PaymentInformation.builder(user.getOktaId())
-                .setBankExisting(isBankExistingOption())
-                .setDirectPaymentPlan(directPlanEnrolled)
-                .setEnergyShare(energyShareSelected)
+                .setUseAccountFromLastPayment(isBankExistingOption())
+                .setAutopayFlag(directPlanEnrolled)
+                .setEnergyShareFlag(energyShareSelected)
                 .setPaymentAmount((payAmountFl != null ? payAmountFl : 0))
                 .setTotalAmount(paymentTotalFl)
                 .setPaymentType(PaymentType.BANK_CHECKING)
@@ -1690,7 +1690,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         if (determinePostDateAllowance() != PostDateAllowance.TODAY) {
             final long millisToday = now.getTimeInMillis();
             final long future = getPostDateMillis();
-            uiEvents.n(new UIEvent.PaymentDateRangeUpdated(new PaymentDateRange(millisToday, future, now)));
+            uiEvents.postValue(new UIEvent.PaymentDateRangeUpdated(new PaymentDateRange(millisToday, future, now)));
         }
     }
 
@@ -1768,7 +1768,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         return amountOptionSelected;
     }
 
-    LiveData getUiEvents() {
+    LiveData<UIEvent> getUiEvents() {
         return uiEvents;
     }
 

@@ -10,6 +10,7 @@ import com.fennebex.common.utils.addTo
 import com.fennebex.common.utils.toUnitOrNull
 import com.fennebex.conedison.R
 import com.fennebex.conedison.dagger.Injector
+import com.fennebex.conedison.networking.dto.account_list_response.Account
 import com.fennebex.conedison.databinding.MultiPayProcessingActivityBinding
 import com.fennebex.conedison.shared.adapter.DiffCallback
 import com.fennebex.conedison.shared.adapter.SimpleAdapter
@@ -34,7 +35,7 @@ import javax.inject.Inject
  */
 class MultiPayProcessingActivity : AppCompatActivity() {
     @Inject
-    lateinit var adapter: SimpleAdapter
+    lateinit var adapter: SimpleAdapter<ProcessingPaymentListItem>
 
     @Inject
     lateinit var accountListItemAdapterItem: ProcessingPaymentListItemAdapter
@@ -67,13 +68,13 @@ class MultiPayProcessingActivity : AppCompatActivity() {
         adapter.addAdapterItem(accountListItemAdapterItem)
         // contents are always treated as changed
         adapter.setDiffCallback(object : DiffCallback.DidListChangeCallback<ProcessingPaymentListItem> {
-            override fun areItemsTheSame(oldItem: ProcessingPaymentListItem, newItem: ProcessingPaymentListItem): Boolean {
+            override fun isSameItem(oldItem: ProcessingPaymentListItem, newItem: ProcessingPaymentListItem): Boolean {
                 return oldItem.accountNumber == newItem.accountNumber
             }
 
             // Rows are matched by accountNumber but always rebound, so every status update redraws
             // the row even when the item compares equal.
-            override fun areContentsTheSame(oldItem: ProcessingPaymentListItem, newItem: ProcessingPaymentListItem): Boolean {
+            override fun isSameContent(oldItem: ProcessingPaymentListItem, newItem: ProcessingPaymentListItem): Boolean {
                 return false
             }
         })
@@ -82,12 +83,12 @@ class MultiPayProcessingActivity : AppCompatActivity() {
     }
 
     private fun scrollRecyclerTo(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     private fun showCancelPaymentDialog() {
         // dismiss the old one first
-        cancelPaymentDialog?.W2()
+        cancelPaymentDialog?.dismiss()
 
         cancelPaymentDialog = commonFragmentFactory
                 .createDialogFromResIds(R.string.cancel_payment_dialog_title,
@@ -104,31 +105,31 @@ class MultiPayProcessingActivity : AppCompatActivity() {
      * The positive button leads here and resumes processing; the negative button ends it.
      */
     private fun onCancelPaymentConfirmed(dialog: SimpleDialog) {
-        dialog.W2()
+        dialog.dismiss()
 
         viewModel.resumeProcessing()
     }
 
     private fun onCancelPaymentDeclined(dialog: SimpleDialog) {
-        dialog.W2()
+        dialog.dismiss()
 
         // finish payment operations
         viewModel.finishProcessing()
     }
 
     private fun openMultiPayConfirmation(
-            successfulPayments: ArrayList<ProcessingPaymentListItem>,
-            failedPayments: ArrayList<ProcessingPaymentListItem>,
+            successfulPayments: ArrayList<Account>,
+            failedPayments: ArrayList<Account>,
             isCancelPayment: Boolean) {
 
         navigator.launchActivityWithExtras(MultiPayConfirmationActivity::class.java,
-                MultiPayConfirmationActivity.createExtras(successfulPayments, failedPayments, isCancelPayment))
+                MultiPayConfirmationActivity.createBundle(successfulPayments, failedPayments, isCancelPayment))
         // Finishing here means back from the confirmation screen does not return to processing.
         finish()
     }
 
     private fun applyFullScreenWindow() {
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // VERSION_CODES.R = 30
             window.decorView.setFitsSystemWindows(false)
@@ -151,7 +152,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
         // restores fragments during it.
         Injector.getActivityViewComponent(this).inject(this)
         super.onCreate(savedInstanceState)
-        binding = contentViewDelegate.createBinding(R.layout.multi_pay_processing_activity)
+        binding = contentViewDelegate.createBinding(R.layout.multi_pay_processing_activity) as MultiPayProcessingActivityBinding
         binding.viewModel = viewModel
 
         // retrieve the initial values from the intent
@@ -161,7 +162,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
         // uninitialized and nothing is processed.
         if (paymentAgreementCase == PaymentCase.MULTI_PAY) {
             val paymentAgreementFullAmountToPay = intent.getSerializableExtra("payment_agreement_full_amount_to_pay") as BigDecimal
-            val multiPaymentNumberOfAccounts = intent.getParcelableArrayListExtra<ProcessingPaymentListItem>("multi_payment_number_of_selected_accounts")
+            val multiPaymentNumberOfAccounts = intent.getParcelableArrayListExtra<Account>("multi_payment_number_of_selected_accounts")
 
             // Missing string extras become empty strings rather than null.
             val multiPaymentOktaId = intent.getStringExtra("multi_payment_okta_id") ?: ""
@@ -186,7 +187,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
 
         initializeAccountList()
 
-        setupToolbar(this, binding.toolbar.toolbar)
+        setupToolbar(binding.toolbar.toolbar)
     }
 
     override fun onResume() {
@@ -194,20 +195,20 @@ class MultiPayProcessingActivity : AppCompatActivity() {
 
         // A cancel dialog left from before the pause is handled first, since the new subscription
         // below may show another one.
-        cancelPaymentDialog?.W2()
+        cancelPaymentDialog?.dismiss()
 
         // Handlers touch views and start activities, so events are observed on the main thread.
         // The error consumer discards the error, and the stream delivers no further events after
         // it.
         viewModel.uiEventStream
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     when (it) {
                         is UiEvent.StartMultiPaymentConfirmation -> {
                             openMultiPayConfirmation(
-                                    successfulPayments = it.successfulPayments,
-                                    failedPayments = it.failedPayments,
+                                    successfulPayments = it.successfulMultiPayments,
+                                    failedPayments = it.failedMultiPayments,
                                     isCancelPayment = it.isCancelPayment)
                         }
                         is UiEvent.ShowCancelPaymentDialog -> {
@@ -256,7 +257,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        disposables.f()
+        disposables.clear()
         // The view model's own subscriptions are released together with the activity's.
         viewModel.clearDisposables()
         super.onDestroy()
@@ -286,7 +287,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
          * started with these extras always initializes and starts processing.
          */
         fun createArguments(paymentAgreementFullAmountDue: BigDecimal,
-                            multiPayAccountList: ArrayList<ProcessingPaymentListItem>,
+                            multiPayAccountList: ArrayList<Account>,
                             oktaId: String,
                             bankAccountNumber: String,
                             routingNumber: String,

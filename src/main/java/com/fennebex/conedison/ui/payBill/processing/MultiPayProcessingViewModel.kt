@@ -3,6 +3,7 @@ package com.fennebex.conedison.ui.payBill.processing
 import androidx.databinding.BaseObservable
 
 import com.fennebex.common.utils.MoneyUtils
+import com.fennebex.conedison.data.models.User
 import com.fennebex.conedison.networking.NetworkingResult
 import com.fennebex.conedison.networking.apis.CorePaymentApi
 import com.fennebex.conedison.networking.dto.account_list_response.Account
@@ -113,7 +114,7 @@ class MultiPayProcessingViewModel(
         if (isSuccess) {
             // Stored on the account before it joins the list, so the confirmation screen sees the
             // code; a null code becomes empty.
-            account.confirmationNumber = confirmationNumber.orEmpty()
+            account.confirmationCode = confirmationNumber.orEmpty()
             successfulPayments.add(account)
             updateItemStatus(
                 item,
@@ -121,7 +122,7 @@ class MultiPayProcessingViewModel(
             )
             item.note = confirmationNumber.orEmpty()
             uiEvents.onNext(UiEvent.SuccessfulSinglePayment(item))
-            Timber.a("Payment completed successfully")
+            Timber.d("Payment completed successfully")
         } else {
             failedPayments.add(account)
             updateItemStatus(
@@ -129,7 +130,7 @@ class MultiPayProcessingViewModel(
                 ProcessingPaymentStatus.FAILED
             )
             uiEvents.onNext(UiEvent.FailedSinglePayment(item))
-            Timber.a("Payment failed")
+            Timber.d("Payment failed")
         }
 
         val processed = successfulPayments.size + failedPayments.size
@@ -139,13 +140,13 @@ class MultiPayProcessingViewModel(
             finishProcessing()
         } else if (processed == accounts.size) {
             val userSingle = updateUserSessionAction.forceAccountListUpdate()
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
-            disposables.c(
+            disposables.add(
                 userSingle.subscribe(
                     { user ->
-                        Timber.a("Success to update accounts list info after payment+ ${user?.accountNumber}")
+                        Timber.d("Success to update accounts list info after payment+ ${(user as? User)?.accountNumber}")
                         showMultiPaymentConfirmation()
                     },
                     { error ->
@@ -206,24 +207,24 @@ class MultiPayProcessingViewModel(
 
         // One leg per account, so the same amount is both the leg and the requested total.
         val paymentRequest = SubmitPaymentRequest(
-            debtorAccountId = accountId,
-            hashBasedPayment = false,
-            hashedPaymentMethod = bankAccountNumber,
-            paymentMethodType = bankAccountType,
-            routingNumber = routingNumber,
-            saveData = false,
-            paymentDescrption = paymentDescription,
-            paymentLegAmount = legAmount,
-            paymentLegDate = requestDate,
-            paymentRequestedAmount = legAmount,
-            submitIfPossible = saveBankAccount
+            accountNumber = accountId,
+            autopayFlag = false,
+            bankAccountNumber = bankAccountNumber,
+            bankAccountType = bankAccountType,
+            bankRoutingNumber = routingNumber,
+            energyShareFlag = false,
+            maskedAccountNumber = paymentDescription,
+            paymentAmount = legAmount,
+            paymentDate = requestDate,
+            totalAmount = legAmount,
+            useAccountFromLastPayment = saveBankAccount
         )
 
         val single = corePaymentApi.submitPaymentForMultiPaySingle(paymentRequest)
-            .B(Schedulers.b())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-        disposables.c(
+        disposables.add(
             single.subscribe(
                 { paymentResult, _ ->
                     if (paymentResult is NetworkingResult.Success) {
@@ -277,7 +278,7 @@ class MultiPayProcessingViewModel(
         cancelRequested = false
         setFinished(false)
         // Disposed before marking, so no late result can change the statuses set below.
-        disposables.f()
+        disposables.clear()
         for (listItem in listItems) {
             // Anything not confirmed or failed, including items never started, is counted as
             // failed, and the event carries isCancelPayment true.
@@ -316,7 +317,7 @@ class MultiPayProcessingViewModel(
 
     /** Clears all RxJava disposables. */
     fun clearDisposables() {
-        disposables.f()
+        disposables.clear()
     }
 
     /** Marks that a cancellation has been requested. */

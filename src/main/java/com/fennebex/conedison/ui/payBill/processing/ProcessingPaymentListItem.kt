@@ -24,10 +24,10 @@ data class ProcessingPaymentListItem(val account: Account) {
      * status or note.
      */
     var status: ProcessingPaymentStatus = ProcessingPaymentStatus.PENDING_PROCESS
-    val serviceAddressLine1: String? = account.serviceAddress?.addressLine1
+    val serviceAddressLine1: String? = account.serviceAddress?.street1
     val accountNumber: String? = account.accountNumber
     private val accountLabel: String? = account.maskedAccountNumber
-    val serviceAddressLine2: String? = account.serviceAddress?.addressLine2
+    val serviceAddressLine2: String? = account.serviceAddress?.unitNumber
     val amountDue: BigDecimal? = account.fullAmountDue
     private val isBillReady: Boolean = account.allowPostAchPayment == true
     private val isHold: Boolean = account.allowPostPayment == true
@@ -36,7 +36,7 @@ data class ProcessingPaymentListItem(val account: Account) {
      * Starts from any confirmation number already on the account; the view model overwrites it on
      * success.
      */
-    var note: String = account.confirmationNumber ?: ""
+    var note: String = account.confirmationCode ?: ""
 
 
     enum class ProcessingPaymentStatus {

@@ -59,7 +59,7 @@ class ProcessingPaymentListItemViewModel(
                 ProcessingPaymentStatus.PROCESSING ->
                     StringSpanHelper().addText(stringLookup.getString(R.string.Z6))
                 ProcessingPaymentStatus.CONFIRM ->
-                    StringSpanHelper().addText(stringLookup[R.string.g7, accountListItem.note])
+                    StringSpanHelper().addText(stringLookup.getFormattedString(R.string.g7, accountListItem.note))
                 ProcessingPaymentStatus.FAILED ->
                     StringSpanHelper()
                             .addText(stringLookup.getString(R.string.e7))

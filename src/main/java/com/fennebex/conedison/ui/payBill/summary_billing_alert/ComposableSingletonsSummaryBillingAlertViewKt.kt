@@ -8,14 +8,14 @@ object ComposableSingletonsSummaryBillingAlertViewKt {
      * Each value wraps one fixed call, so alert variants render without any account data.
      */
     val summaryAlertPreview1: @Composable () -> Unit = {
-        SummaryBillingAlert(true)
+        SummaryBillingAcountView(true)
     }
 
     val summaryAlertPreview2: @Composable () -> Unit = {
-        SummaryBillingAlert(false)
+        SummaryBillingAcountView(false)
     }
 
     val summaryAlertPreview3: @Composable () -> Unit = {
-        SummaryBillingAlert(false, true)
+        SummaryBillingAcountView(false, true)
     }
 }

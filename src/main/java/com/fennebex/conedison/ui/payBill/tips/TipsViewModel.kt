@@ -18,7 +18,7 @@ import java.util.Locale
  * views re-read all values after each update.
  */
 class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
-        Updatable<OPowerAccountHolder> {
+        Updatable<OPowerAccountHolder?> {
 
     private var accountHolder: OPowerAccountHolder? = null
     private val zeroAmount = BigDecimal(0)

@@ -11,23 +11,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DirectPaymentActivity_MembersInjector implements MembersInjector<DirectPaymentActivity> {
+  @Override
+  public void injectMembers(DirectPaymentActivity instance) {
+  }
+
   /**
    * These setters assign the activity's fields directly, so those fields must remain non-private
    * with these exact names. Each one sets a single field, so their call order does not matter.
    */
   public static void injectMAnalytics(DirectPaymentActivity instance, AnalyticsUtil mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analyticsUtil = mAnalytics;
   }
 
   public static void injectMFragmentFactory(DirectPaymentActivity instance, CommonFragmentFactory mFragmentFactory) {
-    instance.mFragmentFactory = mFragmentFactory;
+    instance.fragmentFactory = mFragmentFactory;
   }
 
   public static void injectMNavigator(DirectPaymentActivity instance, Navigator mNavigator) {
-    instance.mNavigator = mNavigator;
+    instance.navigator = mNavigator;
   }
 
   public static void injectMViewModel(DirectPaymentActivity instance, DirectPaymentViewModel mViewModel) {
-    instance.mViewModel = mViewModel;
+    instance.viewModel = mViewModel;
   }
 }

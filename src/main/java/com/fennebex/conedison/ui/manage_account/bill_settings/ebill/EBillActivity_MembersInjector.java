@@ -11,23 +11,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class EBillActivity_MembersInjector implements MembersInjector<EBillActivity> {
+  @Override
+  public void injectMembers(EBillActivity instance) {
+  }
+
   /**
    * These setters write directly into the activity's fields, so those fields must stay non-private
    * and keep these names. The view model field holds an EBillEnrollmentViewModel.
    */
   public static void injectMAnalytics(EBillActivity instance, AnalyticsUtil mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analyticsUtil = mAnalytics;
   }
 
   public static void injectMContentViewDelegate(EBillActivity instance, ContentViewDelegate mContentViewDelegate) {
-    instance.mContentViewDelegate = mContentViewDelegate;
+    instance.contentViewDelegate = mContentViewDelegate;
   }
 
   public static void injectMNavigator(EBillActivity instance, Navigator mNavigator) {
-    instance.mNavigator = mNavigator;
+    instance.navigator = mNavigator;
   }
 
   public static void injectMViewModel(EBillActivity instance, EBillEnrollmentViewModel mViewModel) {
-    instance.mViewModel = mViewModel;
+    instance.viewModel = mViewModel;
   }
 }

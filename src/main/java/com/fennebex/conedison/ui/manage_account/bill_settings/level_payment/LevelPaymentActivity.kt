@@ -172,7 +172,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         }
 
         if (state.startPaymentActivityAction) {
-            val payBundle = PaymentActivity.createPaymentPlanBundle(state.paymentAmount)
+            val payBundle = PaymentActivity.getLPPCaseArgs(state.paymentAmount)
             navigator.launchActivityWithExtras(PaymentActivity::class.java, payBundle)
             viewModel.clearNotices()
         }

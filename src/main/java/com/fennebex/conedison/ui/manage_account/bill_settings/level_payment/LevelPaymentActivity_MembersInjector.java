@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelPaymentActivity_MembersInjector implements MembersInjector<LevelPaymentActivity> {
+  @Override
+  public void injectMembers(LevelPaymentActivity instance) {
+  }
+
   /**
    * Plain assignment with no null check. A later call replaces the earlier value.
    */

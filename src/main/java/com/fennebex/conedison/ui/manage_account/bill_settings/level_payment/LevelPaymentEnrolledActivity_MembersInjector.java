@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelPaymentEnrolledActivity_MembersInjector implements MembersInjector<LevelPaymentEnrolledActivity> {
+  @Override
+  public void injectMembers(LevelPaymentEnrolledActivity instance) {
+  }
+
   /**
    * Stores whatever is passed, null included. Calling again overwrites the previous value.
    */

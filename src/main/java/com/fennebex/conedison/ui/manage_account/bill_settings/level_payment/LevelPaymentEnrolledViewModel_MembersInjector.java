@@ -14,6 +14,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelPaymentEnrolledViewModel_MembersInjector implements MembersInjector<LevelPaymentEnrolledViewModel> {
+  @Override
+  public void injectMembers(LevelPaymentEnrolledViewModel instance) {
+  }
+
   public static void injectDeviceHelper(LevelPaymentEnrolledViewModel instance,
       DeviceHelper deviceHelper) {
     instance.deviceHelper = deviceHelper;

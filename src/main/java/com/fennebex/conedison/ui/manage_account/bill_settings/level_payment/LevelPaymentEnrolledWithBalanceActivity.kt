@@ -96,7 +96,7 @@ class LevelPaymentEnrolledWithBalanceActivity : AppCompatActivity() {
                     AnalyticsAction.LPP_ACTION_ENROLL
                 )
                 // The payment screen receives the view model's current balance.
-                val bundle = PaymentActivity.createPaymentPlanBundle(viewModel.getBalance())
+                val bundle = PaymentActivity.getLPPCaseArgs(viewModel.getBalance())
                 navigator.launchActivityWithExtras(PaymentActivity::class.java, bundle)
             }
             else -> throw IllegalArgumentException("Unknown type $viewEvent")

@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelPaymentEnrolledWithBalanceActivity_MembersInjector implements MembersInjector<LevelPaymentEnrolledWithBalanceActivity> {
+  @Override
+  public void injectMembers(LevelPaymentEnrolledWithBalanceActivity instance) {
+  }
+
   public static void injectViewModel(LevelPaymentEnrolledWithBalanceActivity instance,
       LevelPaymentEnrolledWithBalanceViewModel viewModel) {
     instance.viewModel = viewModel;

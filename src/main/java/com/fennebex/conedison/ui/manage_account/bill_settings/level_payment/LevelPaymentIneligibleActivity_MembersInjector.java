@@ -14,6 +14,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelPaymentIneligibleActivity_MembersInjector implements MembersInjector<LevelPaymentIneligibleActivity> {
+  @Override
+  public void injectMembers(LevelPaymentIneligibleActivity instance) {
+  }
+
   public static void injectDeviceHelper(LevelPaymentIneligibleActivity instance,
       DeviceHelper deviceHelper) {
     instance.deviceHelper = deviceHelper;

@@ -101,7 +101,7 @@ class BrokenPaymentAgreementActivity: AppCompatActivity() {
 
         val maid = intent.getStringExtra(ARGUMENT_ACCOUNT_MAID)
         // A missing account id is passed on as an empty string, not null.
-        val args = PaymentActivity.createSingleAccountMultiPayBundle(maid.orEmpty())
+        val args = PaymentActivity.getSingleAccountMultiPayPaymentCaseArgs(maid.orEmpty())
         navigator.launchActivityWithExtras(PaymentActivity::class.java, args)
     }
 

@@ -15,6 +15,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrokenPaymentAgreementActivity_MembersInjector implements MembersInjector<BrokenPaymentAgreementActivity> {
+  @Override
+  public void injectMembers(BrokenPaymentAgreementActivity instance) {
+  }
+
   public static void injectAnalyticsUtil(BrokenPaymentAgreementActivity instance,
       AnalyticsUtil analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;

@@ -14,6 +14,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditAgreementActivity_MembersInjector implements MembersInjector<EditAgreementActivity> {
+  @Override
+  public void injectMembers(EditAgreementActivity instance) {
+  }
+
   public static void injectViewModel(EditAgreementActivity instance,
       EditAgreementViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FinanciallyImpactedQuestionActivity_MembersInjector implements MembersInjector<FinanciallyImpactedQuestionActivity> {
+  @Override
+  public void injectMembers(FinanciallyImpactedQuestionActivity instance) {
+  }
+
   public static void injectViewModel(FinanciallyImpactedQuestionActivity instance,
       FinanciallyImpactedQuestionViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -15,6 +15,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementCommercialQuestionsActivity_MembersInjector implements MembersInjector<PaymentAgreementCommercialQuestionsActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementCommercialQuestionsActivity instance) {
+  }
+
   public static void injectViewModel(PaymentAgreementCommercialQuestionsActivity instance,
       PaymentAgreementCommercialQuestionsViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -17,6 +17,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementConfirmationActivity_MembersInjector implements MembersInjector<PaymentAgreementConfirmationActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementConfirmationActivity instance) {
+  }
+
   public static void injectViewModel(PaymentAgreementConfirmationActivity instance,
       PaymentAgreementConfirmationViewModel viewModel) {
     instance.viewModel = viewModel;

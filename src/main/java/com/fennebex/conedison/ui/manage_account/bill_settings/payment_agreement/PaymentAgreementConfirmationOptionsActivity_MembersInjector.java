@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementConfirmationOptionsActivity_MembersInjector implements MembersInjector<PaymentAgreementConfirmationOptionsActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementConfirmationOptionsActivity instance) {
+  }
+
   public static void injectViewModel(PaymentAgreementConfirmationOptionsActivity instance,
       PaymentAgreementConfirmationOptionsViewModel viewModel) {
     instance.viewModel = viewModel;
@@ -33,6 +37,6 @@ public final class PaymentAgreementConfirmationOptionsActivity_MembersInjector i
 
   public static void injectFragmentFactory(PaymentAgreementConfirmationOptionsActivity instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.commonFragmentFactory = fragmentFactory;
   }
 }

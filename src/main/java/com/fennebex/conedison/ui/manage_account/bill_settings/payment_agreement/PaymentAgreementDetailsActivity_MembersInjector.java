@@ -14,6 +14,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementDetailsActivity_MembersInjector implements MembersInjector<PaymentAgreementDetailsActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementDetailsActivity instance) {
+  }
+
     /**
      * The view model is stored as given. This injector neither builds nor looks it up.
      */

@@ -128,7 +128,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         when (paymentAgreementEnrollEvent) {
             PaymentAgreementEnrollEvent.InitialState -> Unit // nothing happen
             PaymentAgreementEnrollEvent.ShowSomethingWentWrongDialog -> {
-                val dialog = commonFragmentFactory.createErrorMessageDialog(stringLookup.getString(R.string.error_generic))
+                val dialog = commonFragmentFactory.newErrorDialog(stringLookup.getString(R.string.error_generic))
                 navigator.showSimpleDialog(dialog)
                 clearPendingEvent()
             }

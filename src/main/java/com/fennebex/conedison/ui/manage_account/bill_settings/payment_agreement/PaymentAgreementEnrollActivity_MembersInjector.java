@@ -17,6 +17,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementEnrollActivity_MembersInjector implements MembersInjector<PaymentAgreementEnrollActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementEnrollActivity instance) {
+  }
+
     public static void injectAnalyticsUtil(PaymentAgreementEnrollActivity instance,
             AnalyticsUtil analyticsUtil) {
         instance.analyticsUtil = analyticsUtil;

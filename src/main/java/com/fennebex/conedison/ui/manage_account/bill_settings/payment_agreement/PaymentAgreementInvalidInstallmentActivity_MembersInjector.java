@@ -12,6 +12,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementInvalidInstallmentActivity_MembersInjector implements MembersInjector<PaymentAgreementInvalidInstallmentActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementInvalidInstallmentActivity instance) {
+  }
+
     public static void injectAnalyticsUtil(PaymentAgreementInvalidInstallmentActivity instance,
             AnalyticsUtil analyticsUtil) {
         instance.analyticsUtil = analyticsUtil;

@@ -13,6 +13,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentAgreementTermsActivity_MembersInjector implements MembersInjector<PaymentAgreementTermsActivity> {
+  @Override
+  public void injectMembers(PaymentAgreementTermsActivity instance) {
+  }
+
     public static void injectViewModel(PaymentAgreementTermsActivity instance,
             PaymentAgreementTermsViewModel viewModel) {
         instance.viewModel = viewModel;

@@ -199,9 +199,9 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         }
 
         // Prefer the modified terms' payment count if present, else fall back to the user object
-        Integer otb = modifiedTerms != null && modifiedTerms.getNumberOfPayments() != null
-                ? modifiedTerms.getNumberOfPayments()
-                : (user != null && user.getNumberOfPayments() != null ? user.getNumberOfPayments() : null);
+        Integer otb = modifiedTerms != null && modifiedTerms.getNumberOfInstallments() != null
+                ? modifiedTerms.getNumberOfInstallments()
+                : (user != null && user.getAgreementPaymentDays() != null ? user.getAgreementPaymentDays() : null);
 
         // For example, modifiedTerms with 6 payments gives true, while 0 payments gives false. If
         // neither the modified terms nor the user has a count, this is false. The user's count is
@@ -269,10 +269,10 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // loaded, and in the standard flow that standardTerms has. Missing amounts are sent as
         // zero and a missing payment count as 0.
         PaymentAgreementTerms active = getActiveTerms();
-        BigDecimal totalAmount    = active.getPaymentAmount() != null ? active.getPaymentAmount() : BigDecimal.ZERO;
-        BigDecimal downPayment    = active.getDownPayment() != null ? active.getDownPayment() : BigDecimal.ZERO;
-        BigDecimal startAmount    = active.getBalance() != null ? active.getBalance() : BigDecimal.ZERO;
-        int numberOfInstallments  = active.getNumberOfPayments() != null ? active.getNumberOfPayments() : 0;
+        BigDecimal totalAmount    = active.getTotalAgreementAmount() != null ? active.getTotalAgreementAmount() : BigDecimal.ZERO;
+        BigDecimal downPayment    = active.getDownPaymentAmount() != null ? active.getDownPaymentAmount() : BigDecimal.ZERO;
+        BigDecimal startAmount    = active.getInstallmentAmount() != null ? active.getInstallmentAmount() : BigDecimal.ZERO;
+        int numberOfInstallments  = active.getNumberOfInstallments() != null ? active.getNumberOfInstallments() : 0;
         BigDecimal endAmount      = active.getInstallmentAmount() != null ? active.getInstallmentAmount() : BigDecimal.ZERO;
 
         PaymentAgreementType agreementType  = getAgreementType();
@@ -310,7 +310,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
                 typeCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j0(this::onModifiedEnrolled, this::onModifiedEnrollFailed));
+                .subscribe(this::onModifiedEnrolled, this::onModifiedEnrollFailed));
     }
 
     /**
@@ -329,7 +329,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         disposables.add(buildEnrollmentRequest(totalAmount, downPayment, balance, otb, installmentAmount, typeCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j0(this::onStandardEnrolled, this::onStandardEnrollFailed));
+                .subscribe(this::onStandardEnrolled, this::onStandardEnrollFailed));
     }
 
     /**
@@ -342,7 +342,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         disposables.add(paymentAgreementApi.getCovidTerms(accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j0(this::onTermsLoaded, this::onTermsLoadFailed));
+                .subscribe(this::onTermsLoaded, this::onTermsLoadFailed));
     }
 
     /**
@@ -352,10 +352,10 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private void loadEligibility(String accountNumber) {
         setLoadingTerms(true);
 
-        disposables.add(paymentAgreementApi.getEligibility(accountNumber)
+        disposables.add(paymentAgreementApi.getPaymentAgreementEligibility(accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j0(e -> onEligibilityLoaded(accountNumber, e), this::onEligibilityFailed));
+                .subscribe(e -> onEligibilityLoaded(accountNumber, e), this::onEligibilityFailed));
 
     }
 
@@ -364,11 +364,11 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      */
     private BigDecimal getPaymentAmount() {
         if (covidFlow && covidTerms != null) {
-            return covidTerms.getPaymentAmount();
+            return covidTerms.getTotalAgreementAmount();
         } else if (isModified) {
-            return modifiedTerms != null && modifiedTerms.getPaymentAmount() != null ? modifiedTerms.getPaymentAmount() : BigDecimal.ZERO;
+            return modifiedTerms != null && modifiedTerms.getTotalAgreementAmount() != null ? modifiedTerms.getTotalAgreementAmount() : BigDecimal.ZERO;
         } else {
-            return standardTerms != null && standardTerms.getPaymentAmount() != null ? standardTerms.getPaymentAmount() : BigDecimal.ZERO;
+            return standardTerms != null && standardTerms.getTotalAgreementAmount() != null ? standardTerms.getTotalAgreementAmount() : BigDecimal.ZERO;
         }
     }
 
@@ -390,7 +390,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
                 (eligibleForAgreement && saoEligible && pgrEligible)
                         ? paymentAgreementApi.getTerms(
                         accountNumber, TermsEligibility.EligibilityType.PGR.name())
-                        : Observable.O(new EmptyPaymentAgreementTerms());
+                        : Observable.just(new EmptyPaymentAgreementTerms());
 
 
         // Both requests run together and the combiner stores the results before the main-thread
@@ -401,14 +401,14 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
                         standardTermsObservable.subscribeOn(Schedulers.io()),
                         modifiedTermsObservable.subscribeOn(Schedulers.io()),
                         (standardTerms, pgrTerms) -> {
-                            standardTerms.setTypeCode(termsTypeCode);
+                            standardTerms.setTermType(termsTypeCode);
                             this.standardTerms = standardTerms;
 
                             // The sentinel check keeps modifiedTerms from being replaced by an
                             // empty object, so a value set earlier through setModifiedTerms
                             // survives.
                             if (!(pgrTerms instanceof EmptyPaymentAgreementTerms)) {
-                                pgrTerms.setTypeCode(termsTypeCode);
+                                pgrTerms.setTermType(termsTypeCode);
                                 setModifiedTerms(pgrTerms);
                             }
                             return Unit.INSTANCE;
@@ -417,7 +417,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
                 )
 
                 .observeOn(AndroidSchedulers.mainThread())
-                .j0(this::onTermsSaved, this::onCombinedTermsFailed)
+                .subscribe(this::onTermsSaved, this::onCombinedTermsFailed)
 
         );
 
@@ -428,11 +428,11 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      */
     private Date getPaymentDate() {
         if (covidFlow && covidTerms != null) {
-            return covidTerms.getPaymentDate();
+            return covidTerms.getDownPaymentDueDate();
         } else if (isModified && modifiedTerms != null) {
-            return modifiedTerms.getPaymentDate();
+            return modifiedTerms.getDownPaymentDueDate();
         } else {
-            return standardTerms != null ? standardTerms.getPaymentDate() : null;
+            return standardTerms != null ? standardTerms.getDownPaymentDueDate() : null;
         }
     }
 
@@ -465,12 +465,12 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private Date getDueDate() {
         // The covid due date is used only when present; otherwise the modified or standard date
         // applies. The other getters' covid branch returns whatever covidTerms holds.
-        if(covidFlow && covidTerms != null && covidTerms.getDueDate() != null){
-            return covidTerms.getDueDate();
+        if(covidFlow && covidTerms != null && covidTerms.getFinalPaymentDate() != null){
+            return covidTerms.getFinalPaymentDate();
         }else if (isModified) {
-            return modifiedTerms != null && modifiedTerms.getDueDate() != null ? modifiedTerms.getDueDate() : null;
-        }else if (standardTerms != null && standardTerms.getDueDate() != null) {
-            return standardTerms.getDueDate();
+            return modifiedTerms != null && modifiedTerms.getFinalPaymentDate() != null ? modifiedTerms.getFinalPaymentDate() : null;
+        }else if (standardTerms != null && standardTerms.getFinalPaymentDate() != null) {
+            return standardTerms.getFinalPaymentDate();
         } else{
             return null;
         }
@@ -485,11 +485,11 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // returns null when it is missing, while the modified branch returns zero. formatBalance
         // and getTotalCost turn null into an empty display.
         if (covidFlow && covidTerms != null) {
-            return covidTerms.getBalance();
+            return covidTerms.getInstallmentAmount();
         } else if (isModified) {
-            return modifiedTerms != null && modifiedTerms.getBalance() != null ? modifiedTerms.getBalance() : BigDecimal.ZERO;
+            return modifiedTerms != null && modifiedTerms.getInstallmentAmount() != null ? modifiedTerms.getInstallmentAmount() : BigDecimal.ZERO;
         } else {
-            return standardTerms != null && standardTerms.getBalance() != null ? standardTerms.getBalance() : null;
+            return standardTerms != null && standardTerms.getInstallmentAmount() != null ? standardTerms.getInstallmentAmount() : null;
         }
     }
 
@@ -513,12 +513,12 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // getAccountNumber() is empty. Every other case goes straight to confirmation with email
         // delivery. Both branches need a non-null user.
         if (shouldShowConfirmationOptions()) {
-            Bundle args = PaymentAgreementConfirmationOptionsActivity.createArguments(
+            Bundle args = PaymentAgreementConfirmationOptionsActivity.buildExtras(
                     saoEligible, pgrEligible, isCovidOrModified(), covidFlow, user.getAccountNumber()
             );
             navigator.launchActivityWithExtras(PaymentAgreementConfirmationOptionsActivity.class, args);
         } else {
-            Bundle transitionBundle = PaymentAgreementConfirmationActivity.Companion.createArguments(
+            Bundle transitionBundle = PaymentAgreementConfirmationActivity.Companion.buildExtras(
                     saoEligible, pgrEligible, isCovidOrModified(), covidFlow, false, PaymentAgreementDeliveryOption.EMAIL, getAccountNumber(), false, false);
             navigator.launchActivityWithExtras(PaymentAgreementConfirmationActivity.class, transitionBundle);
         }
@@ -529,10 +529,10 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         setLoadingTerms(true);
 
         disposables.add(
-                paymentAgreementApi.refreshAgreement(user.getAccountNumber())
+                paymentAgreementApi.submitCovidResponse(user.getAccountNumber())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .j0(
+                        .subscribe(
                                 this::onRefreshLoaded
                                 ,this::onRefreshFailed
                         )
@@ -548,12 +548,12 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // Flags are only ever switched on here. A later eligibility response lacking PGR or SAO
         // leaves earlier true values in place, and a null or empty eligibility list leaves both
         // flags unchanged.
-        if (eligibility != null && eligibility.getEligibilities() != null && !eligibility.getEligibilities().isEmpty()) {
-            for(TermsEligibility e : eligibility.getEligibilities()){
-                if(e.getType() == TermsEligibility.EligibilityType.PGR){
+        if (eligibility != null && eligibility.getTermsEligibility() != null && !eligibility.getTermsEligibility().isEmpty()) {
+            for(TermsEligibility e : eligibility.getTermsEligibility()){
+                if(e.getEligibilityType() == TermsEligibility.EligibilityType.PGR){
                     pgrEligible = true;
                 }
-                if (e.getType() == TermsEligibility.EligibilityType.SAO) {
+                if (e.getEligibilityType() == TermsEligibility.EligibilityType.SAO) {
                     saoEligible = true;
                 }
             }
@@ -591,7 +591,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // getFirstBillDate and getAgreementBalance may fall back to user fields.
         return paymentAgreementApi.enroll(
                 user.getAccountNumber(),
-                user.getCustomerId(),
+                user.getOktaId(),
                 totalAmount,
                 downPayment,
                 getPaymentDate(),
@@ -620,10 +620,10 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private void onUserLoaded(Pair pair) {
         // Eligibility is loaded only when no account was chosen up front through
         // setAccountSelected(true). A null user in the pair loads nothing.
-        if (pair.e() != null
+        if (pair.getFirst() != null
                 && !accountSelected
                 ){
-            loadEligibility(((User) pair.e()).getAccountNumber());
+            loadEligibility(((User) pair.getFirst()).getAccountNumber());
         }
 
     }
@@ -632,8 +632,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      * On user and preferences loaded, update UI.
      */
     private void onUserAndPreferencesLoaded(Pair pair){
-        this.user = (User) pair.e();
-        this.preferences = (UserPreferences) pair.f();
+        this.user = (User) pair.getFirst();
+        this.preferences = (UserPreferences) pair.getSecond();
         notifyChange();
     }
 
@@ -720,7 +720,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         setLoadingTerms(false);
         this.eligibility = paymentAgreementEligibility;
         parseEligibility();
-        String termsTypeCode = PaymentAgreementUtils.INSTANCE.getTypeLabel(user.getAccountType(), saoEligible, pgrEligible);
+        String termsTypeCode = PaymentAgreementUtils.INSTANCE.getTypeLabel(user.isResidential(), saoEligible, pgrEligible);
         // A null label means no terms type applies, so no terms request is made.
         if (termsTypeCode != null) {
             fetchCombinedTerms(accountNumber, termsTypeCode);
@@ -782,7 +782,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     }
 
     private String getAccountNumber() {
-        return user.getEmailAddress() == null ? "" : user.getEmailAddress();
+        return user.getEmail() == null ? "" : user.getEmail();
     }
 
     /**
@@ -791,8 +791,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private Date getFirstBillDate() {
         // The user's due date is the fallback when modified terms carry none, so user must be
         // non-null.
-        if (modifiedTerms != null && modifiedTerms.getDueDate() != null) {
-            return modifiedTerms.getDueDate();
+        if (modifiedTerms != null && modifiedTerms.getFinalPaymentDate() != null) {
+            return modifiedTerms.getFinalPaymentDate();
         } else {
             return user.getDueDate();
         }
@@ -804,8 +804,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     private BigDecimal getAgreementBalance() {
         // The user's account balance is the fallback when modified terms carry none, so user must
         // be non-null.
-        return modifiedTerms != null && modifiedTerms.getAgreementBalance() != null
-                ? modifiedTerms.getAgreementBalance() : user.getAccountBalance();
+        return modifiedTerms != null && modifiedTerms.getDepositRequiredAmount() != null
+                ? modifiedTerms.getDepositRequiredAmount() : user.getDepositAmount();
     }
 
     private String formatPaymentDate(){
@@ -906,14 +906,14 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      * Returns the start date of the modified agreement.
      */
     private Date getModifiedStartDate() {
-        return modifiedTerms != null && modifiedTerms.getStartDate() != null ? modifiedTerms.getStartDate() : null;
+        return modifiedTerms != null && modifiedTerms.getFirstPaymentDueDate() != null ? modifiedTerms.getFirstPaymentDueDate() : null;
     }
 
     /**
      * Returns the end date of the modified agreement.
      */
     private Date getModifiedEndDate() {
-        return modifiedTerms != null && modifiedTerms.getEndDate() != null ? modifiedTerms.getEndDate() : null;
+        return modifiedTerms != null && modifiedTerms.getInstallmentDueDate() != null ? modifiedTerms.getInstallmentDueDate() : null;
     }
 
     /**
@@ -923,11 +923,11 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // Missing terms or counts give zero, never null, so getTotalCost can multiply without a
         // null check.
         if (covidFlow) {
-            return covidTerms != null && covidTerms.getNumberOfPayments() != null ? new BigDecimal(covidTerms.getNumberOfPayments()) : BigDecimal.ZERO;
+            return covidTerms != null && covidTerms.getNumberOfInstallments() != null ? new BigDecimal(covidTerms.getNumberOfInstallments()) : BigDecimal.ZERO;
         } else if (isModified) {
-            return modifiedTerms != null && modifiedTerms.getNumberOfPayments() != null ? new BigDecimal(modifiedTerms.getNumberOfPayments()) : BigDecimal.ZERO;
+            return modifiedTerms != null && modifiedTerms.getNumberOfInstallments() != null ? new BigDecimal(modifiedTerms.getNumberOfInstallments()) : BigDecimal.ZERO;
         } else {
-            return standardTerms != null && standardTerms.getNumberOfPayments() != null ? new BigDecimal(standardTerms.getNumberOfPayments()) : BigDecimal.ZERO;
+            return standardTerms != null && standardTerms.getNumberOfInstallments() != null ? new BigDecimal(standardTerms.getNumberOfInstallments()) : BigDecimal.ZERO;
         }
     }
 
@@ -1065,11 +1065,11 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      */
     public String getDownPaymentText() {
         if (covidFlow && covidTerms != null) {
-            return MoneyUtils.formatAmount(covidTerms.getDownPayment());
+            return MoneyUtils.formatAmount(covidTerms.getDownPaymentAmount());
         } else if (isModified) {
-            return modifiedTerms != null && modifiedTerms.getDownPayment() != null ? MoneyUtils.formatAmount(modifiedTerms.getDownPayment()) : "";
+            return modifiedTerms != null && modifiedTerms.getDownPaymentAmount() != null ? MoneyUtils.formatAmount(modifiedTerms.getDownPaymentAmount()) : "";
         } else {
-            return standardTerms != null && standardTerms.getDownPayment() != null ? MoneyUtils.formatAmount(standardTerms.getDownPayment()) : "";
+            return standardTerms != null && standardTerms.getDownPaymentAmount() != null ? MoneyUtils.formatAmount(standardTerms.getDownPaymentAmount()) : "";
         }
     }
 
@@ -1126,7 +1126,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // in.
         int paymentCount = NumberUtils.parseInt(String.valueOf(getNumberOfPayments()), 0);
         if (deviceHelper.isPrimaryBrand()) {
-            String dueDate = getDueDate() != null ? PaymentAgreementDateUtils.INSTANCE.formatDate(getDueDate()) : "";
+            String dueDate = getDueDate() != null ? PaymentAgreementDateUtils.INSTANCE.formatDayOrdinal(getDueDate()) : "";
             return Html.fromHtml(stringLookup.getQuantityString(R.plurals.h, paymentCount, Integer.valueOf(paymentCount), balance, dueDate));
         }
         return Html.fromHtml(stringLookup.getFormattedString(R.string.tb, balance, Integer.valueOf(paymentCount)));
@@ -1187,7 +1187,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // Modified terms are preferred when present, matching getActiveTerms in the modified flow.
         PaymentAgreementTerms termsToUse = (modifiedTerms != null) ? modifiedTerms : standardTerms;
 
-        Bundle bundle = EditAgreementActivity.Companion.createArguments(
+        Bundle bundle = EditAgreementActivity.Companion.createEditArguments(
                 saoEligible,
                 pgrEligible,
                 termsAccepted,
@@ -1232,14 +1232,14 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         disposables.add(
                 // Combine user and preferences as soon as both are available
                 Observable.combineLatest(
-                                userRepository.getUserObservable().q0(1L),
-                                userPreferencesRepository.observePreferences().q0(1L),
+                                userRepository.getUserObservable().take(1L),
+                                userPreferencesRepository.observePreferences().take(1L),
                                 Pair::new
                         )
                         .subscribeOn(Schedulers.io())
-                        .x(this::onUserLoaded)
+                        .doOnNext(this::onUserLoaded)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .j0(this::onUserAndPreferencesLoaded, Timber::e)
+                        .subscribe(this::onUserAndPreferencesLoaded, Timber::e)
         );
     }
     // ---------------------- Terms/Eligibility Logic ----------------------

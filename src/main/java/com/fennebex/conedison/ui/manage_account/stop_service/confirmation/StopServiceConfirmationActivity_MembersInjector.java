@@ -18,6 +18,10 @@ import dagger.internal.QualifierMetadata;
         "cast"
 })
 public final class StopServiceConfirmationActivity_MembersInjector implements MembersInjector<StopServiceConfirmationActivity> {
+  @Override
+  public void injectMembers(StopServiceConfirmationActivity instance) {
+  }
+
     public static void injectColorLookup(StopServiceConfirmationActivity instance, ColorLookup colorLookup) {
         instance.colorLookup = colorLookup;
     }

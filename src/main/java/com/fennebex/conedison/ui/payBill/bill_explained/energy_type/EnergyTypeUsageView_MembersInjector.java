@@ -1,6 +1,5 @@
 package com.fennebex.conedison.ui.payBill.bill_explained.energy_type;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -10,7 +9,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class EnergyTypeUsageView_MembersInjector implements MembersInjector<EnergyTypeUsageView> {
+public final class EnergyTypeUsageView_MembersInjector {
 
   public static void injectViewModel(EnergyTypeUsageView instance, EnergyTypeUsageViewModel viewModel) {
     instance.viewModel = viewModel;

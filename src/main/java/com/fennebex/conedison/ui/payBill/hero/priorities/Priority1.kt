@@ -47,7 +47,7 @@ class Priority1(private val dueDate: Date?, private val paid :Boolean?, private 
     ) {
         addText(stringLookup.getString(R.string.A9))
         // Only the second string is clickable, and it always reports action 0.
-        addText(stringLookup.getString(R.string.Aa)).addUnderline().addClickableOnClick { onClickAction(0) }
+        addText(stringLookup.getString(R.string.Aa)).addUnderline().addClickable { onClickAction(0) }
     }
 
     companion object : PaymentAlertPriority.Factory {

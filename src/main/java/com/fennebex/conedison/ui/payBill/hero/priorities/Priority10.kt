@@ -26,7 +26,7 @@ class Priority10 : PaymentAlertPriority {
         if (!isCompact) {
             addText(stringLookup.getString(R.string.M9))
         }
-        addText(stringLookup.getString(R.string.Wa)).addUnderline().addClickableOnClick { onClickAction(0) }
+        addText(stringLookup.getString(R.string.Wa)).addUnderline().addClickable { onClickAction(0) }
     }
 
     companion object : PaymentAlertPriority.Factory {

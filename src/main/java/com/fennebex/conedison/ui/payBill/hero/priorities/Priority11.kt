@@ -30,7 +30,7 @@ class Priority11(private val amount: BigDecimal?, private val date: Date?) : Pay
             addText(stringLookup.getString(R.string.Ta))
             addText(stringLookup.getString(R.string.u9))
                 .addUnderline().addBold()
-                .addClickableOnClick { onClickAction(0) }
+                .addClickable { onClickAction(0) }
             addText(stringLookup.getString(R.string.Qa))
         } else {
             // In non-compact mode with no read date, the action section stays empty.
@@ -48,7 +48,7 @@ class Priority11(private val amount: BigDecimal?, private val date: Date?) : Pay
         addText(stringLookup.getString(R.string.Ja))
         addText(stringLookup.getString(R.string.Da))
             .addUnderline().addBold()
-            .addClickableOnClick { onClickAction(0) }
+            .addClickable { onClickAction(0) }
         addText(stringLookup.getString(R.string.Ia))
     }
 

@@ -26,7 +26,7 @@ class Priority2(
     override fun StringSpanHelper.addActionText(
         stringLookup: StringLookup,
         enabled: Boolean,
-        onClickAction: (Any?) -> Unit
+        onClickAction: (Int) -> Unit
     ) {
         // The nullable amount goes straight to MoneyUtils.formatAmount with no null check here.
         addFormatted(

@@ -20,7 +20,7 @@ internal class Priority26(
     private val paidFlag: Boolean?
 ) : PaymentAlertPriority {
 
-    companion object : Factory {
+    companion object : PaymentAlertPriority.Factory {
         override fun create(
             accountBillInfo: AccountBillInfo,
             actualDate: Date,
@@ -39,10 +39,6 @@ internal class Priority26(
         }
     }
 
-    override fun StringSpanHelper.addTopText(stringLookup: StringLookup) {
-        super.addTopText(stringLookup)
-    }
-
     override fun StringSpanHelper.addMainText(stringLookup: StringLookup) {
         // A null paidFlag counts as unpaid. The dated text is used only when a date exists;
         // otherwise the undated v9 string is shown.
@@ -54,28 +50,4 @@ internal class Priority26(
         else
             addFormattedWithStyles(stringLookup.getString(R.string.v9))
     }
-
-    override fun StringSpanHelper.addDateText(stringLookup: StringLookup) {
-        super.addDateText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addActionText(
-        stringLookup: StringLookup,
-        partial: Boolean,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addActionText(stringLookup, partial, onClickAction)
-    }
-
-    override fun StringSpanHelper.addFooterText(stringLookup: StringLookup) {
-        super.addFooterText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addLinkText(
-        stringLookup: StringLookup,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addLinkText(stringLookup, onClickAction)
-    }
-
 }

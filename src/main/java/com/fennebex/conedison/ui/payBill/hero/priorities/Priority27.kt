@@ -14,7 +14,7 @@ import java.util.Date
 @StabilityInferred(parameters = 0)
 internal class Priority27 : PaymentAlertPriority {
 
-    companion object : Factory {
+    companion object : PaymentAlertPriority.Factory {
         override fun create(
             accountBillInfo: AccountBillInfo,
             actualDate: Date,
@@ -28,35 +28,7 @@ internal class Priority27 : PaymentAlertPriority {
 
     }
 
-    override fun StringSpanHelper.addTopText(stringLookup: StringLookup) {
-        super.addTopText(stringLookup)
-    }
-
     override fun StringSpanHelper.addMainText(stringLookup: StringLookup) {
         addText(stringLookup.getString(R.string.P9))
     }
-
-    override fun StringSpanHelper.addDateText(stringLookup: StringLookup) {
-        super.addDateText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addActionText(
-        stringLookup: StringLookup,
-        partial: Boolean,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addActionText(stringLookup, partial, onClickAction)
-    }
-
-    override fun StringSpanHelper.addFooterText(stringLookup: StringLookup) {
-        super.addFooterText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addLinkText(
-        stringLookup: StringLookup,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addLinkText(stringLookup, onClickAction)
-    }
-
 }

@@ -21,7 +21,7 @@ internal class Priority3(
     private val amount: BigDecimal?
 ) : PaymentAlertPriority {
 
-    companion object : Factory {
+    companion object : PaymentAlertPriority.Factory {
         override fun create(
             accountBillInfo: AccountBillInfo,
             actualDate: Date,
@@ -44,10 +44,6 @@ internal class Priority3(
 
     private fun onSecondClick(onClickAction: (Int) -> Unit, view: View) {
         onClickAction(2)
-    }
-
-    override fun StringSpanHelper.addTopText(stringLookup: StringLookup) {
-        super.addTopText(stringLookup)
     }
 
     override fun StringSpanHelper.addMainText(stringLookup: StringLookup) {
@@ -74,16 +70,4 @@ internal class Priority3(
         addText(stringLookup.getString(R.string.F9)).addUnderline()
             .addBold().addClickable { onSecondClick(onClickAction, it) }
     }
-
-    override fun StringSpanHelper.addFooterText(stringLookup: StringLookup) {
-        super.addFooterText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addLinkText(
-        stringLookup: StringLookup,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addLinkText(stringLookup, onClickAction)
-    }
-
 }

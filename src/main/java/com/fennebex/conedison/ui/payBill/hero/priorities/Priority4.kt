@@ -20,7 +20,7 @@ internal class Priority4(
     private val amount: BigDecimal?
 ) : PaymentAlertPriority {
 
-    companion object : Factory {
+    companion object : PaymentAlertPriority.Factory {
         override fun create(
             accountBillInfo: AccountBillInfo,
             actualDate: Date,
@@ -43,10 +43,6 @@ internal class Priority4(
 
     private fun onClick(onClickAction: (Int) -> Unit, view: View) {
         onClickAction(0)
-    }
-
-    override fun StringSpanHelper.addTopText(stringLookup: StringLookup) {
-        super.addTopText(stringLookup)
     }
 
     override fun StringSpanHelper.addMainText(stringLookup: StringLookup) {
@@ -78,16 +74,4 @@ internal class Priority4(
         addText(stringLookup.getString(R.string.R9)).addUnderline()
             .addBold().addClickable { onClick(onClickAction, it) }
     }
-
-    override fun StringSpanHelper.addFooterText(stringLookup: StringLookup) {
-       super.addFooterText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addLinkText(
-        stringLookup: StringLookup,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addLinkText(stringLookup, onClickAction)
-    }
-
 }

@@ -22,7 +22,7 @@ internal class Priority6(
     private val dueDate: Date?
 ) : PaymentAlertPriority {
 
-    companion object : Factory {
+    companion object : PaymentAlertPriority.Factory {
         override fun create(
             accountBillInfo: AccountBillInfo,
             actualDate: Date,
@@ -50,10 +50,6 @@ internal class Priority6(
 
     private fun onSecondClick(onClickAction: (Int) -> Unit, view: View) {
         onClickAction(2)
-    }
-
-    override fun StringSpanHelper.addTopText(stringLookup: StringLookup) {
-        super.addTopText(stringLookup)
     }
 
     override fun StringSpanHelper.addMainText(stringLookup: StringLookup) {
@@ -87,16 +83,4 @@ internal class Priority6(
         addText(stringLookup.getString(R.string.za)).addUnderline()
             .addBold().addClickable { onSecondClick(onClickAction, it) }
     }
-
-    override fun StringSpanHelper.addFooterText(stringLookup: StringLookup) {
-        super.addFooterText(stringLookup)
-    }
-
-    override fun StringSpanHelper.addLinkText(
-        stringLookup: StringLookup,
-        onClickAction: (Int) -> Unit
-    ) {
-        super.addLinkText(stringLookup, onClickAction)
-    }
-
 }

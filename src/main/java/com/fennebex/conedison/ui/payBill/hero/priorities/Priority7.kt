@@ -30,7 +30,7 @@ internal class Priority7(
             if (
                 !accountBillInfo.isPrepaid ||
                 accountBillInfo.currentBalance?.compareTo(BigDecimal.ZERO) != 1 ||
-                !(accountBillInfo.billHistory ?: emptyList()).isEmpty()
+                !(accountBillInfo.billHistory ?: emptyList<Any>()).isEmpty()
             ) return null
             return Priority7(
                 amount = accountBillInfo.currentBalance,

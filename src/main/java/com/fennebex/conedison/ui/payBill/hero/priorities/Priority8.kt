@@ -29,7 +29,7 @@ internal class Priority8(
             // A null adjustment makes compareTo yield null, which is not 1, so no alert is built.
             if (
                 !accountBillInfo.hasSecondaryMeter ||
-                (accountBillInfo.billHistory ?: emptyList()).isEmpty() ||
+                (accountBillInfo.billHistory ?: emptyList<Any>()).isEmpty() ||
                 !accountBillInfo.isAutoRenew ||
                 accountBillInfo.adjustment?.compareTo(BigDecimal.ZERO) != 1
             ) return null

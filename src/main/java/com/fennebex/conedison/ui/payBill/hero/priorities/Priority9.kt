@@ -33,7 +33,7 @@ internal class Priority9(
             // null.
             if (
                 !accountBillInfo.hasSecondaryMeter ||
-                (accountBillInfo.billHistory ?: emptyList()).isNotEmpty() ||
+                (accountBillInfo.billHistory ?: emptyList<Any>()).isNotEmpty() ||
                 !accountBillInfo.isAutoRenew ||
                 accountBillInfo.adjustment?.compareTo(BigDecimal.ZERO) != 1
             ) return null

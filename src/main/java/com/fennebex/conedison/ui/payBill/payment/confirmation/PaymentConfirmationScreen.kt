@@ -648,7 +648,7 @@ fun PaymentConfirmationScreen(
     Theme {
         Scaffold(
             topBar = {
-                renderTopBar(paymentConfirmationScenario, onBackClick)
+                PaymentConfirmationScreenTopBar(paymentConfirmationScenario, onBackClick).render()
             },
         ) {
             PaymentConfirmationContent(
@@ -836,7 +836,7 @@ fun RestorationMessage(paymentSubScenario: PaymentSubScenario) {
             text.getStringAnnotations(tag, offset, offset).firstOrNull()?.run {
                 // The displayed link text is also the value passed to dialPhone, so R.string.g1
                 // must be a dialable number; changing its wording changes what gets dialed.
-                IntentUtils.instance.dialPhone(context, tag)
+                IntentUtils.dialPhone(context, tag)
             }
         }
     )

@@ -15,7 +15,7 @@ private class PaymentConfirmationScreenContent(
     fun render(paddingValues: PaddingValues) {
         // Passes the scenario and the three callbacks to paymentConfirmationContent, in
         // constructor order.
-        paymentConfirmationContent(
+        PaymentConfirmationContent(
             scenario,
             onBack,
             onEnrollAgreement,

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.compose.AppTopAppBar
 
-private class PaymentConfirmationScreenTopBar(
+class PaymentConfirmationScreenTopBar(
     private val scenario: PaymentConfirmationScenario,
     private val onBack: () -> Unit
 ) {
@@ -15,7 +15,7 @@ private class PaymentConfirmationScreenTopBar(
         // Scenarios for which isNotPaymentFailed is true get the confirmation title. All others
         // get the failed title.
         val screenName = stringResource(
-            if (scenario.isNotPaymentFailed()) R.string.payment_confirmation_title else R.string.payment_failed_title
+            if (isNotPaymentFailed(scenario)) R.string.payment_confirmation_title else R.string.payment_failed_title
         )
 
         AppTopAppBar(screenName, onBack)

@@ -29,10 +29,10 @@ protected constructor() : LinearLayout(null) {
         // Views are filled only when the user has the security-hold flag. Otherwise they are left
         // as they are.
         if (user!=null
-            && user!!.isSecurityHoldFlag) {
+            && user!!.isSecurityHold) {
 
             // A null isBusinessAccountFlag gets the residential message.
-            if(user?.isBusinessAccountFlag == true){
+            if(user?.isBusinessAccount == true){
                 binding.fifthText.text = stringLookup.getString(R.string.tonp_confirmation_business_message)
             }else{
                 binding.fifthText.text = stringLookup.getString(R.string.tonp_confirmation_residential_message)

@@ -43,7 +43,7 @@ class CreditCardPaymentActivity: AppCompatActivity() {
             // Each new state value recomposes the screen.
             val state = viewModel.uiState.collectAsState()
             ConEdisonTheme {
-                CreditCardScreen(state = state.value, onEvent = { viewModel.onUiEvent(it) })
+                CreditCardScreen(state = state.value, handleUiEvent = { viewModel.onUiEvent(it) })
             }
         }
     }

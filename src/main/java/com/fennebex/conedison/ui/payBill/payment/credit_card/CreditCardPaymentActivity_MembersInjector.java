@@ -1,12 +1,11 @@
 package com.fennebex.conedison.ui.payBill.payment.credit_card;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CreditCardPaymentActivity_MembersInjector implements MembersInjector<CreditCardPaymentActivity> {
+public final class CreditCardPaymentActivity_MembersInjector {
   /**
    * Writes the field directly, so viewModelFactory stays unset until this runs after the activity
    * is constructed.

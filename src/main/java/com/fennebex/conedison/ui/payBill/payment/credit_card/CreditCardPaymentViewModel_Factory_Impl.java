@@ -29,6 +29,6 @@ public final class CreditCardPaymentViewModel_Factory_Impl implements CreditCard
    * CreditCardPaymentViewModel.Factory.
    */
   public static Provider<CreditCardPaymentViewModel.Factory> create(CreditCardPaymentViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CreditCardPaymentViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CreditCardPaymentViewModel_Factory_Impl(delegateFactory));
   }
 }

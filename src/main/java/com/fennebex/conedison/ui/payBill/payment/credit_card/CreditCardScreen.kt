@@ -37,12 +37,12 @@ private fun CreditCardPaymentScreenContent(modifier:Modifier = Modifier, url: St
         modifier = modifier,
         factory = { context ->
             SecureWebView(context).apply {
-                loadUrlWithHeaders(urlString = url, headers = headers)
+                loadUrlWithHeaders(url, headers)
             }
         },
         update =
         { webView ->
-            webView.loadUrlWithHeaders(urlString = url, headers = headers)
+            webView.loadUrlWithHeaders(url, headers)
 
         }
     )

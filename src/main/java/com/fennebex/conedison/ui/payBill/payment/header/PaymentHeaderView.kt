@@ -48,7 +48,7 @@ class PaymentHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun onViewBillClick() {
         analyticsUtil.trackCategoryAction(AnalyticsCategory.BILLING, AnalyticsAction.BILLING_ACTION_VIEW)
         // Throws IllegalStateException if user was never set or its displayName is null.
-        navigator.showSimpleDialog(BillDialog.getNewInstance(maid = user?.displayName ?: throw IllegalStateException("Maid needs to be sent!")))
+        navigator.showSimpleDialog(BillDialog.newInstance(maid = user?.displayName ?: throw IllegalStateException("Maid needs to be sent!")))
     }
 
     var user: User? = null

@@ -88,7 +88,7 @@ public class PaymentHeaderViewModel extends BaseObservable {
    */
   public int getBannerVisibility() {
     if (paymentCase != PaymentCase.MULTI_PAY
-        && DisconnectsSuspendedAction.Companion.getInstance().isDisconnectsSuspended()) {
+        && DisconnectsSuspendedAction.Companion.getCurrent().getAreDisconnectsSuspended()) {
       return View.GONE;
     }
     return View.VISIBLE;
