@@ -636,7 +636,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                     // read viewModel.user
                     viewModelUser = viewModel.getUser();
                     // read viewModel.supportedApartments
-                    viewModelSupportedApartments = viewModel.getSupportedApartments();
+                    viewModelSupportedApartments = viewModel.getPostalCodeLength();
                     // read viewModel.userPreferences
                     viewModelUserPreferences = viewModel.getUserPreferences();
                 }
@@ -753,7 +753,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<Boolean> verifyEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.verifyEnabled
-                    verifyEnabled = viewModel.getVerifyEnabled();
+                    verifyEnabled = viewModel.isStartServiceEnabled();
                 }
                 updateLiveDataRegistration(9, verifyEnabled);
                 // read ViewDataBinding.safeUnbox(viewModel.verifyEnabled.value)
@@ -763,7 +763,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<Boolean> submitEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
-                    submitEnabled = viewModel.getSubmitEnabled();
+                    submitEnabled = viewModel.isSubmitButtonEnabled();
                 }
                 updateLiveDataRegistration(11, submitEnabled);
                 // read ViewDataBinding.safeUnbox(viewModel.submitEnabled.value)
@@ -773,7 +773,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<Boolean> apartmentEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.apartmentEnabled
-                    apartmentEnabled = viewModel.getApartmentEnabled();
+                    apartmentEnabled = viewModel.isApartmentEnabled();
                 }
                 updateLiveDataRegistration(12, apartmentEnabled);
                 // read ViewDataBinding.safeUnbox(viewModel.apartmentEnabled.value)
@@ -795,7 +795,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<Boolean> streetAddressEnabledData = null;
                 if (viewModel != null) {
                     // read viewModel.streetAddressEnabled
-                    streetAddressEnabledData = viewModel.getStreetAddressEnabled();
+                    streetAddressEnabledData = viewModel.isStreetAddressEnabled();
                 }
                 updateLiveDataRegistration(14, streetAddressEnabledData);
                 // read ViewDataBinding.safeUnbox(viewModel.streetAddressEnabled.value)
@@ -817,7 +817,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<Boolean> endServiceEnabledData = null;
                 if (viewModel != null) {
                     // read viewModel.endServiceEnabled
-                    endServiceEnabledData = viewModel.getEndServiceEnabled();
+                    endServiceEnabledData = viewModel.isEndServiceEnabled();
                 }
                 updateLiveDataRegistration(16, endServiceEnabledData);
                 // read ViewDataBinding.safeUnbox(viewModel.endServiceEnabled.value)
@@ -839,7 +839,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<String> verifyButtonTextData = null;
                 if (viewModel != null) {
                     // read viewModel.verifyButtonText
-                    verifyButtonTextData = viewModel.getVerifyButtonText();
+                    verifyButtonTextData = viewModel.getStartDateText();
                 }
                 updateLiveDataRegistration(18, verifyButtonTextData);
                 if (verifyButtonTextData != null) {
@@ -851,7 +851,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 LiveData<Boolean> concernedData = null;
                 if (viewModel != null) {
                     // read viewModel.concerned
-                    concernedData = viewModel.getConcerned();
+                    concernedData = viewModel.isConcerned();
                 }
                 updateLiveDataRegistration(19, concernedData);
                 // read ViewDataBinding.safeUnbox(viewModel.concerned.value)
@@ -972,7 +972,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         }
         if ((dirtyFlagsLocal & 0x600002L) != 0) {
             // counterValue is an Integer and stays null when the LiveData or its value is missing.
-            ViewBindings.setTextResource(super.saveButton, counterValue);
+            if (counterValue != null) super.saveButton.setText(counterValue);
         }
         if ((dirtyFlagsLocal & 0x600080L) != 0) {
             TextViewBindingAdapter.setText(super.zipCode, postalCodeValue);

@@ -250,12 +250,12 @@ public class ActivityAssistanceProgramsBindingImpl extends ActivityAssistancePro
                 // 0xc covers the view model and a full bind. A LiveData change alone (0x2) skips
                 // these reads, and the blocks that use them skip too.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    viewModelPendingChanges = viewModel.getPendingChanges();
+                    viewModelPendingChanges = viewModel.hasPendingChanges();
                     viewModelUser = viewModel.getUser();
-                    viewModelIsTabletAndPortrait = viewModel.isTabletAndPortrait();
-                    viewModelUserPreferences = viewModel.getUserPreferences();
+                    viewModelIsTabletAndPortrait = viewModel.isTablet();
+                    viewModelUserPreferences = viewModel.getPreferences();
                 }
-                viewModelData = viewModel != null ? viewModel.getData() : null;
+                viewModelData = viewModel != null ? viewModel.getLoading() : null;
                 // Moves the LiveData observer to the current view model's data. A null value
                 // unregisters it.
                 updateLiveDataRegistration(1, viewModelData);
@@ -307,35 +307,35 @@ public class ActivityAssistanceProgramsBindingImpl extends ActivityAssistancePro
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstOptionClicked();
+                    viewModel.onLSEClick();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondOptionClicked();
+                    viewModel.onConcernClick();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onThirdOptionClicked();
+                    viewModel.onPaymentPlansClick();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFourthOptionClicked();
+                    viewModel.onLowIncomeProgramClick();
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFifthOptionClicked();
+                    viewModel.onMedicalHardshipClick();
                 }
                 break;
             }

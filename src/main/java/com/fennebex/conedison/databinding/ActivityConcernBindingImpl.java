@@ -156,7 +156,7 @@ public class ActivityConcernBindingImpl extends ActivityConcernBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelValid = viewModel.isValid();
+                    viewModelValid = viewModel.hasPendingChanges();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

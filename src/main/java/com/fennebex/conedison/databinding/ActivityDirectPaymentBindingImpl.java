@@ -80,7 +80,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             if (viewModel != null) {
                 // The first radio's checked state is stored as the PAP flag. It is read back under
                 // bit 0x10.
-                viewModel.setPapEnabled(checked);
+                viewModel.onCheckingSelected(checked);
             }
         }
     };
@@ -91,7 +91,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             DirectPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // The second radio writes the paperless flag. It is read back under bit 0x20.
-                viewModel.setPaperless(checked);
+                viewModel.onSavingsSelected(checked);
             }
         }
     };
@@ -103,7 +103,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             String routingNumberValue = RoutingNumberEditText.getTextOf(routingNumberField);
             DirectPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setRoutingNumber(routingNumberValue);
+                viewModel.onRoutingNumberChanged(routingNumberValue);
             }
         }
     };
@@ -113,7 +113,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             String newAccountNumber = TextViewBindingAdapter.getTextString(accountNumberField);
             DirectPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setAccountNumber(newAccountNumber);
+                viewModel.onAccountNumberChanged(newAccountNumber);
             }
         }
     };
@@ -123,7 +123,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             boolean checked = checkBox.isChecked();
             DirectPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setHavingJointAccount(checked);
+                viewModel.onTermsChanged(checked);
             }
         }
     };
@@ -135,7 +135,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             boolean checked = toggleSwitch.isChecked();
             DirectPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setSoftwareMaintenance(checked);
+                viewModel.onAutoPayChanged(checked);
             }
         }
     };
@@ -390,9 +390,9 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             // data) are read only for a new model or a full rebind, mask 0x802. Their views are
             // written under the same mask further down.
             if ((dirtyFlags & 0x802L) != 0L && viewModel != null) {
-                accountNumberHint = viewModel.getAccountNumberHint();
+                accountNumberHint = viewModel.getMaskedAccountNumber();
                 user = viewModel.getUser();
-                submitVisible = viewModel.isSubmitVisible();
+                submitVisible = viewModel.getShowEnrollRow();
                 // The listener wrappers are created once and then pointed at the current model,
                 // instead of being reallocated on every pass.
                 OnFocusChangeListenerImpl focusChangeListener = this.focusChangeListener;
@@ -401,25 +401,25 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
                     this.focusChangeListener = focusChangeListener;
                 }
                 focusListenerValue = focusChangeListener.setValue(viewModel);
-                accountNumberError = viewModel.getAccountNumberError();
-                accountNumberErrorEnabled = viewModel.isAccountNumberErrorEnabled();
+                accountNumberError = viewModel.getAccountLengthMessage();
+                accountNumberErrorEnabled = viewModel.isAccountNumberError();
                 AfterTextChangedImpl afterTextChangedListener = this.afterTextChangedListener;
                 if (afterTextChangedListener == null) {
                     afterTextChangedListener = new AfterTextChangedImpl();
                     this.afterTextChangedListener = afterTextChangedListener;
                 }
                 textChangedListenerValue = afterTextChangedListener.setValue(viewModel);
-                dividerVisible = viewModel.isDividerVisible();
-                routingNumberHint = viewModel.getRoutingNumberHint();
-                userPreferences = viewModel.getUserPreferences();
-                accountNumberEnabled = viewModel.isAccountNumberEnabled();
+                dividerVisible = viewModel.getShowAutoPayToggle();
+                routingNumberHint = viewModel.getMaskedRoutingNumber();
+                userPreferences = viewModel.getPreferences();
+                accountNumberEnabled = viewModel.getNotSubmitting();
                 submitEnabled = viewModel.isSubmitEnabled();
-                alertBarVisible = viewModel.isAlertBarVisible();
-                checkBoxVisible = viewModel.isJointAccountCheckBoxVisible();
-                descriptionValue = viewModel.getDescriptionText();
-                secondLayoutVisible = viewModel.isSecondLayoutVisible();
-                errorVisible = viewModel.isErrorVisible();
-                routingNumberEnabled = viewModel.isRoutingNumberEnabled();
+                alertBarVisible = viewModel.getHasPendingChanges();
+                checkBoxVisible = viewModel.getShowNoticeBlock();
+                descriptionValue = viewModel.getStatusLabel();
+                secondLayoutVisible = viewModel.isDirectPaymentEnrolled();
+                errorVisible = viewModel.isAccountNumberError();
+                routingNumberEnabled = viewModel.getNotSubmitting();
             } else {
                 dividerVisible = false;
                 submitVisible = false;
@@ -443,16 +443,16 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             // Each mask is 0x800 | 0x2 | the property's own bit. For example, 0x882 covers a full
             // rebind, a new model, or property 2.
             accountNumber = (dirtyFlags & 0x882L) != 0L && viewModel != null ? viewModel.getAccountNumber() : null;
-            submitText = (dirtyFlags & 0xc02L) != 0L && viewModel != null ? viewModel.getSubmitButtonText() : null;
-            papEnabled = (dirtyFlags & 0x812L) != 0L && viewModel != null ? viewModel.isPapEnabled() : false;
+            submitText = (dirtyFlags & 0xc02L) != 0L && viewModel != null ? viewModel.getActionLabel() : null;
+            papEnabled = (dirtyFlags & 0x812L) != 0L && viewModel != null ? viewModel.isChecking() : false;
             // With no model the visibility stays 0, which equals View.VISIBLE, so a rebind then
             // shows the progress bar.
-            progressVisibility = (dirtyFlags & 0xa02L) != 0L && viewModel != null ? viewModel.getProgressVisibility() : 0;
-            softwareMaintenance = (dirtyFlags & 0x80aL) != 0L && viewModel != null ? viewModel.isSoftwareMaintenance() : false;
-            paperless = (dirtyFlags & 0x822L) != 0L && viewModel != null ? viewModel.isPaperless() : false;
-            labelValue = (dirtyFlags & 0x806L) != 0L && viewModel != null ? viewModel.getLabelText() : null;
+            progressVisibility = (dirtyFlags & 0xa02L) != 0L && viewModel != null ? viewModel.getRowVisibility() : 0;
+            softwareMaintenance = (dirtyFlags & 0x80aL) != 0L && viewModel != null ? viewModel.isDirectPaymentEnrolled() : false;
+            paperless = (dirtyFlags & 0x822L) != 0L && viewModel != null ? viewModel.isSavings() : false;
+            labelValue = (dirtyFlags & 0x806L) != 0L && viewModel != null ? viewModel.getHeaderLabel() : null;
             routingNumber = (dirtyFlags & 0x842L) != 0L && viewModel != null ? viewModel.getRoutingNumber() : null;
-            havingJointAccount = (dirtyFlags & 0x902L) != 0L && viewModel != null ? viewModel.isHavingJointAccount() : false;
+            havingJointAccount = (dirtyFlags & 0x902L) != 0L && viewModel != null ? viewModel.isTermsAccepted() : false;
         } else {
             papEnabled = false;
             paperless = false;
@@ -553,7 +553,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
         // The submit click is dropped when no view model is set.
         DirectPaymentViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClicked();
+            viewModel.onEnrollClicked();
         }
     }
 
@@ -574,7 +574,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
         public void onFocusChange(View arg0, boolean arg1) {
             // The view holds this listener only after setValue received a non-null model, so value
             // is set here.
-            this.value.onAccountNumberFocusChange(arg0, arg1);
+            this.value.onAccountNumberFocusChanged(arg0, arg1);
         }
     }
 
@@ -593,7 +593,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
 
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.afterAccountNumberChanged(arg0);
+            this.value.onAccountNumberTextChanged(arg0);
         }
     }
 }

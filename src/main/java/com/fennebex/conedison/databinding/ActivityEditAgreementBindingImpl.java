@@ -40,7 +40,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
             String text = TextViewBindingAdapter.getTextString(downPaymentInput);
             EditAgreementViewModel viewModel = ActivityEditAgreementBindingImpl.this.viewModel;
             if (viewModel != null) {
-                viewModel.setDownPayment(text);
+                viewModel.onDownPaymentEntered(text);
             }
         }
     };
@@ -51,7 +51,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
             String text = TextViewBindingAdapter.getTextString(installmentsInput);
             EditAgreementViewModel viewModel = ActivityEditAgreementBindingImpl.this.viewModel;
             if (viewModel != null) {
-                viewModel.setInstallments(text);
+                viewModel.onInstallmentsEntered(text);
             }
         }
     };
@@ -183,19 +183,19 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
                 boolean remainingBalanceHidden = false;
                 if (viewModel != null) {
                     loading = viewModel.isLoading();
-                    downPaymentEditable = viewModel.isDownPaymentEditable();
-                    submitEnabled = viewModel.isSubmitEnabled();
-                    title = viewModel.getTitle();
-                    remainingBalanceHidden = viewModel.isRemainingBalanceHidden();
+                    downPaymentEditable = !viewModel.isLoading();
+                    submitEnabled = viewModel.canSubmit();
+                    title = viewModel.getPaymentTitle();
+                    remainingBalanceHidden = false;
                     contentVisible = viewModel.isContentVisible();
-                    installmentsErrorEnabled = viewModel.isInstallmentsErrorEnabled();
-                    subtitle = viewModel.getSubtitle();
-                    balanceText = viewModel.getBalanceText();
-                    submitButtonText = viewModel.getSubmitButtonText();
-                    errorVisible = viewModel.isErrorVisible();
-                    installmentsError = viewModel.getInstallmentsError();
-                    downPaymentSummary = viewModel.getDownPaymentSummary();
-                    remainingBalanceText = viewModel.getRemainingBalanceText();
+                    installmentsErrorEnabled = viewModel.isInstallmentsOutOfRange();
+                    subtitle = viewModel.buildTotalAmountDueText();
+                    balanceText = viewModel.getTotalAmountText();
+                    submitButtonText = null;
+                    errorVisible = viewModel.isReadyForTerms();
+                    installmentsError = viewModel.getInstallmentsRangeText();
+                    downPaymentSummary = viewModel.getDownPaymentText();
+                    remainingBalanceText = viewModel.formatTotalRepayment();
                     // The listener is cached so setTextWatcher gets the same instance on each
                     // rebind. With a null view model the local stays null and the watcher is
                     // removed.
@@ -205,29 +205,29 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
                         this.mInstallmentsTextChanged = cachedInstallmentsListener;
                     }
                     installmentsTextChanged = cachedInstallmentsListener.setValue(viewModel);
-                    monthlyPaymentText = viewModel.getMonthlyPaymentText();
-                    disclaimerText = viewModel.getDisclaimerText();
-                    installmentsDescriptionText = viewModel.getInstallmentsDescription();
-                    downPaymentErrorEnabled = viewModel.isDownPaymentErrorEnabled();
+                    monthlyPaymentText = viewModel.getInstallmentAmountText();
+                    disclaimerText = viewModel.getMinimumPaymentText();
+                    installmentsDescriptionText = viewModel.buildInstallmentsHelper();
+                    downPaymentErrorEnabled = viewModel.isDownPaymentOutOfRange();
                     OnTextChangedImpl1 cachedDownPaymentListener = this.mDownPaymentTextChanged;
                     if (cachedDownPaymentListener == null) {
                         cachedDownPaymentListener = new OnTextChangedImpl1();
                         this.mDownPaymentTextChanged = cachedDownPaymentListener;
                     }
                     downPaymentTextChanged = cachedDownPaymentListener.setValue(viewModel);
-                    downPaymentError = viewModel.getDownPaymentError();
-                    downPaymentDescriptionText = viewModel.getDownPaymentDescription();
-                    installmentCountText = viewModel.getInstallmentCountText();
+                    downPaymentError = viewModel.buildDownPaymentRangeText();
+                    downPaymentDescriptionText = viewModel.buildDownPaymentHelper();
+                    installmentCountText = viewModel.getInstallmentsLabel();
                 }
                 remainingBalanceVisible = !remainingBalanceHidden;
             }
             // Each mask is the view model bit plus the full rebind bit plus one field bit: 0x26
             // adds bit 2, 0x2a adds bit 3 and 0x32 adds bit 4.
             if ((dirtyFlags & 0x26L) != 0L && viewModel != null) {
-                downPayment = viewModel.getDownPayment();
+                downPayment = viewModel.getDownPaymentTextValue();
             }
             if ((dirtyFlags & 0x2aL) != 0L && viewModel != null) {
-                installmentsHint = viewModel.getInstallmentsHint();
+                installmentsHint = viewModel.getInstallmentsRangeText();
             }
             if ((dirtyFlags & 0x32L) != 0L && viewModel != null) {
                 installments = viewModel.getInstallments();
@@ -316,7 +316,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
     public final void handleClick(int sourceId, View view) {
         EditAgreementViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onSubmitClicked();
+            viewModel.onSaveClicked();
         }
     }
 

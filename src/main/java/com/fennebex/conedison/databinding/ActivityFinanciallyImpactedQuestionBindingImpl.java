@@ -141,8 +141,8 @@ public class ActivityFinanciallyImpactedQuestionBindingImpl extends ActivityFina
         // submit is disabled.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
-                    viewModelIsServiceFailed = viewModel.isServiceFailed();
+                    viewModelIsLoading = viewModel.getLoading();
+                    viewModelIsServiceFailed = viewModel.getServiceFailed();
                     viewModelIsAnswered = viewModel.isAnswered();
                     viewModelBuildLearnMoreText = viewModel.buildLearnMoreText();
                 }

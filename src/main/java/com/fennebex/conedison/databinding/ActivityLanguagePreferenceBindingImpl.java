@@ -113,8 +113,8 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
         // With a null view model, both selection images are hidden.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsFirstLanguageSelected = viewModel.isFirstLanguageSelected();
-                    viewModelIsSecondLanguageSelected = viewModel.isSecondLanguageSelected();
+                    viewModelIsFirstLanguageSelected = viewModel.isEnglishSelected();
+                    viewModelIsSecondLanguageSelected = viewModel.isSpanishSelected();
                 }
         }
         // Row click listeners are attached only on a full rebind (bit 2). The rows keep them
@@ -188,7 +188,7 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstLanguageClicked();
+                    viewModel.onEnglishClick();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ActivityLanguagePreferenceBindingImpl extends ActivityLanguagePrefe
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondLanguageClicked();
+                    viewModel.onSpanishClick();
                 }
                 break;
             }

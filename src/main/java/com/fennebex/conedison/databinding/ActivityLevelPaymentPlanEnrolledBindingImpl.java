@@ -254,28 +254,28 @@ public class ActivityLevelPaymentPlanEnrolledBindingImpl extends ActivityLevelPa
                 // With no view model every value keeps its default: null text and false
                 // visibility.
                 if (viewModel != null) {
-                    viewModelPlanText = viewModel.getPlanText();
-                    viewModelBalanceLabelVisible = viewModel.isBalanceLabelVisible();
-                    viewModelDetailText = viewModel.getDetailText();
-                    viewModelPlanLabelVisible = viewModel.isPlanLabelVisible();
-                    viewModelStatusText = viewModel.getStatusText();
-                    viewModelSeekBarDescription = viewModel.getSeekBarDescription();
+                    viewModelPlanText = viewModel.getStatusMessage();
+                    viewModelBalanceLabelVisible = viewModel.hasBalance();
+                    viewModelDetailText = viewModel.getPlanEndDateMessage();
+                    viewModelPlanLabelVisible = viewModel.hasEligibleBalance();
+                    viewModelStatusText = viewModel.getDescriptionText();
+                    viewModelSeekBarDescription = viewModel.getMonthProgressMessage();
                     viewModelPaymentAmountText = viewModel.getPaymentAmountText();
-                    viewModelPayAmountDescription = viewModel.getPayAmountDescription();
-                    viewModelMonthsLeftText = viewModel.getMonthsLeftText();
-                    viewModelProjectedAmountDescription = viewModel.getProjectedAmountDescription();
+                    viewModelPayAmountDescription = viewModel.getFormattedPaymentAmount();
+                    viewModelMonthsLeftText = viewModel.getMonthProgressText();
+                    viewModelProjectedAmountDescription = viewModel.getFormattedProjectedAmount();
                     viewModelProjectedAmountText = viewModel.getProjectedAmountText();
-                    viewModelMonthsLeftDescription = viewModel.getMonthsLeftDescription();
-                    viewModelAlertBarVisible = viewModel.isAlertBarVisible();
-                    viewModelStatusVisible = viewModel.isStatusVisible();
-                    viewModelUseAlternateHelpText = viewModel.useAlternateHelpText();
-                    viewModelMonthlyAmountText = viewModel.getMonthlyAmountText();
-                    viewModelHeaderText = viewModel.getHeaderText();
-                    viewModelMonthlyAmountVisible = viewModel.isMonthlyAmountVisible();
-                    viewModelPlanActionVisible = viewModel.isPlanActionVisible();
-                    viewModelInitialBalanceDescription = viewModel.getInitialBalanceDescription();
-                    viewModelBalanceLabelText = viewModel.getBalanceLabelText();
-                    viewModelMonthsLeftHelpText = viewModel.getMonthsLeftHelpText();
+                    viewModelMonthsLeftDescription = viewModel.getMonthsLeftLabel();
+                    viewModelAlertBarVisible = viewModel.hasPendingChanges();
+                    viewModelStatusVisible = viewModel.shouldShowLppOptions();
+                    viewModelUseAlternateHelpText = viewModel.hasProjectedAmount();
+                    viewModelMonthlyAmountText = viewModel.getPaymentAmountLabel();
+                    viewModelHeaderText = viewModel.getProjectedAmountLabel();
+                    viewModelMonthlyAmountVisible = viewModel.hasPaymentAmount();
+                    viewModelPlanActionVisible = viewModel.shouldShowLppOptions();
+                    viewModelInitialBalanceDescription = viewModel.getFormattedBalance();
+                    viewModelBalanceLabelText = viewModel.getBalanceLabel();
+                    viewModelMonthsLeftHelpText = viewModel.getMonthsRemainingText();
                 }
             if ((dirtyFlags & 0x6L) != 0) {
                 if(viewModelUseAlternateHelpText) {
@@ -345,7 +345,7 @@ public class ActivityLevelPaymentPlanEnrolledBindingImpl extends ActivityLevelPa
 
 
 
-            viewModel.onPlanActionClicked();
+            viewModel.showUnEnrollDialog();
         }
     }
     // dirty flags: 0x1 toolbar, 0x2 viewModel, 0x4 one-time setup

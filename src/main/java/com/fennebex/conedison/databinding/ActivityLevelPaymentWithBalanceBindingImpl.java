@@ -165,9 +165,9 @@ public class ActivityLevelPaymentWithBalanceBindingImpl extends ActivityLevelPay
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRActionText = viewModel.getActionText();
-                    viewModelRTitleText = viewModel.getTitleText();
-                    viewModelUPreferences = viewModel.getUserPreferences();
+                    viewModelRActionText = viewModel.buildBalanceText();
+                    viewModelRTitleText = viewModel.buildHeaderText();
+                    viewModelUPreferences = viewModel.getPreferences();
                     viewModelUser = viewModel.getUser();
                 }
         }

@@ -265,9 +265,9 @@ public class ActivityLseBindingImpl extends ActivityLseBinding {
                     // read viewModel.submittedState
                     viewModelSubmittedState = viewModel.isSubmittedState();
                     // read viewModel.notEnrolledState
-                    viewModelNotEnrolledState = viewModel.isNotEnrolledState();
+                    viewModelNotEnrolledState = viewModel.isNotEnrolled();
                     // read viewModel.actionVisibleState
-                    viewModelActionVisibleState = viewModel.isActionVisibleState();
+                    viewModelActionVisibleState = viewModel.isActionVisible();
                     // read viewModel.spannedMessage
                     viewModelSpannedMessage = viewModel.getSpannedMessage();
                     // read viewModel.deniedState

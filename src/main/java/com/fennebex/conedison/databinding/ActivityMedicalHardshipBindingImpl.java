@@ -286,7 +286,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
                     // read viewModel.status
                     viewModelStatus = viewModel.getStatus();
                     // read viewModel.denied
-                    viewModelDenied = viewModel.isDenied();
+                    viewModelDenied = viewModel.getDenied();
                     // read viewModel.enrollmentDate
                     viewModelEnrollmentDate = viewModel.getEnrollmentDate();
                     // read viewModel.pendingChanges
@@ -294,21 +294,21 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
                     // read viewModel.htmlMessage
                     viewModelHtmlMessage = viewModel.getHtmlMessage();
                     // read viewModel.initial
-                    viewModelInitial = viewModel.isInitial();
+                    viewModelInitial = viewModel.getInitial();
                     // read viewModel.idle
                     viewModelIdle = viewModel.isIdle();
                     // read viewModel.statusTitle
                     viewModelStatusTitle = viewModel.getStatusTitle();
                     // read viewModel.submitted
-                    viewModelSubmitted = viewModel.isSubmitted();
+                    viewModelSubmitted = viewModel.getSubmitted();
                     // read viewModel.loading
-                    viewModelLoading = viewModel.isLoading();
+                    viewModelLoading = viewModel.getLoading();
                     // read viewModel.hasStatusKnown
-                    viewModelHasStatusKnown = viewModel.hasStatusKnown();
+                    viewModelHasStatusKnown = viewModel.getHasStatus();
                     // read viewModel.statusMessage
                     viewModelStatusMessage = viewModel.getStatusMessage();
                     // read viewModel.error
-                    viewModelError = viewModel.isError();
+                    viewModelError = viewModel.getShowError();
                 }
 
 

@@ -175,7 +175,7 @@ public class ActivityPaymentAgreementCommercialQuestionsBindingImpl extends Acti
                 // With no model the flag stays false, and submit is disabled.
                 if (viewModel != null) {
                     // read viewModel.isFormValid
-                    viewModelIsFormValid = viewModel.isFormValid();
+                    viewModelIsFormValid = viewModel.areBothQuestionsAnswered();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -209,7 +209,7 @@ public class ActivityPaymentAgreementCommercialQuestionsBindingImpl extends Acti
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onSubmitClicked();
+            viewModel.proceed();
         }
     }
 }

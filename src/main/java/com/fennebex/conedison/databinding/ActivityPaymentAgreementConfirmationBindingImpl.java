@@ -217,31 +217,31 @@ public class ActivityPaymentAgreementConfirmationBindingImpl extends ActivityPay
                 // still pushed.
                 if (viewModel != null) {
                     // read viewModel.footerMessage
-                    viewModelFooterMessage = viewModel.getFooterMessage();
+                    viewModelFooterMessage = viewModel.getSpans();
                     // read viewModel.confirmationMessage
-                    viewModelConfirmationMessage = viewModel.getConfirmationMessage();
+                    viewModelConfirmationMessage = viewModel.getDeliveryMessage();
                     // read viewModel.shouldShowConfirmation
-                    viewModelShouldShowConfirmation = viewModel.shouldShowConfirmation();
+                    viewModelShouldShowConfirmation = viewModel.isScheduleVisible();
                     // read viewModel.shouldShowConfirmation
-                    viewModelShouldShowConfirmationLabel = viewModel.shouldShowConfirmation();
+                    viewModelShouldShowConfirmationLabel = viewModel.isScheduleVisible();
                     // read viewModel.shouldShowConfirmationProgress
-                    viewModelShouldShowConfirmationProgress = viewModel.shouldShowConfirmationProgress();
+                    viewModelShouldShowConfirmationProgress = viewModel.isIdle();
                     // read viewModel.shouldShowFooter
-                    viewModelShouldShowFooter = viewModel.shouldShowFooter();
+                    viewModelShouldShowFooter = viewModel.isContentEnabled();
                     // read viewModel.confirmationTitle
-                    viewModelConfirmationTitle = viewModel.getConfirmationTitle();
+                    viewModelConfirmationTitle = viewModel.getFooterText();
                     // read viewModel.hasApiError
-                    viewModelHasApiError = viewModel.hasApiError();
+                    viewModelHasApiError = viewModel.getHasError();
                     // read viewModel.paymentDateView
-                    viewModelPaymentDateView = viewModel.getPaymentDateView();
+                    viewModelPaymentDateView = viewModel.buildSummaryText();
                     // read viewModel.submitButtonText
-                    viewModelSubmitButtonText = viewModel.getSubmitButtonText();
+                    viewModelSubmitButtonText = viewModel.getActionLabel();
                     // read viewModel.isInProgress
-                    viewModelIsInProgress = viewModel.isInProgress();
+                    viewModelIsInProgress = viewModel.isLoading();
                     // read viewModel.shouldShowContent
-                    viewModelShouldShowContent = viewModel.shouldShowContent();
+                    viewModelShouldShowContent = viewModel.isContentEnabled();
                     // read viewModel.shouldShowUnpaidConfirmation
-                    viewModelShouldShowUnpaidConfirmation = viewModel.shouldShowUnpaidConfirmation();
+                    viewModelShouldShowUnpaidConfirmation = viewModel.isUnpaidAgreement();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -300,7 +300,7 @@ public class ActivityPaymentAgreementConfirmationBindingImpl extends ActivityPay
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onSubmitClicked();
+            viewModel.onContinueClicked();
         }
     }
 }

@@ -151,31 +151,31 @@ public class ActivityPaymentAgreementDetailsBindingImpl extends ActivityPaymentA
             // Most getters are read only when the view model was replaced or everything was
             // invalidated (0x24). A change to field 22 or 93 alone does not refresh them.
             if ((dirtyFlags & 0x24L) != 0L && viewModel != null) {
-                viewModelRemainingAmountText = viewModel.getRemainingAmountText();
-                viewModelPaymentProgressMax = viewModel.getPaymentProgressMax();
-                viewModelStartingTextSubheader = viewModel.getStartingTextSubheader();
-                viewModelAlertBarVisible = viewModel.isAlertBarVisible();
-                viewModelDetailsValueText = viewModel.getDetailsValueText();
-                viewModelEndingTextHeader = viewModel.getEndingTextHeader();
-                viewModelStartingTextHeader = viewModel.getStartingTextHeader();
-                viewModelErrorVisible = viewModel.isErrorVisible();
-                viewModelEndingTextSubheader = viewModel.getEndingTextSubheader();
-                viewModelPaymentProgressTextHeader = viewModel.getPaymentProgressTextHeader();
-                viewModelPaymentProgress = viewModel.getPaymentProgress();
-                viewModelPaymentAmountText = viewModel.getPaymentAmountText();
-                viewModelPaymentProgressTextSubheader = viewModel.getPaymentProgressTextSubheader();
-                viewModelRemainingAmount = viewModel.getRemainingAmount();
-                viewModelDownPaymentRemainingAmount = viewModel.getDownPaymentRemainingAmount();
-                viewModelActionButtonText = viewModel.getActionButtonText();
+                viewModelRemainingAmountText = viewModel.getCurrentBalanceText();
+                viewModelPaymentProgressMax = viewModel.getInstallmentCount();
+                viewModelStartingTextSubheader = viewModel.getStatusText();
+                viewModelAlertBarVisible = viewModel.getPendingChanges();
+                viewModelDetailsValueText = viewModel.getEndDateText();
+                viewModelEndingTextHeader = viewModel.getMaxAmountText();
+                viewModelStartingTextHeader = viewModel.getMonthlyPaymentText();
+                viewModelErrorVisible = viewModel.getLoadError();
+                viewModelEndingTextSubheader = viewModel.getStartDateText();
+                viewModelPaymentProgressTextHeader = viewModel.getInstallmentText();
+                viewModelPaymentProgress = viewModel.getSelectedAmount();
+                viewModelPaymentAmountText = viewModel.getOriginalAmountText();
+                viewModelPaymentProgressTextSubheader = viewModel.getInstallmentDescription();
+                viewModelRemainingAmount = viewModel.getMaxAmount();
+                viewModelDownPaymentRemainingAmount = viewModel.getBalance();
+                viewModelActionButtonText = viewModel.getPaymentButtonText();
             }
             // 0x34 adds field 93, so isFullProgressReached is reread when that property alone
             // changes.
             if ((dirtyFlags & 0x34L) != 0L && viewModel != null) {
-                viewModelFullProgressReached = viewModel.isFullProgressReached();
+                viewModelFullProgressReached = viewModel.getFullPayment();
             }
             // 0x2c adds field 22, so isContentVisible is reread when that property alone changes.
             if ((dirtyFlags & 0x2cL) != 0L && viewModel != null) {
-                viewModelContentVisible = viewModel.isContentVisible();
+                viewModelContentVisible = viewModel.isSubmittable();
             }
         }
         // With a null view model the defaults apply: null texts, zero amounts and false flags,
@@ -251,7 +251,7 @@ public class ActivityPaymentAgreementDetailsBindingImpl extends ActivityPaymentA
     public final void handleClick(int callbackId, View callbackArg_0) {
         PaymentAgreementDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onActionButtonClicked();
+            viewModel.onSchedulePaymentClicked();
         }
     }
 

@@ -148,34 +148,34 @@ public class ActivityPaymentAgreementEnrollBindingImpl extends ActivityPaymentAg
             // The span helper comes from a plain getter. It is read only when the view model is
             // replaced (0x40) or everything is invalidated (0x80).
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                viewModelMessageSpanHelper = viewModel.getMessageSpanHelper();
+                viewModelMessageSpanHelper = viewModel.buildAgreementText();
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 // Re-registering on each relevant pass follows the view model's current LiveData.
                 // With no view model, null unregisters slot 1 and the value falls back to false.
-                LiveData liveData = viewModel != null ? viewModel.getShowProgress() : null;
+                LiveData liveData = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(1, liveData);
                 // safeUnbox turns a null or unset value into false, so each section stays hidden
                 // until its LiveData holds true.
                 viewModelShowProgress = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getShowContent() : null;
+                LiveData liveData = viewModel != null ? viewModel.getContentVisible() : null;
                 updateLiveDataRegistration(2, liveData);
                 viewModelShowContent = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getShowFooter() : null;
+                LiveData liveData = viewModel != null ? viewModel.getContentVisible() : null;
                 updateLiveDataRegistration(3, liveData);
                 viewModelShowFooter = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getShowAlert() : null;
+                LiveData liveData = viewModel != null ? viewModel.getPendingBannerVisible() : null;
                 updateLiveDataRegistration(4, liveData);
                 viewModelShowAlert = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                LiveData liveData = viewModel != null ? viewModel.getShowMessage() : null;
+                LiveData liveData = viewModel != null ? viewModel.getIneligible() : null;
                 updateLiveDataRegistration(5, liveData);
                 viewModelShowMessage = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // Derived from the same value, so the first text and the button show exactly when
@@ -241,7 +241,7 @@ public class ActivityPaymentAgreementEnrollBindingImpl extends ActivityPaymentAg
     public final void handleClick(int callbackId, View callbackArg_0) {
         PaymentAgreementEnrollViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onEnrollClicked();
+            viewModel.onSubmitButtonClicked();
         }
     }
 

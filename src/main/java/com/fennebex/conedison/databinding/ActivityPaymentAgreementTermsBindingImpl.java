@@ -290,33 +290,33 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
             // hidden. The exceptions come from isActive being false, which shows the inactive
             // status and checks the first option.
             if (viewModel != null) {
-                viewModelIsActive = viewModel.isActive();
-                viewModelFirstTermValue = viewModel.getFirstTermValue();
-                viewModelIsEditButtonVisible = viewModel.isEditButtonVisible();
-                viewModelIsMessageVisible = viewModel.isMessageVisible();
-                viewModelIsError = viewModel.isError();
-                viewModelFirstTermLabel = viewModel.getFirstTermLabel();
-                viewModelDisclaimerSpan = viewModel.getDisclaimerSpan();
-                viewModelFourthTermLabel = viewModel.getFourthTermLabel();
-                viewModelSecondTermValue = viewModel.getSecondTermValue();
-                viewModelIsSecondaryLinkVisible = viewModel.isSecondaryLinkVisible();
-                viewModelIsOptionGroupVisible = viewModel.isOptionGroupVisible();
-                viewModelIsNoticeVisible = viewModel.isNoticeVisible();
-                viewModelActiveStatusText = viewModel.getActiveStatusText();
-                viewModelThirdTermValue = viewModel.getThirdTermValue();
-                viewModelThirdTermLabel = viewModel.getThirdTermLabel();
-                viewModelFourthTermValue = viewModel.getFourthTermValue();
-                viewModelSecondaryLinkSpan = viewModel.getSecondaryLinkSpan();
-                viewModelIsPrimaryLoading = viewModel.isPrimaryLoading();
-                viewModelIsContentVisible = viewModel.isContentVisible();
-                viewModelIsSecondaryLoading = viewModel.isSecondaryLoading();
-                viewModelIsOptionsVisible = viewModel.isOptionsVisible();
-                viewModelInactiveStatusText = viewModel.getInactiveStatusText();
-                viewModelSecondOptionSelected = viewModel.secondOptionSelected;
-                viewModelSecondTermLabel = viewModel.getSecondTermLabel();
-                viewModelOptionsDescriptionSpan = viewModel.getOptionsDescriptionSpan();
-                viewModelMessageText = viewModel.getMessageText();
-                viewModelSummaryText = viewModel.getSummaryText();
+                viewModelIsActive = viewModel.isCovidOrOptedIn();
+                viewModelFirstTermValue = viewModel.getMonthlyAmountText();
+                viewModelIsEditButtonVisible = viewModel.isDeferralEligible();
+                viewModelIsMessageVisible = viewModel.shouldShowOptInSection();
+                viewModelIsError = viewModel.hasError();
+                viewModelFirstTermLabel = viewModel.getInstallmentStepText();
+                viewModelDisclaimerSpan = viewModel.getConfirmationSpans();
+                viewModelFourthTermLabel = viewModel.getSubtitleText();
+                viewModelSecondTermValue = viewModel.getDownPaymentText();
+                viewModelIsSecondaryLinkVisible = viewModel.shouldShowOptIn();
+                viewModelIsOptionGroupVisible = viewModel.canShowSignUp();
+                viewModelIsNoticeVisible = viewModel.shouldShowOptIn2();
+                viewModelActiveStatusText = viewModel.getCovidButtonText();
+                viewModelThirdTermValue = viewModel.getTotalText();
+                viewModelThirdTermLabel = viewModel.getPaymentsStepText();
+                viewModelFourthTermValue = viewModel.getModifiedAmountText();
+                viewModelSecondaryLinkSpan = viewModel.getSignUpSpans();
+                viewModelIsPrimaryLoading = viewModel.isLoadingTerms();
+                viewModelIsContentVisible = viewModel.hasLoadedUser();
+                viewModelIsSecondaryLoading = viewModel.isEnrolling();
+                viewModelIsOptionsVisible = !viewModel.isSignUpHidden();
+                viewModelInactiveStatusText = viewModel.getAcceptButtonText();
+                viewModelSecondOptionSelected = viewModel.covidFlow;
+                viewModelSecondTermLabel = viewModel.getBillDateStepText();
+                viewModelOptionsDescriptionSpan = viewModel.getLearnMoreSpans();
+                viewModelMessageText = viewModel.getPrimaryButtonText();
+                viewModelSummaryText = viewModel.getOverallSummaryText();
             }
             viewModelIsNotActive = !viewModelIsActive;
             // safeUnbox turns a null Boolean into false, so a missing notice flag hides the
@@ -410,12 +410,12 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
                 break;
             }
             case 3: {
-                // viewModel.cancelCovidFlow()
+                // viewModel.exitCovidFlow()
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
 
 
-                    viewModel.cancelCovidFlow();
+                    viewModel.exitCovidFlow();
                 }
                 break;
             }

@@ -86,7 +86,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             String addressLine1 = TextViewBindingAdapter.getTextString(phoneEditText);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setAddressLine1(addressLine1);
+                viewModel.setAddressLineOne(addressLine1);
             }
         }
     };
@@ -106,7 +106,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             Option country = OptionSpinner.getSelectedOption(countrySpinner);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setSelectedCountry(country);
+                viewModel.setCountryOption(country);
             }
         }
     };
@@ -122,7 +122,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             if (viewModel != null) {
                 CountryStateProvinceHelper viewModelCountryStateProvinceForm = viewModel.getCountryStateProvinceHelper();
                 if (viewModelCountryStateProvinceForm != null) {
-                    viewModelCountryStateProvinceForm.setStateProvinceText(stateProvinceText);
+                    viewModelCountryStateProvinceForm.setState(stateProvinceText);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             String inverseAddressLine2 = TextViewBindingAdapter.getTextString(mboundView15);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setAddressLine2(inverseAddressLine2);
+                viewModel.setAddressLineTwo(inverseAddressLine2);
             }
         }
     };
@@ -143,7 +143,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             String inverseZip = TextViewBindingAdapter.getTextString(mboundView16);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setZip(inverseZip);
+                viewModel.setStreetNumber(inverseZip);
             }
         }
     };
@@ -153,7 +153,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             String mboundView22androidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView22);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setEmail(mboundView22androidTextAttrChanged);
+                viewModel.setZipCode(mboundView22androidTextAttrChanged);
             }
         }
     };
@@ -163,7 +163,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             String mboundView23androidTextAttrChanged = PhoneEditText.readText(mboundView23);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setPhone(mboundView23androidTextAttrChanged);
+                viewModel.setPhoneNumber(mboundView23androidTextAttrChanged);
             }
         }
     };
@@ -173,7 +173,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             String messageViewandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView4);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setMessage(messageViewandroidTextAttrChanged);
+                viewModel.setLoadingMessage(messageViewandroidTextAttrChanged);
             }
         }
     };
@@ -187,7 +187,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             boolean newConsent = mboundView8.isChecked();
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setMarketingConsent(newConsent);
+                viewModel.setUseMailingAddress(newConsent);
             }
         }
     };
@@ -197,7 +197,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             Option state = OptionSpinner.getSelectedOption(stateSpinner);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setSelectedState(state);
+                viewModel.onStateChanged(state);
             }
         }
     };
@@ -435,10 +435,10 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                 if (viewModel != null) {
                     countryStateProvinceForm = viewModel.getCountryStateProvinceHelper();
                     user = viewModel.getUser();
-                    footerVisibility = viewModel.getFooterVisibility();
-                    confirmButtonVisible = viewModel.isConfirmButtonVisible();
-                    zipText = viewModel.getZip();
-                    stateProvinceVisible = viewModel.isStateProvinceVisible();
+                    footerVisibility = viewModel.getMailingAddressVisibility();
+                    confirmButtonVisible = viewModel.isNotSubmitting();
+                    zipText = viewModel.getStreetNumber();
+                    stateProvinceVisible = viewModel.isInternationalAddress();
                     cityText = viewModel.getCity();
                     // The filter and click wrappers are created once and re-pointed at the current
                     // view model, so the same instances stay attached across rebinds.
@@ -450,25 +450,25 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                     inputFilter = filterImpl.withViewModel(viewModel);
                     internationalAddress = viewModel.isInternationalAddress();
                     stateOptions = viewModel.getStateOptions();
-                    emailInputType = viewModel.getEmailInputType();
-                    messageText = viewModel.getMessage();
+                    emailInputType = viewModel.getZipCodeInputType();
+                    messageText = viewModel.getLoadingMessage();
                     userPreferences = viewModel.getUserPreferences();
-                    stateHelperText = viewModel.getStateHelperText();
-                    formVisible = viewModel.isFormVisible();
-                    selectedState = viewModel.getSelectedState();
+                    stateHelperText = null;
+                    formVisible = viewModel.isNotSubmitting();
+                    selectedState = viewModel.getStateOption();
                     stateHint = viewModel.getStateHint();
-                    selectedCountry = viewModel.getSelectedCountry();
-                    addressLine1Hint = viewModel.getAddressLine1Hint();
+                    selectedCountry = viewModel.getCountryOption();
+                    addressLine1Hint = null;
                     serviceAddress = viewModel.getServiceAddress();
-                    addressLine1Text = viewModel.getAddressLine1();
+                    addressLine1Text = viewModel.getAddressLineOne();
                     OnClickListenerImpl clickImpl = onClickListenerImpl;
                     if (clickImpl == null) {
                         clickImpl = new OnClickListenerImpl();
                         onClickListenerImpl = clickImpl;
                     }
                     submitClickListener = clickImpl.withViewModel(viewModel);
-                    addressLine2Text = viewModel.getAddressLine2();
-                    statusContainerVisible = viewModel.isStatusContainerVisible();
+                    addressLine2Text = viewModel.getAddressLineTwo();
+                    statusContainerVisible = viewModel.isSubmitting();
                 } else {
                     // With no view model, every visibility flag is false and footerVisibility is
                     // 0, which equals View.VISIBLE, so the footer stays shown.
@@ -499,7 +499,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                 }
                 // The helper may be null even when a view model is present; the state/province
                 // text is then cleared.
-                stateProvinceText = countryStateProvinceForm != null ? countryStateProvinceForm.getStateProvinceText() : null;
+                stateProvinceText = countryStateProvinceForm != null ? countryStateProvinceForm.getState() : null;
                 // A null or empty option list disables the state spinner.
                 hasStateOptions = stateOptions != null && stateOptions.size() > 0;
             } else {
@@ -531,12 +531,12 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             }
             // Each of these properties has its own bit. For example, 0x284 = 0x200 | 0x80 (id 88)
             // | 0x4, so a phone-only change skips the 0x204 block entirely.
-            phoneText = (dirtyFlags & 0x284L) != 0 && viewModel != null ? viewModel.getPhone() : null;
+            phoneText = (dirtyFlags & 0x284L) != 0 && viewModel != null ? viewModel.getPhoneNumber() : null;
             formattedDate = (dirtyFlags & 0x20cL) != 0 && viewModel != null ? viewModel.getFormattedDate() : null;
-            marketingConsent = (dirtyFlags & 0x214L) != 0 && viewModel != null ? viewModel.isMarketingConsent() : false;
-            emailMaxLength = (dirtyFlags & 0x224L) != 0 && viewModel != null ? viewModel.getEmailMaxLength() : 0;
-            emailText = (dirtyFlags & 0x244L) != 0 && viewModel != null ? viewModel.getEmail() : null;
-            confirmButtonEnabled = (dirtyFlags & 0x304L) != 0 && viewModel != null ? viewModel.isConfirmButtonEnabled() : false;
+            marketingConsent = (dirtyFlags & 0x214L) != 0 && viewModel != null ? viewModel.isUseMailingAddress() : false;
+            emailMaxLength = (dirtyFlags & 0x224L) != 0 && viewModel != null ? viewModel.getZipCodeMaxLength() : 0;
+            emailText = (dirtyFlags & 0x244L) != 0 && viewModel != null ? viewModel.getZipCode() : null;
+            confirmButtonEnabled = (dirtyFlags & 0x304L) != 0 && viewModel != null ? viewModel.isFormValid() : false;
         } else {
             internationalAddress = false;
             stateProvinceVisible = false;
@@ -602,7 +602,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             bannerView.setUserPreferences(userPreferences);
             OptionSpinner.setEnabledState(stateSpinner, hasStateOptions);
             OptionSpinner.setHelperText(stateSpinner, stateHelperText);
-            OptionSpinner.setOptions(stateSpinner, stateHint, stateOptions);
+            OptionSpinner.setOptionsWithPrompt(stateSpinner, stateHint, stateOptions);
             OptionSpinner.bindSelectedOption(stateSpinner, selectedState, state);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 mboundView22.setInputType(emailInputType);
@@ -638,7 +638,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
         // full invalidation.
         if (countriesDirty) {
             OptionSpinner countrySpinner = this.countrySpinner;
-            OptionSpinner.setOptions(countrySpinner, countrySpinner.getResources().getString(R.string.e3), countries);
+            OptionSpinner.setOptionsWithPrompt(countrySpinner, countrySpinner.getResources().getString(R.string.e3), countries);
         }
         // Runs before the email text is set, so text set in the same pass is already subject to
         // the current length filter.
@@ -694,7 +694,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
     public final void handleClick(int sourceId, View callbackArg_0) {
         StopServiceViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSpinnerButtonClicked();
+            viewModel.notifyEventHandler();
         }
     }
 

@@ -83,7 +83,7 @@ public class ActivityStopServiceConfirmationBindingImpl extends ActivityStopServ
         // 107 changes, or on a full rebind. A toolbar-only change (bit 1) skips it.
         changedMask = flags & 0xEL;
         if (changedMask != 0L) {
-            message = stopServiceConfirmationViewModel != null ? stopServiceConfirmationViewModel.getMessage() : null;
+            message = stopServiceConfirmationViewModel != null ? stopServiceConfirmationViewModel.formatServiceDate() : null;
         }
         if ((flags & 8L) != 0L) {
             // This runs only on a full rebind because it does not depend on any view model value.

@@ -91,14 +91,14 @@ public class ActivityTransferServiceConfirmationBindingImpl extends ActivityTran
         if (changedMask != 0L) {
             // 0xB is 1|2|8. The title is re-read on a new view model, a change to property 5, or a
             // full rebind.
-            String titleValue = (flags & 0xBL) != 0L ? (transferServiceConfirmationViewModel != null ? transferServiceConfirmationViewModel.getTitle() : null) : null;
+            String titleValue = (flags & 0xBL) != 0L ? (transferServiceConfirmationViewModel != null ? transferServiceConfirmationViewModel.getMailingAddress() : null) : null;
             // 9 is 1|8. The body and its visibility refresh only on a new view model or a full
             // rebind, never on a single property change.
             if ((flags & 9L) != 0L) {
                 if (transferServiceConfirmationViewModel != null) {
-                    body = transferServiceConfirmationViewModel.getBody();
+                    body = transferServiceConfirmationViewModel.getTitleText();
                     // With a null view model, bodyVisible stays false and the body view is hidden.
-                    bodyVisible = transferServiceConfirmationViewModel.isBodyVisible();
+                    bodyVisible = transferServiceConfirmationViewModel.shouldShowMeterStatus();
                 } else {
                     body = null;
                 }
@@ -106,7 +106,7 @@ public class ActivityTransferServiceConfirmationBindingImpl extends ActivityTran
                 body = null;
             }
             // 0xD is 1|4|8. The subtitle follows property 119.
-            subtitle = (flags & 0xDL) != 0L ? (transferServiceConfirmationViewModel != null ? transferServiceConfirmationViewModel.getSubtitle() : null) : null;
+            subtitle = (flags & 0xDL) != 0L ? (transferServiceConfirmationViewModel != null ? transferServiceConfirmationViewModel.getFormattedStartDate() : null) : null;
             title = titleValue;
         } else {
             body = null;

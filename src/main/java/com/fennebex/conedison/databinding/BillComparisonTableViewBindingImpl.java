@@ -73,8 +73,8 @@ public class BillComparisonTableViewBindingImpl extends BillComparisonTableViewB
         long changedMask = flags & 3L;
         // A null view model leaves both texts null, so the titles are cleared.
         if (changedMask != 0L && billComparisonTableViewModel != null) {
-            firstText = billComparisonTableViewModel.getFirstTitle();
-            secondText = billComparisonTableViewModel.getSecondTitle();
+            firstText = billComparisonTableViewModel.getCostUnderPreviousPlan();
+            secondText = billComparisonTableViewModel.getCostUnderNewPlan();
         }
         if (changedMask != 0L) {
             TextViewBindingAdapter.setText(this.firstTitle, firstText);

@@ -50,7 +50,7 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
             Option viewModelSelectedOption = OptionSpinner.getSelectedOption(planSpinner);
             RatePilotBillComparisonViewModel viewModel = FragmentRatePilotBillComparisonBindingImpl.this.viewModel;
             if (viewModel != null) {
-                viewModel.setSelectedOption(viewModelSelectedOption);
+                viewModel.selectOption(viewModelSelectedOption);
             }
         }
     };
@@ -262,33 +262,33 @@ public class FragmentRatePilotBillComparisonBindingImpl extends FragmentRatePilo
         if ((dirtyFlags & 0xaL) != 0) {
             if (viewModel != null) {
                 // read viewModel.noteText
-                viewModelNoteText = viewModel.getNoteText();
+                viewModelNoteText = viewModel.getPeriodLabel();
                 // read viewModel.loadingOldCost
-                viewModelLoadingOldCost = viewModel.getLoadingOldCost();
+                viewModelLoadingOldCost = viewModel.getAmountEmpty();
                 // read viewModel.oldPlanPreviousCost
-                viewModelOldPlanPreviousCost = viewModel.getOldPlanPreviousCost();
+                viewModelOldPlanPreviousCost = viewModel.getFirstAmount();
                 // read viewModel.spinnerEnabled
-                viewModelSpinnerEnabled = viewModel.getSpinnerEnabled();
+                viewModelSpinnerEnabled = viewModel.getMultiYear();
                 // read viewModel.footerLayoutIsGone
-                ViewBindingsFooterLayoutIsGone = viewModel.getFooterLayoutIsGone();
+                ViewBindingsFooterLayoutIsGone = viewModel.getAmountsLoaded();
                 // read viewModel.newPlanPreviousCost
-                viewModelNewPlanPreviousCost = viewModel.getNewPlanPreviousCost();
+                viewModelNewPlanPreviousCost = viewModel.getSecondAmount();
                 // read viewModel.billLayoutIsGone
-                ViewBindingsBillLayoutIsGone = viewModel.getBillLayoutIsGone();
+                ViewBindingsBillLayoutIsGone = viewModel.getReady();
                 // read viewModel.spinnerOptions
-                viewModelSpinnerOptions = viewModel.getSpinnerOptions();
+                viewModelSpinnerOptions = viewModel.getAvailableYearOptions();
                 // read viewModel.newPlanTableIsGone
-                ViewBindingsNewPlanTableIsGone = viewModel.getNewPlanTableIsGone();
+                ViewBindingsNewPlanTableIsGone = !viewModel.getAmountEmpty();
                 // read viewModel.titleText
-                viewModelTitleText = viewModel.getTitleText();
+                viewModelTitleText = viewModel.getTitle();
                 // read viewModel.newPlanNewCost
-                viewModelNewPlanNewCost = viewModel.getNewPlanNewCost();
+                viewModelNewPlanNewCost = viewModel.getBilledTotal();
                 // read viewModel.loadingNewCost
-                viewModelLoadingNewCost = viewModel.getLoadingNewCost();
+                viewModelLoadingNewCost = viewModel.getLoading();
                 // read viewModel.errorVisible
-                viewModelErrorVisible = viewModel.getErrorVisible();
+                viewModelErrorVisible = viewModel.getNoPeriods();
                 // read viewModel.oldPlanNewCost
-                viewModelOldPlanNewCost = viewModel.getOldPlanNewCost();
+                viewModelOldPlanNewCost = viewModel.getComparisonTotal();
             }
         }
 

@@ -143,7 +143,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
         // With a null model, the message stays null and the text is cleared.
         if (viewModelJavaLangObjectNull) {
             // read viewModel.message
-            viewModelMessage = viewModel.getMessage();
+            viewModelMessage = viewModel.getCompanyDomainText();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -167,7 +167,7 @@ public class FragmentUsageWidgetPlaceholderBindingImpl extends FragmentUsageWidg
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onActionClicked();
+            viewModel.openUrl();
         }
     }
 

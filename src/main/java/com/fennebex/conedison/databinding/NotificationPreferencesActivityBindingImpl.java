@@ -78,35 +78,35 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             // 0x4000 alone.
             if ((dirtyFlags & 0x104002L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsAppTransactionsEnabled = viewModel.isAppTransactionsEnabled();
+                        viewModelIsAppTransactionsEnabled = viewModel.isNotLoading();
                     }
             }
             if ((dirtyFlags & 0x101002L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsPaymentsProcessedLoading = viewModel.isPaymentsProcessedLoading();
+                        viewModelIsPaymentsProcessedLoading = viewModel.getPaymentProcessedLoading();
                     }
             }
             if ((dirtyFlags & 0x100102L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsPaymentsProcessedEnabled = viewModel.isPaymentsProcessedEnabled();
+                        viewModelIsPaymentsProcessedEnabled = viewModel.getIsNotLoadingForPaymentDue();
                     }
             }
             if ((dirtyFlags & 0x110002L) != 0) {
                     if (viewModel != null) {
-                        viewModelDueDateObservableGet = viewModel.getDueDate();
+                        viewModelDueDateObservableGet = viewModel.getPilotDescription();
                     }
             }
             if ((dirtyFlags & 0x100802L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsAlertsEnabled = viewModel.isAlertsEnabled();
+                        viewModelIsAlertsEnabled = viewModel.getIsNotLoadingForPaymentProcessed();
                     }
             }
             if ((dirtyFlags & 0x100002L) != 0) {
                     if (viewModel != null) {
-                        viewModelMyUser = viewModel.getMyUser();
-                        viewModelShowAlertsObservable = viewModel.isShowAlertsObservable();
-                        viewModelIsShowingAlerts = viewModel.isShowingAlerts();
-                        viewModelUserPreferences = viewModel.getUserPreferences();
+                        viewModelMyUser = viewModel.getCurrentUser();
+                        viewModelShowAlertsObservable = viewModel.getShowProgramToggle();
+                        viewModelIsShowingAlerts = viewModel.getShowProgramToggle();
+                        viewModelUserPreferences = viewModel.getCurrentPreferences();
                     }
 
                     // The divider is shown exactly when the alerts section is hidden.
@@ -114,27 +114,27 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             }
             if ((dirtyFlags & 0x100042L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsPaymentsDueLoading = viewModel.isPaymentsDueLoading();
+                        viewModelIsPaymentsDueLoading = viewModel.getBillingLoading();
                     }
             }
             if ((dirtyFlags & 0x102002L) != 0) {
                     if (viewModel != null) {
-                        viewModelAlertsObservableTrue = viewModel.isAlertsObservable();
+                        viewModelAlertsObservableTrue = viewModel.getPaymentProcessedEnabled();
                     }
             }
             if ((dirtyFlags & 0x120002L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsYourBillLoading = viewModel.isYourBillLoading();
+                        viewModelIsYourBillLoading = viewModel.getIsAlertsLoading();
                     }
             }
             if ((dirtyFlags & 0x140002L) != 0) {
                     if (viewModel != null) {
-                        viewModelAppTransactionsObservableTrue = viewModel.isAppTransactionsObservable();
+                        viewModelAppTransactionsObservableTrue = viewModel.getAlertsEnabled();
                     }
             }
             if ((dirtyFlags & 0x100402L) != 0) {
                     if (viewModel != null) {
-                        viewModelPaymentsProcessedObservableTrue = viewModel.isPaymentsProcessedObservable();
+                        viewModelPaymentsProcessedObservableTrue = viewModel.getPaymentDueEnabled();
                     }
             }
             // The listener depends on bits 0x4, 0x20, 0x100 and 0x800 as well as 0x2. Every block
@@ -149,42 +149,42 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             }
             if ((dirtyFlags & 0x100022L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsPaymentsDueEnabled = viewModel.isPaymentsDueEnabled();
+                        viewModelIsPaymentsDueEnabled = viewModel.isNotLoading();
                     }
             }
             if ((dirtyFlags & 0x100082L) != 0) {
                     if (viewModel != null) {
-                        viewModelPaymentsDueObservableTrue = viewModel.isPaymentsDueObservable();
+                        viewModelPaymentsDueObservableTrue = viewModel.getBillingEnabled();
                     }
             }
             if ((dirtyFlags & 0x10000aL) != 0) {
                     if (viewModel != null) {
-                        viewModelIsAppTransactionsLoading = viewModel.isAppTransactionsLoading();
+                        viewModelIsAppTransactionsLoading = viewModel.getTransactionsLoading();
                     }
             }
             if ((dirtyFlags & 0x100006L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsYourBillEnabled = viewModel.isYourBillEnabled();
+                        viewModelIsYourBillEnabled = viewModel.getIsNotLoadingForTransactions();
                     }
             }
             if ((dirtyFlags & 0x108002L) != 0) {
                     if (viewModel != null) {
-                        viewModelBillDateObservableGet = viewModel.getBillDate();
+                        viewModelBillDateObservableGet = viewModel.getPilotHeadline();
                     }
             }
             if ((dirtyFlags & 0x100202L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsAlertsLoading = viewModel.isAlertsLoading();
+                        viewModelIsAlertsLoading = viewModel.getIsPaymentDueLoading();
                     }
             }
             if ((dirtyFlags & 0x100012L) != 0) {
                     if (viewModel != null) {
-                        viewModelYourBillObservableTrue = viewModel.isYourBillObservable();
+                        viewModelYourBillObservableTrue = viewModel.getTransactionsEnabled();
                     }
             }
             if ((dirtyFlags & 0x180002L) != 0) {
                     if (viewModel != null) {
-                        viewModelLink = viewModel.getLink();
+                        viewModelLink = viewModel.createLinkText();
                     }
             }
         }
@@ -280,7 +280,7 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             boolean paymentsProcessedSwitchandroidCheckedApp = paymentsProcessedSwitch.isChecked();
             NotificationPreferencesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setPaymentsProcessedObservable(paymentsProcessedSwitchandroidCheckedApp);
+                viewModel.setPaymentDueEnabled(paymentsProcessedSwitchandroidCheckedApp);
             }
         }
     };
@@ -290,7 +290,7 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             boolean alertsSwitchandroidCheckedApp = alertsSwitch.isChecked();
             NotificationPreferencesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setAlertsObservable(alertsSwitchandroidCheckedApp);
+                viewModel.setPaymentProcessedEnabled(alertsSwitchandroidCheckedApp);
             }
         }
     };
@@ -300,7 +300,7 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             boolean appTransactionsSwitchandroidCheckedApp = appTransactionsSwitch.isChecked();
             NotificationPreferencesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setAppTransactionsObservable(appTransactionsSwitchandroidCheckedApp);
+                viewModel.setAlertsEnabled(appTransactionsSwitchandroidCheckedApp);
             }
         }
     };
@@ -310,7 +310,7 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             boolean yourBillSwitchandroidCheckedApp = yourBillSwitch.isChecked();
             NotificationPreferencesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setYourBillObservable(yourBillSwitchandroidCheckedApp);
+                viewModel.setTransactionsEnabled(yourBillSwitchandroidCheckedApp);
             }
         }
     };
@@ -320,7 +320,7 @@ public class NotificationPreferencesActivityBindingImpl extends NotificationPref
             boolean paymentsDueSwitchandroidCheckedApp = paymentsDueSwitch.isChecked();
             NotificationPreferencesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setPaymentsDueObservable(paymentsDueSwitchandroidCheckedApp);
+                viewModel.setBillingEnabled(paymentsDueSwitchandroidCheckedApp);
             }
         }
     };
@@ -652,7 +652,7 @@ private com.fennebex.conedison.ui.manage_account.notifications.NotificationPrefe
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPreferenceClick(arg0);
+            this.value.onToggleClicked(arg0);
         }
     }
 }

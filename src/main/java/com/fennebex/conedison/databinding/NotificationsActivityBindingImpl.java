@@ -235,7 +235,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getEmailText();
                 }
             }
             if ((dirtyFlags & 0x22L) != 0) {
@@ -249,7 +249,7 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
                     // read viewModel.user
                     viewModelUser = viewModel.getUser();
                     // read viewModel.hasEmailAddress
-                    viewModelShowTextButton = viewModel.hasEmailAddress();
+                    viewModelShowTextButton = viewModel.getHasEmailAddress();
                     // read viewModel::onPushNotificationsClick
                     viewModelOnPushNotificationsClickAndroidViewViewOnClickListener = (((mViewModelOnPushNotificationsClickAndroidViewViewOnClickListener == null) ? (mViewModelOnPushNotificationsClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnPushNotificationsClickAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::onEmailClick

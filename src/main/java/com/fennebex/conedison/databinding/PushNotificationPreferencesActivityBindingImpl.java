@@ -52,7 +52,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             PushNotificationPreferencesViewModel viewModel = PushNotificationPreferencesActivityBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
-                viewModel.setBillReadyChecked(textSwitchIsChecked);
+                viewModel.setBillReady(textSwitchIsChecked);
             }
         }
     };
@@ -63,7 +63,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             PushNotificationPreferencesViewModel viewModel = PushNotificationPreferencesActivityBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
-                viewModel.setPaymentDueChecked(alertSwitchIsChecked);
+                viewModel.setPaymentDue(alertSwitchIsChecked);
             }
         }
     };
@@ -74,7 +74,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             PushNotificationPreferencesViewModel viewModel = PushNotificationPreferencesActivityBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
-                viewModel.setEventAlertsChecked(telephoneSwitchIsChecked);
+                viewModel.setEventAlerts(telephoneSwitchIsChecked);
             }
         }
     };
@@ -85,7 +85,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             PushNotificationPreferencesViewModel viewModel = PushNotificationPreferencesActivityBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
-                viewModel.setPaymentProcessedChecked(emailSwitchIsChecked);
+                viewModel.setPaymentProcessed(emailSwitchIsChecked);
             }
         }
     };
@@ -228,7 +228,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             if ((dirtyFlags & 0x40aL) != 0) {
 
                 if (viewModel != null) {
-                    billReadyChecked = viewModel.isBillReadyChecked();
+                    billReadyChecked = viewModel.isBillReady();
                 }
             }
 
@@ -247,8 +247,8 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
 
                 if (viewModel != null) {
                     viewModelUser = viewModel.getUser();
-                    shouldShowContainerLayout = viewModel.shouldShowContent();
-                    shouldShowErrorGroup = viewModel.shouldShowError();
+                    shouldShowContainerLayout = viewModel.isUserInfoValid();
+                    shouldShowErrorGroup = viewModel.isUserInfoError();
                     // The click listener is created once and re-pointed at the current view model
                     OnClickListenerImpl callback = mCallback1;
                     if (callback == null) {
@@ -258,22 +258,22 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
                     // The view model is non-null here, so setValue returns the listener itself.
                     // With a null view model the rows get a null listener.
                     viewModelOnRowClick = callback.setValue(viewModel);
-                    shouldShowTitleText = viewModel.shouldShowAlerts();
-                    viewModelUserPreferences = viewModel.getUserPreferences();
+                    shouldShowTitleText = viewModel.isRatePilotEnabled();
+                    viewModelUserPreferences = viewModel.getPreferences();
                 }
             }
 
             if ((dirtyFlags & 0x482L) != 0) {
 
                 if (viewModel != null) {
-                    paymentProcessedChecked = viewModel.isPaymentProcessedChecked();
+                    paymentProcessedChecked = viewModel.isPaymentProcessedOn();
                 }
             }
 
             if ((dirtyFlags & 0x422L) != 0) {
 
                 if (viewModel != null) {
-                    paymentDueChecked = viewModel.isPaymentDueChecked();
+                    paymentDueChecked = viewModel.isPaymentDueOn();
                 }
             }
 
@@ -289,7 +289,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
             if ((dirtyFlags & 0x602L) != 0) {
 
                 if (viewModel != null) {
-                    eventAlertsChecked = viewModel.isEventAlertsChecked();
+                    eventAlertsChecked = viewModel.isEventAlertsOn();
                 }
             }
 
@@ -534,7 +534,7 @@ public class PushNotificationPreferencesActivityBindingImpl extends PushNotifica
         public void onClick(View arg0) {
             // value is non-null whenever this listener is attached, because setValue returns null
             // otherwise.
-            this.value.onRowClick(arg0);
+            this.value.onToggleClicked(arg0);
         }
     }
 }

@@ -73,10 +73,10 @@ public class UsageFragmentBindingImpl extends UsageFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if(viewModel != null) {
-                viewModelShowSomethingWentWrong = viewModel.shouldShowSomethingWentWrong();
-                viewModelWebViewVisible = viewModel.isWebViewVisible();
-                viewModelOfflineViewVisible = viewModel.isOfflineViewVisible();
-                viewModelProgressBarVisible = viewModel.isProgressBarVisible();
+                viewModelShowSomethingWentWrong = viewModel.showErrorState();
+                viewModelWebViewVisible = viewModel.isReadyToDisplay();
+                viewModelOfflineViewVisible = viewModel.isOffline();
+                viewModelProgressBarVisible = viewModel.isLoading();
             }
         }
         // The icon color is set only on a full rebind, because it does not depend on the model.

@@ -92,7 +92,7 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
 
     private fun downloadPdf(pdfRequest: PdfRequest) {
 
-        (((pdfRepository.getPdf(pdfRequest) as io.reactivex.Observable<Any>) as io.reactivex.Observable<Any>) as io.reactivex.Observable<Any>)
+        (pdfRepository.getPdf(pdfRequest) as io.reactivex.Observable<Any>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -1,6 +1,7 @@
 package com.fennebex.conedison.ui.manage_account.stop_service
 
 import android.content.DialogInterface
+import android.text.InputType
 import android.text.Spanned
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -493,4 +494,7 @@ class StopServiceViewModel(
 
     val zipCodeMaxLength: Int
         get() = countryStateProvinceHelper.postalCodeLength
+
+    val zipCodeInputType: Int
+        get() = if (countryStateProvinceHelper.isUnitedStates) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
 }
