@@ -51,21 +51,21 @@ class PrevMeterReadingViewModel(
 
     // A missing meter still emits an update, carrying null, rather than being skipped.
     if (electricMeterData == null) {
-      mutableUiEvents.q(UIEvent.UpdateElectricMeterData(null as PrevMeterData?))
+      mutableUiEvents.setValue(UIEvent.UpdateElectricMeterData(null as PrevMeterData?))
     } else {
-      mutableUiEvents.q(
+      mutableUiEvents.setValue(
         UIEvent.UpdateElectricMeterData(buildElectricPrevMeterData(electricMeterData)))
     }
 
     if (gasMeterData == null) {
-      mutableUiEvents.q(UIEvent.UpdateGasMeterData(null as PrevMeterData?))
+      mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(null as PrevMeterData?))
     } else {
-      mutableUiEvents.q(UIEvent.UpdateGasMeterData(buildGasPrevMeterData(gasMeterData)))
+      mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(buildGasPrevMeterData(gasMeterData)))
     }
 
     // The four branches amount to DisableMeterEntry(shouldDisableElectricEntry(),
     // shouldDisableGasEntry()), with electric first.
-    mutableUiEvents.q(
+    mutableUiEvents.setValue(
       when {
         shouldDisableGasEntry() and shouldDisableElectricEntry()
         -> UIEvent.DisableMeterEntry(true, true)
@@ -84,9 +84,9 @@ class PrevMeterReadingViewModel(
   internal fun subscribeUserUpdates() {
     // Force-refreshes the user session; completion is only logged.
     updateUserSessionAction.forceUpdate()
-        .N()
-        .z {
-          Timber.a.a("UserDataUpdated")
+        .ignoreElements()
+        .subscribe {
+          Timber.d("UserDataUpdated")
         }
         .addTo(disposables)
   }
@@ -95,11 +95,11 @@ class PrevMeterReadingViewModel(
     val prevReadingDate = try {
       dateFormat.format(electricData.presentReadingDate)
     } catch (e: ParseException) {
-      Timber.a.q(e, "Parse exception when attempting to parse presentReadingDate")
+      Timber.e(e, "Parse exception when attempting to parse presentReadingDate")
       null
     } catch (e: NullPointerException) {
       // On this path the date stays null, so isEnabled is false and showError is true.
-      Timber.a.q(e, "NullPointerException attempting to parse presentReadingDate")
+      Timber.e(e, "NullPointerException attempting to parse presentReadingDate")
       null
     }
 
@@ -125,10 +125,10 @@ class PrevMeterReadingViewModel(
     val prevReadingDate = try {
       dateFormat.format(gasData.presentReadingDate)
     } catch (e: ParseException) {
-      Timber.a.q(e, "Parse exception when attempting to parse presentReadingDate")
+      Timber.e(e, "Parse exception when attempting to parse presentReadingDate")
       null
     } catch (e: NullPointerException) {
-      Timber.a.p("NPE when attempting to parse presentReadingDate")
+      Timber.w("NPE when attempting to parse presentReadingDate")
       null
     }
     val readingType = ReadingType.parse(gasData.presentMeterReadingType)

@@ -53,7 +53,7 @@ class NotificationPreferencesActivity : AppCompatActivity() {
         val binding: NotificationPreferencesActivityBinding = DataBindingUtil.setContentView(this, R.layout.notification_preferences_activity)
         binding.viewModel = viewModel
         val toolbar: Toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         val actionBar = supportActionBar
         // The channel check and the throw run only when an action bar exists.
@@ -76,14 +76,14 @@ class NotificationPreferencesActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         return when (menuItem.itemId) {
-            android.R.id.home -> handleUpNavigation(this)
+            android.R.id.home -> handleUpNavigation()
             else -> super.onOptionsItemSelected(menuItem)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.clearDisposables()
     }
 
     override fun onResume() {

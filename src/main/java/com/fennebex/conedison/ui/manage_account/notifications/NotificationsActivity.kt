@@ -33,7 +33,7 @@ class NotificationsActivity : AppCompatActivity() {
         if(shouldReturnToHome){
             // RETURN_TO_HOME opens the drawer with the pay bill bundle; otherwise the manage
             // account bundle is used.
-            navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.payMyBillBundleWithFlags())
+            navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.payMyBillBundle(false))
         }else{
             navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java, NavigationDrawerActivity.manageAccountBundle())
         }
@@ -55,7 +55,7 @@ class NotificationsActivity : AppCompatActivity() {
         val binding: NotificationsActivityBinding = DataBindingUtil.setContentView(this, R.layout.notifications_activity)
         binding.viewModel = viewModel
         val toolbar: Toolbar = binding.toolbarBinding.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {

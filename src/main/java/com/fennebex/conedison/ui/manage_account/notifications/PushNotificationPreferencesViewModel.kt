@@ -74,8 +74,8 @@ class PushNotificationPreferencesViewModel
 
     private fun onUserInfoUpdated() {
         pushNotificationService.observeRegistration()
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     //Success: Update toggles to reflect the user's currently selected Push Notification categories
                     enablePushNotificationToggles(it.tags)
@@ -148,10 +148,10 @@ class PushNotificationPreferencesViewModel
         user?.oktaId?.let { accountId ->
             val tag = buildTag(type)
 
-            disposables.c(
+            disposables.add(
                     pushNotificationService
                             .removeTag(tag,accountId)
-                            .C(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .subscribe({
                                 function(false)
                             },{
@@ -180,10 +180,10 @@ class PushNotificationPreferencesViewModel
 
     private fun showPermissionDialog() {
         val dialog = commonFragmentFactory.createDialogWithButtons(
-                title = resourceLookup.getString(R.string.paymentReminder),
-                message = resourceLookup.getString(R.string.notificationsBlocked),
-                positiveButtonText = resourceLookup.getString(R.string.settings),
-                negativeButtonText = resourceLookup.getString(R.string.cancel))
+                resourceLookup.getString(R.string.paymentReminder),
+                resourceLookup.getString(R.string.notificationsBlocked),
+                resourceLookup.getString(R.string.settings),
+                resourceLookup.getString(R.string.cancel))
         // Settings is opened by whoever subscribes to uiEvents; this view model only emits the
         // event.
         dialog.setOnPositiveButtonClickListener {
@@ -196,10 +196,10 @@ class PushNotificationPreferencesViewModel
         function(true)
         user?.oktaId?.let { accountId ->
             val tag = buildTag(type)
-            disposables.c(
+            disposables.add(
                     pushNotificationService.addTag(tag,accountId)
-                    .C(Schedulers.b())
-                    .l {
+                    .subscribeOn(Schedulers.io())
+                    .doOnComplete {
                         function(false)
                         //A payment reminder opt-in may prompt for an in-app review
                         if(type == RequestType.PAYMENT_DUE){
@@ -241,14 +241,14 @@ class PushNotificationPreferencesViewModel
     private fun dismissProgressDialog() {
         // Does nothing when no dialog is shown. Clearing the field lets the next
         // showProgressDialog create a fresh one.
-        progressDialog?.X2()
+        progressDialog?.dismiss()
         progressDialog = null
     }
 
     private val disposables = CompositeDisposable()
 
     fun dispose() {
-        disposables.f()
+        disposables.clear()
     }
 
     fun setUser(user: User?) {
@@ -278,7 +278,7 @@ class PushNotificationPreferencesViewModel
         // Shown before the load starts. It is dismissed when push is not registered or once the
         // registered tags arrive.
         showProgressDialog()
-        disposables.c(Observable.j(
+        disposables.add(Observable.combineLatest(
                 //Get the User data and preferences when we resume this fragment
                 userRepository.getUserObservable(),
                 userPreferencesRepository.observePreferences(),
@@ -287,8 +287,8 @@ class PushNotificationPreferencesViewModel
                     user to prefs
                 }
         )
-                .m0(Schedulers.b())
-                .R(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                         // setUser and setPreferences do not notify. The notifyChange below
                         // refreshes the bindings once both are stored.
@@ -650,7 +650,7 @@ class PushNotificationPreferencesViewModel
     private fun maybePromptInAppReview(){
         // Both login flags must hold. The rating is marked submitted right after the request,
         // without waiting for any outcome of the review flow.
-        if(loginPreferences.isSurveyPending && loginPreferences.hasAtMostOnePayment){
+        if(loginPreferences.isSurveyPending && loginPreferences.hasAtMostOnePayment()){
             inAppReviewManager.requestReview(navigator.getActivity())
             loginPreferences.markRatingSubmitted()
         }

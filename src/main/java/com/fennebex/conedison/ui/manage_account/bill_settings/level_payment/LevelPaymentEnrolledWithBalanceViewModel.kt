@@ -38,7 +38,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
     private fun formatBillDate(): String? {
         val currentUser = user ?: return "-"
         return currentUser.billDate?.let { billDate ->
-            billDate.formatMonthDay()
+            formatMonthDay(billDate)
         }
     }
 
@@ -101,13 +101,13 @@ class LevelPaymentEnrolledWithBalanceViewModel(
 
         val userPreferencesObservable = userPreferencesRepository.observePreferences()
 
-        val observable = Observable.j(userObservable, userPreferencesObservable) { u, up ->
+        val observable = Observable.combineLatest(userObservable, userPreferencesObservable) { u, up ->
             u to up
         }
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
-         disposables.c(
+         disposables.add(
             observable
                 .subscribe({
                         // Both fields are set before notifyChange, so the bindings re-read every
@@ -126,7 +126,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
     }
 
     fun clearDisposables() {
-        disposables.f()
+        disposables.clear()
     }
 
     /**

@@ -52,7 +52,7 @@ class PaymentAgreementDetailsActivity : AppCompatActivity() {
         // Closes this screen before BillSettingsActivity is launched, so both back and up leave
         // for bill settings rather than an earlier screen.
         finish()
-        navigator.launchActivityDefaults(BillSettingsActivity::class.java)
+        navigator.launchActivity(BillSettingsActivity::class.java)
     }
 
     private fun hidePendingChangesBanner() {
@@ -113,8 +113,8 @@ class PaymentAgreementDetailsActivity : AppCompatActivity() {
         progressBar.setIconColor(R.color.h)
         rootLayout = findViewById(R.id.X2)
 
-        setupToolbar(this, binding.toolbar.toolbar)
-        viewModel.uiEvents.observe(this) { event ->
+        setupToolbar(binding.toolbar.toolbar)
+        viewModel.getUiEvents().observe(this) { event ->
             when (event) {
                 is PaymentAgreementDetailsViewModel.UIEvent.SchedulePaymentButtonClicked -> {
                     navigator.launchActivityWithExtras(PaymentActivity::class.java, event.activityBundle)

@@ -62,7 +62,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         // The view model receives this activity's lifecycle callbacks from here on.
         lifecycle.addObserver(viewModel)
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         val rootView = binding.root
         markImportantViews(rootView, this)
@@ -99,7 +99,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         // The toolbar home tap is tracked with the same back action as the system back button.
         return if (item.itemId == android.R.id.home) {
             trackBackNavigation()
-            handleUpNavigation(this)
+            handleUpNavigation()
         } else {
             super.onOptionsItemSelected(item)
         }
@@ -108,7 +108,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.events.asLiveData().observe(this) {
+        viewModel.eventFlow.asLiveData().observe(this) {
             handleEvent(it)
         }
         analyticsUtil.trackScreenView(this, ScreenName.PAYMENT_AGREEMENT_ENROLL)

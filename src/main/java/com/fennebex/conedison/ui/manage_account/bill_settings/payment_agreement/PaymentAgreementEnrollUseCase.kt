@@ -38,7 +38,7 @@ class PaymentAgreementEnrollUseCase @Inject constructor(private val api: Payment
      */
     suspend fun loadPaymentAgreementEligibility() {
         withContext<Unit>(Dispatchers.IO) {
-            when (val result = api.getPaymentAgreementEligibility(user.displayName)) {
+            when (val result = api.getSuspendPaymentAgreementEligibility(user.displayName)) {
                 is NetworkingResult.Success -> {
                     eligibility = result.data
                 }
@@ -60,13 +60,13 @@ class PaymentAgreementEnrollUseCase @Inject constructor(private val api: Payment
     }
 
     suspend fun fetchPaymentAgreementSettings(): NetworkingResult<PaymentAgreementSettings> = withContext(Dispatchers.IO) {
-        return@withContext api.getPaymentAgreementSettings()
+        return@withContext api.getSuspendPaymentAgreementSettings()
     }
 
     /**
      * Before eligibility loads, both the SAO and PGR flags read false.
      */
-    fun getDescription() = PaymentAgreementUtils.getTypeLabel(user.isResidentialFlag, hasSao(), hasPgr())
+    fun getDescription() = PaymentAgreementUtils.getTypeLabel(user.isResidential, hasSao(), hasPgr())
 
     fun hasPgr(): Boolean {
         val eligibility = this.eligibility?.termsEligibility

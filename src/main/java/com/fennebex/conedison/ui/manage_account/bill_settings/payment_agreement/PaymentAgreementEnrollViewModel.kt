@@ -88,8 +88,8 @@ class PaymentAgreementEnrollViewModel(
         // This moves the flags from unsubmitted to pending submission. The next onResume reads
         // hasUnsubmittedChanges, so the banner stays hidden there too.
         if (event is PaymentAgreementEnrollUserEvent.HidePendingBanner) {
-            PendingChangesUtils.setPendingChanges(false)
-            PendingChangesUtils.setPendingSubmission(true)
+            PendingChangesUtils.pendingChanges = false
+            PendingChangesUtils.pendingSubmission = true
             pendingBannerVisible.value = false
         }
     }
@@ -141,7 +141,7 @@ class PaymentAgreementEnrollViewModel(
         // The commercial questions screen needs all three conditions. Every other combination goes
         // to the terms screen with the same flags.
         if (isEligible && isEnrolled && paymentAgreementEnrollUseCase.hasPgr()) {
-            val bundle = PaymentAgreementCommercialQuestionsActivity.buildLaunchBundle(premiseNumber)
+            val bundle = PaymentAgreementCommercialQuestionsActivity.createArguments(premiseNumber)
             mutableEventFlow.update { PaymentAgreementEnrollEvent.NavigateToPaymentAgreementCommercialQuestionsScreen(bundle) }
         } else {
             val bundle = PaymentAgreementTermsActivity.buildLaunchBundle(isEligible,isEnrolled,paymentAgreementEnrollUseCase.isPgrOnly(),false,paymentAgreementEnrollUseCase.getDescription())
