@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class FennebexFirebaseMessagingService_MembersInjector implements MembersInjector<FennebexFirebaseMessagingService> {
+public abstract class FennebexFirebaseMessagingService_MembersInjector implements MembersInjector<FennebexFirebaseMessagingService> {
   /**
    * Each method writes one field directly on the instance, so those fields must be non-private and
    * set before the service uses them.

@@ -84,7 +84,7 @@ public class SimpleDetailActivity extends AppCompatActivity
       // logged and no fragment is shown.
       fragment = fragmentType.newInstance();
     } catch (InstantiationException | IllegalAccessException ex) {
-      Timber.f(ex, "Unable to instantiate %s", fragmentType);
+      Timber.e(ex, "Unable to instantiate %s", fragmentType);
       fragment = null;
     }
 
@@ -101,9 +101,9 @@ public class SimpleDetailActivity extends AppCompatActivity
     // is created.
     fragment.setArguments(getIntent().getBundleExtra("fragmentArgs"));
 
-    getSupportFragmentManager().r()
-        .s(R.id.R, fragment)
-        .j();
+    getSupportFragmentManager().beginTransaction()
+        .replace(R.id.R, fragment)
+        .commit();
   }
 
   @Override
@@ -137,14 +137,14 @@ public class SimpleDetailActivity extends AppCompatActivity
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.u(true);
-      actionBar.v(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
       if (!useLogoWithoutTitle) {
-        actionBar.D(getIntent().getStringExtra("fragmentTitle"));
+        actionBar.setTitle(getIntent().getStringExtra("fragmentTitle"));
       } else {
         // An empty title keeps the title text from showing beside the logo.
-        actionBar.D("");
-        actionBar.A(R.drawable.u);
+        actionBar.setTitle("");
+        actionBar.setLogo(R.drawable.u);
       }
     }
     // The fragment is added only after the toolbar and action bar are configured.

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+public abstract class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   public static void injectNavigator(SplashActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TermsAndConditionsView_MembersInjector implements MembersInjector<TermsAndConditionsView> {
+public abstract class TermsAndConditionsView_MembersInjector implements MembersInjector<TermsAndConditionsView> {
   public static void injectViewModel(TermsAndConditionsView instance,
       TermsAndConditionsViewModel viewModel) {
     instance.viewModel = viewModel;

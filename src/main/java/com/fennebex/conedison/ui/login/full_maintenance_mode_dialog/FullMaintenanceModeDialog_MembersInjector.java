@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class FullMaintenanceModeDialog_MembersInjector
+public abstract class FullMaintenanceModeDialog_MembersInjector
     implements MembersInjector<FullMaintenanceModeDialog> {
   // Fields stay null until these run. No argument is checked for null.
   public static void injectNavigator(FullMaintenanceModeDialog instance, Navigator navigator) {

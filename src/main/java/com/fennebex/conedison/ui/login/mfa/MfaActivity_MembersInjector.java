@@ -24,7 +24,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MfaActivity_MembersInjector implements MembersInjector<MfaActivity> {
+public abstract class MfaActivity_MembersInjector implements MembersInjector<MfaActivity> {
   public static void injectCommonFragmentFactory(
       MfaActivity instance, CommonFragmentFactory commonFragmentFactory) {
     instance.commonFragmentFactory = commonFragmentFactory;

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class NewFeatureMessagingActivity_MembersInjector
+public abstract class NewFeatureMessagingActivity_MembersInjector
     implements MembersInjector<NewFeatureMessagingActivity> {
   public static void injectNavigator(NewFeatureMessagingActivity instance, Navigator navigator) {
     instance.navigator = navigator;
