@@ -92,12 +92,12 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
 
     private fun downloadPdf(pdfRequest: PdfRequest) {
 
-        (pdfRepository.getPdf(pdfRequest) as io.reactivex.Observable<Any>)
+        pdfRepository.getPdf(pdfRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when {
-                        false -> Unit
+                        it.uri != null -> it.uri?.let { uri -> openPdf(uri) }
                         else -> uiCallback?.invoke(BillHistoryUiState.DownloadFailed)
                     }
                 }, {

@@ -43,11 +43,7 @@ class DownloadFileUseCase(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-<<<<<<< HEAD
                 { (_, uri) ->
-=======
-                { _ -> val uri: android.net.Uri? = null
->>>>>>> s10
                     if (uri != null) {
                         val intent = createViewIntent(uri)
                         onSuccess(intent)

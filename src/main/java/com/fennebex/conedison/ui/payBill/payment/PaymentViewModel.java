@@ -257,11 +257,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 this.user.getLastPaymentAmount(),
                 this.user.getTotalDue(),
                 this.user.getCurrentCharges(),
-<<<<<<< HEAD
                 (List<TermsEligibilityType>) this.user.getAgreementTerms(),
-=======
-                this.user.getAgreementTerms(),
->>>>>>> s10
                 this.user.isExtensionEligible());
 
         // Only residential pay-bill users get a PaymentAmountsHelper to load amount options. For
