@@ -27,7 +27,7 @@ class HeaderAdapterItem : AdapterItem<Header> {
    */
   override fun canHandle(data: Any) = data is Header
 
-  override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+  override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Header) {
     // The header has no data to bind.
   }
 

@@ -63,7 +63,7 @@ class LocationsViewModel(
    *
    * @param data the data to use
    */
-  override fun update(data: List<Location>?) {
+  override fun update(data: List<Location>) {
     // notifyChange makes bound views read items again, rebuilding the list.
     locations = data
     notifyChange()
