@@ -51,7 +51,7 @@ class LookupAccountViewModel(private val deviceHelper: DeviceHelper,
 
 
     fun resetUiState() {
-        _uiState.setValue(LookUpAccountUiState.InitialState)
+        _uiState.postValue(LookUpAccountUiState.InitialState)
     }
 
     fun onNextClicked() {
@@ -60,20 +60,20 @@ class LookupAccountViewModel(private val deviceHelper: DeviceHelper,
         // With isConEdison() true, a 10-character number opens the steam account dialog instead of
         // starting a lookup.
         if (deviceHelper.isConEdison && accountNumber.length == 10) {
-            _uiState.setValue(LookUpAccountUiState.ShowSteamAccountDialog(accountNumber))
+            _uiState.postValue(LookUpAccountUiState.ShowSteamAccountDialog(accountNumber))
         } else {
-            isLoading.setValue(true)
+            isLoading.postValue(true)
             lookupAccountUseCase.postSearchAccount(accountNumber,{ accountData ->
-                isLoading.setValue(false)
-                _uiState.setValue(LookUpAccountUiState.NavigateToConfirmAccountActivity(accountData))
+                isLoading.postValue(false)
+                _uiState.postValue(LookUpAccountUiState.NavigateToConfirmAccountActivity(accountData))
             }, { apiException ->
-                isLoading.setValue(false)
-                _uiState.setValue(LookUpAccountUiState.NotifyDefinedApiExceptionError(apiException))
+                isLoading.postValue(false)
+                _uiState.postValue(LookUpAccountUiState.NotifyDefinedApiExceptionError(apiException))
             }, {
-                isLoading.setValue(false)
+                isLoading.postValue(false)
                 // The generic error carries no message, so the activity falls back to its own
                 // string.
-                _uiState.setValue(LookUpAccountUiState.NotifyGenericNetworkError(null))
+                _uiState.postValue(LookUpAccountUiState.NotifyGenericNetworkError(null))
             })
         }
     }

@@ -25,7 +25,7 @@ public final class SelectAccountActivity_MembersInjector implements MembersInjec
    */
   public static void injectAdapterItem(SelectAccountActivity instance,
       AccountListItemAdapterItem adapterItem) {
-    instance.adapterItem = adapterItem;
+    instance.accountListItemAdapterItem = adapterItem;
   }
 
   /**
@@ -46,7 +46,7 @@ public final class SelectAccountActivity_MembersInjector implements MembersInjec
 
   public static void injectFragmentFactory(SelectAccountActivity instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.commonFragmentFactory = fragmentFactory;
   }
 
   public static void injectContentViewDelegate(SelectAccountActivity instance,
@@ -65,7 +65,7 @@ public final class SelectAccountActivity_MembersInjector implements MembersInjec
 
   public static void injectAlertDialogFactory(SelectAccountActivity instance,
       NypaAlertDialogFactory alertDialogFactory) {
-    instance.alertDialogFactory = alertDialogFactory;
+    instance.nypaAlertDialogFactory = alertDialogFactory;
   }
 
   /**

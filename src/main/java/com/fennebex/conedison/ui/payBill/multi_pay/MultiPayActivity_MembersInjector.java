@@ -22,7 +22,7 @@ public final class MultiPayActivity_MembersInjector implements MembersInjector<M
    */
   public static void injectItemAdapter(MultiPayActivity instance,
       PaymentListItemAdapter accountListItemAdapter) {
-    instance.accountListItemAdapter = accountListItemAdapter;
+    instance.accountListItemAdapterItem = accountListItemAdapter;
   }
 
   public static void injectAdapter(MultiPayActivity instance, SimpleAdapter adapter) {

@@ -20,7 +20,7 @@ import dagger.internal.QualifierMetadata;
 public final class MultiPayConfirmationActivity_MembersInjector implements MembersInjector<MultiPayConfirmationActivity> {
   public static void injectItemAdapter(MultiPayConfirmationActivity instance,
       ConfirmationListItemAdapterItem itemAdapter) {
-    instance.itemAdapter = itemAdapter;
+    instance.accountListItemAdapterItem = itemAdapter;
   }
 
   public static void injectAnalyticsUtil(MultiPayConfirmationActivity instance,
@@ -30,7 +30,7 @@ public final class MultiPayConfirmationActivity_MembersInjector implements Membe
 
   public static void injectFragmentFactory(MultiPayConfirmationActivity instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.commonFragmentFactory = fragmentFactory;
   }
 
   public static void injectContentViewDelegate(MultiPayConfirmationActivity instance,
@@ -43,7 +43,7 @@ public final class MultiPayConfirmationActivity_MembersInjector implements Membe
    * which setter is called. Swapping the calls swaps the fields without any error.
    */
   public static void injectAdapter(MultiPayConfirmationActivity instance, SimpleAdapter adapter) {
-    instance.adapter = adapter;
+    instance.failedPaymentsAdapter = adapter;
   }
 
   public static void injectNavigator(MultiPayConfirmationActivity instance, Navigator navigator) {
@@ -60,7 +60,7 @@ public final class MultiPayConfirmationActivity_MembersInjector implements Membe
    */
   public static void injectConfirmationAdapter(MultiPayConfirmationActivity instance,
       SimpleAdapter confirmationAdapter) {
-    instance.confirmationAdapter = confirmationAdapter;
+    instance.successfulPaymentsAdapter = confirmationAdapter;
   }
 
   public static void injectViewModel(MultiPayConfirmationActivity instance,

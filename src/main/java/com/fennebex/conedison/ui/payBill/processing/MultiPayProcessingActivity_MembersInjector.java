@@ -18,7 +18,7 @@ public final class MultiPayProcessingActivity_MembersInjector implements Members
    */
   public static void injectProcessingAdapter(MultiPayProcessingActivity instance,
       ProcessingPaymentListItemAdapter processingAdapter) {
-    instance.processingAdapter = processingAdapter;
+    instance.accountListItemAdapterItem = processingAdapter;
   }
 
   public static void injectAdapter(MultiPayProcessingActivity instance, SimpleAdapter adapter) {
@@ -27,7 +27,7 @@ public final class MultiPayProcessingActivity_MembersInjector implements Members
 
   public static void injectFragmentFactory(MultiPayProcessingActivity instance,
       CommonFragmentFactory fragmentFactory) {
-    instance.fragmentFactory = fragmentFactory;
+    instance.commonFragmentFactory = fragmentFactory;
   }
 
   public static void injectContentViewDelegate(MultiPayProcessingActivity instance,
