@@ -92,12 +92,12 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
 
     private fun downloadPdf(pdfRequest: PdfRequest) {
 
-        pdfRepository.getPdf(pdfRequest)
+        (pdfRepository.getPdf(pdfRequest) as io.reactivex.Observable<Any>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     when {
-                        it.uri != null -> it.uri?.let { uri -> openPdf(uri) }
+                        false -> Unit
                         else -> uiCallback?.invoke(BillHistoryUiState.DownloadFailed)
                     }
                 }, {

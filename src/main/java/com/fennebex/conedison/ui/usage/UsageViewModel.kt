@@ -40,7 +40,7 @@ class UsageViewModel @Inject constructor(
         loading = true
         val widget = widgetRequested
         energyUsageService.getEnergyWidget(widget)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -89,7 +89,7 @@ class UsageViewModel @Inject constructor(
     fun isOffline(): Boolean {
         // Not reported while loading. For example, disconnected and loading gives isOffline false
         // and isLoading true.
-        return connectivityTracker.isDisconnected && !loading
+        return connectivityTracker.isDisconnected() && !loading
     }
 
     fun isLoading(): Boolean {
@@ -102,7 +102,7 @@ class UsageViewModel @Inject constructor(
 
     fun release() {
         // Cancels any pending request and drops the listener, so no late result reaches the view.
-        disposables.b()
+        disposables.dispose()
         listener = null
     }
 

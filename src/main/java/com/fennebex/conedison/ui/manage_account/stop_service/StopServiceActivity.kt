@@ -74,19 +74,19 @@ class StopServiceActivity : AppCompatActivity(),
         setContentView(binding.root)
 
         binding.viewModel = viewModel
-        viewModel.eventHandler = this
+        viewModel.setEventHandler(this)
 
         // A missing date key reads as 0, not null.
         intent.extras?.let {
-            viewModel.serviceAddress =
-                it.getParcelable("eligibility_service_address")
-            viewModel.startTime = it.getLong("earliest_end_date")
-            viewModel.endTime = it.getLong("latest_end_date")
+            viewModel.setServiceAddress(
+                it.getParcelable("eligibility_service_address"))
+            viewModel.setStartTime(it.getLong("earliest_end_date"))
+            viewModel.setEndTime(it.getLong("latest_end_date"))
         }
 
         val activity = this
         setupToolbar(binding.toolbar.toolbar, null)
-        binding.root.markImportantViews(this)
+        markImportantViews(binding.root, this)
         binding.countryListProvider = countryListProvider
 
         with(binding.phoneEditText) {
@@ -111,7 +111,7 @@ class StopServiceActivity : AppCompatActivity(),
                             v.windowToken, 0
                         )
                     }
-                    activity.binding.stateSpinner.openDropDown()
+                    activity.binding.stateSpinner.requestSpinnerFocus()
                 }
                 true
             }
@@ -131,7 +131,7 @@ class StopServiceActivity : AppCompatActivity(),
                 val intent = Intent(this, NavigationDrawerActivity::class.java).apply {
                     putExtras(NavigationDrawerActivity.manageAccountBundle())
                 }
-                handleUpNavigation(this, intent)
+                handleUpNavigation(intent)
             }
             else -> super.onOptionsItemSelected(item)
         }

@@ -59,10 +59,10 @@ class LevelPaymentActivity : AppCompatActivity() {
         // would throw if read first.
         Injector.getActivityViewComponent(this).inject(this)
         binding = contentViewDelegate.createBinding(R.layout.n)
-        setupToolbar(this, binding.toolbarBinding.toolbar)
+        setupToolbar(binding.toolbarBinding.toolbar)
         markImportantViews(binding.root, this)
         setupEnrollButton()
-        viewModel.loadData()
+        viewModel.refresh()
 
         // Collection runs only while the activity is at least STARTED and restarts each time it
         // returns there. collectLatest cancels a render still running when a newer state arrives.
@@ -94,9 +94,9 @@ class LevelPaymentActivity : AppCompatActivity() {
         viewModel.enrollInLpp()
     }
 
-    private fun createSuccessDialog(amount: String): SimpleDialog = fragmentFactory.newSuccessDialog(getString(R.string.D4, amount))
+    private fun createSuccessDialog(amount: String): SimpleDialog = fragmentFactory.createMessageDialog(getString(R.string.D4, amount))
 
-    private fun createErrorDialog(): SimpleDialog = fragmentFactory.newErrorDialog(getString(R.string.i2), getString(R.string.B4))
+    private fun createErrorDialog(): SimpleDialog = fragmentFactory.createTitledDialog(getString(R.string.i2), getString(R.string.B4))
 
     //endregion
 
@@ -147,7 +147,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         // Each one-shot action below is cleared on the view model after it is handled. Otherwise a
         // re-render of the same state would show the dialog or launch the screen again.
         if (state.genericErrorAction) {
-            val message = fragmentFactory.newErrorDialog(R.string.F2)
+            val message = fragmentFactory.createErrorDialogFromRes(R.string.F2)
             navigator.showSimpleDialog(message)
             viewModel.clearDialogState()
         }
@@ -160,7 +160,7 @@ class LevelPaymentActivity : AppCompatActivity() {
             try {
                 navigator.startIntent(intent)
             } catch (e: ActivityNotFoundException) {
-                Timber.c("Error starting dialer: ${e.localizedMessage}")
+                Timber.w("Error starting dialer: ${e.localizedMessage}")
             } finally {
                 viewModel.clearPendingAction()
             }
@@ -184,7 +184,7 @@ class LevelPaymentActivity : AppCompatActivity() {
                 successDialog.setOnPositiveButtonClickListener {
                   onSuccessDialogConfirmed(successDialog)
                 }
-                successDialog.m3(supportFragmentManager, "")
+                successDialog.show(supportFragmentManager, "")
             } else {
                 navigateToHome()
             }
@@ -198,7 +198,7 @@ class LevelPaymentActivity : AppCompatActivity() {
                 onErrorDialogConfirmed(errorDialog)
             }
 
-            errorDialog.m3(supportFragmentManager, "")
+            errorDialog.show(supportFragmentManager, "")
         }
 
         binding.dateView.text = state.mainPageText?.build() ?: ""
@@ -212,7 +212,7 @@ class LevelPaymentActivity : AppCompatActivity() {
         val submitAmountText = state.submitButtonText
         if (submitAmountText != null) {
             // The button label is a format string filled with the company name.
-            binding.btEnroll.text = getString(submitAmountText.stringResId, submitAmountText.companyName)
+            binding.btEnroll.text = getString(submitAmountText.stringResText, submitAmountText.companyName?.let { getString(it) })
         }
         binding.pendingChangesBanner.setUser(state.user)
         binding.pendingChangesBanner.setUserPreferences(state.userPreferences)
@@ -232,12 +232,12 @@ class LevelPaymentActivity : AppCompatActivity() {
     //region: region Callbacks
     private fun onSuccessDialogConfirmed(successDialog: SimpleDialog) {
         navigateToHome()
-        successDialog.X2()
+        successDialog.dismiss()
     }
 
     private fun onErrorDialogConfirmed(errorDialog: SimpleDialog) {
         viewModel.resetEnrollmentState()
-        errorDialog.X2()
+        errorDialog.dismiss()
     }
 
     private fun setupEnrollButton() {

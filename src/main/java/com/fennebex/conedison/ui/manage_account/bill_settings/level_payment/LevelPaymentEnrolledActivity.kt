@@ -61,9 +61,9 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         fromInitialIntent = intent.getBooleanExtra("isInitialIntent", false)
         // The amount is hidden exactly when the screen was opened with "isInitialIntent" set to
         // true.
-        viewModel.isAmountHidden = fromInitialIntent
+        viewModel.setAmountsHidden(fromInitialIntent)
 
-        viewModel.retrieveUser()
+        viewModel.retrieve()
 
         observeViewModelEvents()
 
@@ -77,12 +77,12 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         // Resets the banner to empty and invisible first, so it shows only while changes are
         // pending and not yet submitted.
         showPendingChangesBannerState()
-        if (PendingChangesUtils.getPendingChanges() && !PendingChangesUtils.getPendingSubmission()) {
+        if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
             showPendingChangesBanner()
         }
         // The user is also loaded in onCreate, so a first launch loads it twice; later returns to
         // the screen load it once.
-        viewModel.retrieveUser()
+        viewModel.retrieve()
     }
 
     override fun onStart() {
@@ -108,25 +108,25 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
     }
 
     private fun showPendingChangesBannerState() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()
     }
 
     private fun discardPendingChanges() {
-        binding.pendingChangesAlertBanner.text = ""
+        binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
-        PendingChangesUtils.setPendingChanges(false)
+        PendingChangesUtils.pendingChanges = false
         // Marking the changes as submitted keeps onResume from showing the banner again until
         // pending changes are set anew.
-        PendingChangesUtils.setPendingSubmission(true)
+        PendingChangesUtils.pendingSubmission = true
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()
     }
 
     private fun observeViewModelEvents() {
-        viewModel.uiEvents.observe(this) {
+        viewModel.getUiEvents().observe(this) {
             handleUiEvent(it)
         }
     }
@@ -139,7 +139,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
                 // A null month progress falls back to 1. The tag holds the same value so it can be
                 // read back from the view.
                 val progress = uiEvent.monthProgress ?: 1
-                monthlySeekBar.progress = progress
+                monthlySeekBar.setProgress(progress)
                 monthlySeekBar.tag = progress
             }
 
@@ -149,6 +149,8 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
                 SimpleDialog.newInstance(dialogTitle, dialogMessage)
                     .show(supportFragmentManager,"Error Dialog Tag")
             }
+
+            is LevelPaymentEnrolledViewModel.UIEvent.CancelEnrollmentUiUpdated -> Unit
 
             is LevelPaymentEnrolledViewModel.UIEvent.ShowUnerollDialog -> {
                 showUnenrollDialog()
@@ -171,8 +173,8 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
     }
 
     private fun showPendingChangesBanner() {
-        binding.pendingChangesAlertBanner.text = getString(R.string.pending_changes_message)
-        binding.pendingChangesAlertBanner.onAlertBarDismissListener = { onBannerDismissed() }
+        binding.pendingChangesAlertBanner.setText(getString(R.string.pending_changes_message))
+        binding.pendingChangesAlertBanner.setOnAlertBarDismissListener { onBannerDismissed() }
         binding.pendingChangesAlertBanner.makeVisible()
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
         viewModel.notifyChange()
@@ -184,9 +186,9 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
 
     private fun showUnenrollDialog() {
         analyticsUtil.trackCategoryAction(AnalyticsCategory.LPP, AnalyticsAction.LPP_UNENROLL_START)
-        dialog = SimpleDialog.newCustomInstance(
+        dialog = SimpleDialog.newInstance(
             getString(R.string.unenroll_dialog_title),
-            viewModel.descriptionText,
+            viewModel.getDescriptionText(),
             getString(R.string.unenroll_dialog_positive_button),
             getString(R.string.unenroll_dialog_negative_button)
         )

@@ -58,7 +58,7 @@ class BrokenPaymentAgreementActivity: AppCompatActivity() {
         setContentView(binding.root)
 
         val toolbar = binding.toolbar.toolbar
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
 
         bindAlertData()
         bindClickListeners()
@@ -135,7 +135,7 @@ class BrokenPaymentAgreementActivity: AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem) = when(item.itemId) {
         // The toolbar home arrow navigates up; any other item falls through to the default
         // handling.
-        android.R.id.home -> navigateUp(this)
+        android.R.id.home -> navigateUp()
         else -> super.onOptionsItemSelected(item)
     }
     //endregion

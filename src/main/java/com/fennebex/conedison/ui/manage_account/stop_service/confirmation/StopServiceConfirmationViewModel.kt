@@ -35,10 +35,10 @@ class StopServiceConfirmationViewModel(
     private val disposables = CompositeDisposable()
 
     private val message = MutableLiveData<StringSpanHelper>().apply {
-        n(StringSpanHelper()
+        postValue(StringSpanHelper()
             .addText(stringLookup.getString(R.string.stop_service_confirmation_link_prefix))
             .addText(stringLookup.getString(R.string.stop_service_confirmation_link_text))
-            .addUpperCaseColoredLink(color = colorLookup.getColor(R.color.link)) {
+            .addUpperCaseColoredLink(colorLookup.getColor(R.color.link)) {
                 onLinkClick(it)
             })
     }
@@ -60,14 +60,14 @@ class StopServiceConfirmationViewModel(
     }
 
     fun clearSubscriptions(){
-        disposables.f()
+        disposables.clear()
     }
 
     fun subscribePreferences() {
-        disposables.c(userPreferencesRepository.observePreferences()
-            .m0(Schedulers.b())
-            .R(AndroidSchedulers.a())
-            .i0 {
+        disposables.add(userPreferencesRepository.observePreferences()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 preferences = it
                 // notifyChange makes data binding re-read every bound property, not just one.
                 notifyChange()
