@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ConfirmAccountActivity_MembersInjector implements MembersInjector<ConfirmAccountActivity> {
+public abstract class ConfirmAccountActivity_MembersInjector implements MembersInjector<ConfirmAccountActivity> {
   /**
    * The activity gets the assisted factory, not a view model.
    */

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ConfirmSecurityCodeActivity_MembersInjector implements MembersInjector<ConfirmSecurityCodeActivity> {
+public abstract class ConfirmSecurityCodeActivity_MembersInjector implements MembersInjector<ConfirmSecurityCodeActivity> {
   public static void injectViewModel(ConfirmSecurityCodeActivity instance,
       ConfirmSecurityCodeViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ForgotAccountActivity_MembersInjector implements MembersInjector<ForgotAccountActivity> {
+public abstract class ForgotAccountActivity_MembersInjector implements MembersInjector<ForgotAccountActivity> {
   public static void injectViewModel(ForgotAccountActivity instance, ForgotAccountViewModel viewModel) {
     instance.viewModel = viewModel;
   }

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class LookupAccountActivity_MembersInjector implements MembersInjector<LookupAccountActivity> {
+public abstract class LookupAccountActivity_MembersInjector implements MembersInjector<LookupAccountActivity> {
   public static void injectAnalyticsUtil(LookupAccountActivity instance, AnalyticsUtil analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;
   }

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SteamAccountActivity_MembersInjector implements MembersInjector<SteamAccountActivity> {
+public abstract class SteamAccountActivity_MembersInjector implements MembersInjector<SteamAccountActivity> {
   public static void injectViewModel(SteamAccountActivity instance,
       SteamAccountViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CurrentBillFragment_MembersInjector implements MembersInjector<CurrentBillFragment> {
+public abstract class CurrentBillFragment_MembersInjector implements MembersInjector<CurrentBillFragment> {
   public static void injectViewModel(CurrentBillFragment instance, CurrentBillViewModel viewModel) {
     instance.viewModel = viewModel;
   }

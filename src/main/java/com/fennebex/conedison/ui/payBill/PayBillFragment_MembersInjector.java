@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class PayBillFragment_MembersInjector implements MembersInjector<PayBillFragment> {
+public abstract class PayBillFragment_MembersInjector implements MembersInjector<PayBillFragment> {
   public static void injectViewModel(PayBillFragment instance, PayBillViewModel viewModel) {
     instance.viewModel = viewModel;
   }

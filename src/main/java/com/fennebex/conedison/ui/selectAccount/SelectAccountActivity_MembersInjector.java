@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SelectAccountActivity_MembersInjector implements MembersInjector<SelectAccountActivity> {
+public abstract class SelectAccountActivity_MembersInjector implements MembersInjector<SelectAccountActivity> {
   /**
    * Every method below works the same way: there is no null check, and a second call replaces the
    * earlier value.

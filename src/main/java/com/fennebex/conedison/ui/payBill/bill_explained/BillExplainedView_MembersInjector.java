@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BillExplainedView_MembersInjector implements MembersInjector<BillExplainedView> {
+public abstract class BillExplainedView_MembersInjector implements MembersInjector<BillExplainedView> {
   /**
    * Direct field write with no null check, so the view's viewModel field must stay non-private.
    */

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PayBillHeroView_MembersInjector implements MembersInjector<PayBillHeroView> {
+public abstract class PayBillHeroView_MembersInjector implements MembersInjector<PayBillHeroView> {
 
   public static void injectViewModel(PayBillHeroView instance, PaymentAmountHeroViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -205,7 +205,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
     private void onPaymentHistoryClicked(View view) {
         navigator.finishActivity();
         navigator.launchActivityWithExtras(NavigationDrawerActivity.class,
-                NavigationDrawerActivity.payMyBillBundleFull(true, true));
+                NavigationDrawerActivity.payMyBillBundle(true, true));
     }
 
     /**

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MultiPayProcessingActivity_MembersInjector implements MembersInjector<MultiPayProcessingActivity> {
+public abstract class MultiPayProcessingActivity_MembersInjector implements MembersInjector<MultiPayProcessingActivity> {
   /**
    * processingAdapter and adapter are separate fields of different types and are injected
    * independently.

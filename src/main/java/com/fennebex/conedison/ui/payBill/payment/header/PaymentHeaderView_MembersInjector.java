@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentHeaderView_MembersInjector implements MembersInjector<PaymentHeaderView> {
+public abstract class PaymentHeaderView_MembersInjector implements MembersInjector<PaymentHeaderView> {
   public static void injectViewModel(PaymentHeaderView instance, PaymentHeaderViewModel viewModel) {
     instance.viewModel = viewModel;
   }
