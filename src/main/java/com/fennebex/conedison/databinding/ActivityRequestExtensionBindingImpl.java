@@ -204,7 +204,6 @@ public class ActivityRequestExtensionBindingImpl extends ActivityRequestExtensio
         String viewModelGetErrorMessageValue = null;
         User viewModelUser = null;
         String viewModelAmountToPayValue = null;
-        String viewModelSubmitButtonTextValue = null;
         String viewModelLastBillValue = null;
         StringSpanHelper followLinkDetailsText1FormattedValue = null;
         UserPreferences viewModelUserPreferences = null;
@@ -215,18 +214,17 @@ public class ActivityRequestExtensionBindingImpl extends ActivityRequestExtensio
         if ((dirtyFlags & 0x1aL) != 0) {
             // 0x12 is 0x2 | 0x10, so a visibility-only change (0x8) skips these reads.
             if ((dirtyFlags & 0x12L) != 0 && ViewModel != null) {
-                viewModelLinkText = ViewModel.getLinkText();
-                viewModelGetErrorMessageValue = ViewModel.getErrorMessage();
+                viewModelLinkText = ViewModel.buildDetailsSpan();
+                viewModelGetErrorMessageValue = ViewModel.getHeaderText();
                 viewModelUser = ViewModel.getUser();
-                viewModelAmountToPayValue = ViewModel.getAmountToPay();
-                viewModelSubmitButtonTextValue = ViewModel.getSubmitButtonText();
-                viewModelLastBillValue = ViewModel.getLastBill();
-                followLinkDetailsText1FormattedValue = ViewModel.getDetailsText1Formatted();
+                viewModelAmountToPayValue = ViewModel.getBalanceText();
+                viewModelLastBillValue = ViewModel.getSelectedDateText();
+                followLinkDetailsText1FormattedValue = ViewModel.buildConfirmationSpan();
                 viewModelUserPreferences = ViewModel.getUserPreferences();
-                viewModelSubmitButtonEnabledValue = ViewModel.getSubmitButtonEnabled();
+                viewModelSubmitButtonEnabledValue = ViewModel.hasSelectedDate();
             }
             if (ViewModel != null) {
-                viewModelIsContentVisible = ViewModel.getIsContentVisible();
+                viewModelIsContentVisible = !ViewModel.isLoading();
             }
             // With a null view model visibility stays false, so the scroll view gets setGone(true)
             // and the progress bar gets setGone(false).
@@ -244,7 +242,6 @@ public class ActivityRequestExtensionBindingImpl extends ActivityRequestExtensio
             TextViewBindingAdapter.setText(this.mboundView5, viewModelLastBillValue);
             TextViewBindings.setSpannedText(this.mboundView6, followLinkDetailsText1FormattedValue);
             this.mboundView7.setEnabled(viewModelSubmitButtonEnabledValue);
-            TextViewBindingAdapter.setText(this.mboundView7, viewModelSubmitButtonTextValue);
             this.pendingChangesBanner.setUser(viewModelUser);
             this.pendingChangesBanner.setUserPreferences(viewModelUserPreferences);
         }

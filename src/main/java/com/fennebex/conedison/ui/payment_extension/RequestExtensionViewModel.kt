@@ -205,8 +205,8 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         }
     }
 
-    private val balanceText: String
-        private get() {
+    val balanceText: String
+        get() {
             val formatted: String = MoneyUtils.formatDollars(user?.balanceDueTotal)
             return formatted
         }
