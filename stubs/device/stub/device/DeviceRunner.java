@@ -1,0 +1,44 @@
+// Stand-in for the phone: Robolectric runs the app as a device starts it. Each test is a new process
+// (the app's injector starts empty), the manifest's content providers (Firebase's and
+// androidx.startup's) are created before Application.onCreate, and Google Play services are
+// installed (ShadowGoogleApiAvailability). An uncaught exception kills the app, as Android's own
+// handler does: here it fails the running test with the app's stack trace.
+package stub.device;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+public class DeviceRunner extends RobolectricTestRunner {
+    public DeviceRunner(Class<?> testClass) throws Exception {
+        super(testClass);
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[] {ShadowGoogleApiAvailability.class};
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Class<?> injector = sandbox.getRobolectricClassLoader().loadClass("com.fennebex.conedison.dagger.Injector");
+        Object instance = injector.getEnumConstants()[0];
+        Field appComponent = injector.getDeclaredField("appComponent");
+        appComponent.setAccessible(true);
+        appComponent.set(instance, null);
+        Field viewComponents = injector.getDeclaredField("viewComponents");
+        viewComponents.setAccessible(true);
+        ((Map<?, ?>) viewComponents.get(instance)).clear();
+
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw new IllegalStateException("FATAL EXCEPTION in " + thread.getName(), e);
+        });
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
