@@ -11,9 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.textfield.TextInputLayout;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -63,9 +68,31 @@ public class Launch {
         System.out.println("Screen: target/screen.png");
     }
 
+    /** A Compose screen's texts, from its semantics tree. */
+    private static void printTexts(SemanticsNode node) {
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
+            String key = entry.getKey().getName();
+            if (key.equals("Text") || key.equals("EditableText")) {
+                String text = String.valueOf(entry.getValue()).replaceAll("^\\[|\\]$", "");
+                if (!text.isEmpty()) {
+                    System.out.println("  " + text);
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            printTexts(child);
+        }
+    }
+
     private static void printTexts(View view) {
         if (!view.isShown()) {
             return;
+        }
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null) {
+            System.out.println("  " + ((TextInputLayout) view).getHint());
+        }
+        if (view instanceof ViewRootForTest) {
+            printTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
