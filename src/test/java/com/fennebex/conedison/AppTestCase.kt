@@ -1,10 +1,14 @@
 package com.fennebex.conedison
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.Button
+import com.fennebex.conedison.ui.login.LoginActivity
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 import stub.device.DeviceRunner
@@ -21,6 +25,25 @@ abstract class AppTestCase {
         }
 
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    /**
+     * Logs in on the app's login screen (the fields' text goes to LoginViewModel as LoginScreen
+     * hands it on, then the log-in button) and returns the screen the app opens after login, started.
+     */
+    fun logIn(email: String = "pat.doe@example.com", password: String = "Welcome#2024"): Activity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.viewModel.userName = email
+        login.viewModel.password = password
+        login.viewModel.refreshInputs()
+        val button = login.findViewById<Button>(R.id.W0)
+        waitUntil { button.isEnabled }
+        button.performClick()
+        var next: android.content.Intent? = null
+        waitUntil(20) { next = shadowOf(login).nextStartedActivity; next != null }
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, next).setup().get()
     }
 
     /** Runs the main looper, while the app's background work goes on, until [done] holds. */

@@ -153,7 +153,7 @@ class SelectAccountAction(
             fetchAccountsCompletable(maid),
             getAccountHolders(maid),
             selectAccountRequest(maid),
-            fetchPaymentAgreement(maid).ignoreElements(),
+            fetchPaymentAgreement(maid).onErrorResumeNext(Observable.empty()).ignoreElements(),
             getAccountServices(maid),
             rxCompletable { getRatePilotData(maid) },
             rxCompletable { getPaymentOptions(maid) },
