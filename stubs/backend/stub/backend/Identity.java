@@ -108,7 +108,8 @@ final class Identity {
         if (!str(u, "password").equals(str(b, "Password"))) throw failed(u, loginFailure("Unauthorized"), loginFailure("LOCKED_OUT"));
         u.addProperty("failures", 0);
         JsonArray factors = list(u, "factors");
-        if (factors.size() == 0) return success(u);
+        // A user whom the policy requires MFA of must enrol a factor before logging in.
+        if (factors.size() == 0) return u.has("mfaRequired") ? obj("status", "MFA_ENROLL", "stateToken", token()) : success(u);
         String stateToken = token();
         challenges.put(stateToken, new Challenge(stateToken, u));
         return obj("status", "MFA_REQUIRED", "stateToken", stateToken, "expiresAt", expiresAt(),

@@ -29,10 +29,12 @@ abstract class AppTestCase {
 
     /**
      * Logs in on the app's login screen (the fields' text goes to LoginViewModel as LoginScreen
-     * hands it on, then the log-in button) and returns the screen the app opens after login, started.
+     * hands it on; remember me if asked; the log-in button) and returns the screen that the app
+     * opens after login, started.
      */
-    fun logIn(email: String = "pat.doe@example.com", password: String = "Welcome#2024"): Activity {
+    fun logIn(email: String = "pat.doe@example.com", password: String = "Welcome#2024", remember: Boolean = false): Activity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        if (remember) login.findViewById<Button>(R.id.r2).performClick()
         login.viewModel.userName = email
         login.viewModel.password = password
         login.viewModel.refreshInputs()

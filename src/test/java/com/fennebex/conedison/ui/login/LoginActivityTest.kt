@@ -1,0 +1,79 @@
+package com.fennebex.conedison.ui.login
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.login.reset_password.PasswordResetActivity
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J03 and J09: logging in with e-mail and password; the refusals, MFA enrolment required, lockout. */
+class LoginActivityTest : AppTestCase() {
+
+    @Test
+    fun logsInAndRemembersTheEmail() {
+        assertTrue(logIn(remember = true) is NavigationDrawerActivity)
+
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertTrue(again.findViewById<CompoundButton>(R.id.r2).isChecked)
+        assertEquals("pat.doe@example.com", again.viewModel.userName)
+    }
+
+    private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
+
+    @Test
+    fun refusesEmptyPasswordMissingMfaAndWrongPasswordsThenLocksTheUser() {
+        try {
+            refusesThenLocks()
+        } finally {
+            pat.addProperty("status", "ACTIVE")
+            pat.addProperty("failures", 0)
+        }
+    }
+
+    private fun refusesThenLocks() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        submit(login, "")
+        waitUntil { login.viewModel.state.value.isPasswordErrorEnabled }
+
+        pat.addProperty("mfaRequired", true)
+        submit(login, "Welcome#2024")
+        assertEquals(login.getString(R.string.x3), dialogMessage(login))
+        pat.remove("mfaRequired")
+
+        submit(login, "wrong")
+        assertEquals(login.getString(R.string.E3), dialogMessage(login))
+        submit(login, "wrong")
+        dialogMessage(login)
+        submit(login, "wrong")
+        assertEquals(login.getString(R.string.z3), dialogMessage(login))
+        (login.supportFragmentManager.fragments.last() as SimpleDialog).dialog!!.let { it as AlertDialog }
+            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var reset: Intent? = null
+        waitUntil { reset = shadowOf(login).nextStartedActivity; reset != null }
+        assertEquals(PasswordResetActivity::class.java.name, reset!!.component?.className)
+        assertEquals("pat.doe@example.com", reset!!.getStringExtra("email"))
+    }
+
+    private fun submit(login: LoginActivity, password: String) {
+        login.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().forEach { it.dismissNow() }
+        login.viewModel.userName = "pat.doe@example.com"
+        login.viewModel.password = password
+        login.findViewById<Button>(R.id.W0).performClick()
+    }
+
+    private fun dialogMessage(login: LoginActivity): String {
+        waitUntil { login.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        val dialog = login.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last().dialog!!
+        return dialog.findViewById<TextView>(android.R.id.message).text.toString()
+    }
+}
