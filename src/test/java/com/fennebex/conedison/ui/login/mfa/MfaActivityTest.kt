@@ -1,0 +1,75 @@
+package com.fennebex.conedison.ui.login.mfa
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.databinding.MfaActivityBinding
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J07 and J08: the second factor, by a texted code (with a resend) or by approving a push. */
+class MfaActivityTest : AppTestCase() {
+
+    private val samFactors get() = backend.data().getAsJsonArray("users")[1].asJsonObject.getAsJsonArray("factors")
+
+    @Test
+    fun textedCodeLogsInAfterAWrongCodeAndAResend() {
+        val push = samFactors.remove(1)
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val mfa = logIn("sam.lee@example.com") as MfaActivity
+            val binding = DataBindingUtil.findBinding<MfaActivityBinding>(mfa.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            view(mfa, mfa.getString(R.string.I3, "+1 XXX-XXX-0102"))
+            val resend = view(mfa, mfa.getString(R.string.resend_code))
+            assertFalse(resend.isEnabled)
+
+            binding.inputEditText.setText("111111")
+            view(mfa, mfa.getString(R.string.verify)).performClick()
+            waitUntil { binding.inputLayout.error == mfa.getString(R.string.M3) }
+
+            clock.advanceTimeBy(30, TimeUnit.SECONDS)
+            waitUntil { resend.isEnabled }
+            resend.performClick()
+            waitUntil { mfa.supportFragmentManager.fragments.any { it is SimpleDialog } }
+            (mfa.supportFragmentManager.fragments.single() as SimpleDialog).dismissNow()
+            assertFalse(resend.isEnabled)
+
+            binding.inputEditText.setText("246810")
+            view(mfa, mfa.getString(R.string.verify)).performClick()
+            assertEquals(NavigationDrawerActivity::class.java.name, next(mfa).component?.className)
+        } finally {
+            samFactors.add(push)
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun approvedPushLogsIn() {
+        val mfa = logIn("sam.lee@example.com") as MfaActivity
+        // The app asks again every two seconds until the push is approved.
+        assertEquals(NavigationDrawerActivity::class.java.name, next(mfa) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }.component?.className)
+    }
+
+    private fun view(mfa: MfaActivity, text: String): View =
+        ArrayList<View>().apply { mfa.window.decorView.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }.single { it is TextView }
+
+    private fun next(mfa: MfaActivity, tick: () -> Unit = {}): Intent {
+        var next: Intent? = null
+        waitUntil(20) { tick(); next = shadowOf(mfa).nextStartedActivity; next != null }
+        return next!!
+    }
+}
