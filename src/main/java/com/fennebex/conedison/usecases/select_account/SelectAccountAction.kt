@@ -145,8 +145,9 @@ class SelectAccountAction(
 
     /**
      * mergeArray subscribes to all nine sources at once, so they run concurrently. The first error
-     * ends the whole Completable and disposes the rest. Only the account-info and account-summary
-     * fetches turn their errors into empty streams.
+     * ends the whole Completable and disposes the rest. Only the account-info, account-summary and
+     * payment-agreement fetches turn their errors into empty streams (an account without an
+     * agreement answers 404).
      */
     fun initializeAccountSelection(maid: String): Completable {
         return Completable.mergeArray(
