@@ -1,0 +1,61 @@
+package com.fennebex.conedison.ui.login.registration
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.databinding.ActivityRegistrationBinding
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J10: pre-registering a profile from the login screen. */
+class RegistrationActivityTest : AppTestCase() {
+
+    @Test
+    fun preRegistersANewEmailAndSendsAKnownOneToItsDialog() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.o2).performClick()
+        val screen = shadowOf(login).nextStartedActivity
+
+        val (activity, form) = open(screen)
+        form.editText3.setText("Robin")
+        form.editText2.setText("Lee")
+        form.editText1.setText("robin@")
+        form.editText1.onFocusChangeListener.onFocusChange(form.editText1, false)
+        form.executePendingBindings()
+        assertFalse(form.actionButton.isEnabled)
+        form.editText1.setText("robin@example.com")
+        form.actionButton.performClick()
+
+        val sent = activity.getString(R.string.Gd, "robin@example.com")
+        waitUntil { (form.root.findViewWithText(sent)?.isShown) == true }
+        assertFalse(form.actionButton.isShown)
+        val robin = backend.data().getAsJsonArray("users").last().asJsonObject
+        assertEquals("PROVISIONED Robin Lee", robin["status"].asString + " " +
+            robin["profile"].asJsonObject.let { it["firstName"].asString + " " + it["lastName"].asString })
+
+        val (again, known) = open(screen)
+        known.editText3.setText("Pat")
+        known.editText2.setText("Doe")
+        known.editText1.setText("pat.doe@example.com")
+        known.actionButton.performClick()
+        waitUntil { again.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        assertEquals(again.getString(R.string.td, "pat.doe@example.com"),
+            (again.supportFragmentManager.fragments.single() as SimpleDialog).dialog!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+    }
+
+    private fun open(intent: android.content.Intent): Pair<RegistrationActivity, ActivityRegistrationBinding> {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        return activity to DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    private fun View.findViewWithText(text: String): View? =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+}
