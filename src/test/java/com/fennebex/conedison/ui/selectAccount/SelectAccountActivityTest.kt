@@ -1,14 +1,21 @@
 package com.fennebex.conedison.ui.selectAccount
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.google.android.material.R as MaterialR
+import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +73,49 @@ class SelectAccountActivityTest : AppTestCase() {
             assertEquals("001000000000022", pat.get("defaultAccount").asString)
         } finally {
             pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
+    /**
+     * Drags a row from its right edge to its left edge, as a finger does, until the remove dialog
+     * shows: a list refresh from the app's background loading may drop a swipe in flight.
+     */
+    private fun swipe(select: SelectAccountActivity, street: String) {
+        val rows = list(select)
+        repeat(5) {
+            val item = row(select, street).parent as View
+            val y = item.top + item.height / 2f
+            var t = SystemClock.uptimeMillis()
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, rows.width - 5f, y, 0))
+            for (x in rows.width - 5 downTo 0 step 20) rows.dispatchTouchEvent(MotionEvent.obtain(t, ++t, MotionEvent.ACTION_MOVE, x.toFloat(), y, 0))
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, ++t, MotionEvent.ACTION_UP, 0f, y, 0))
+            addresses(select)
+            if (select.supportFragmentManager.fragments.any { it is SimpleDialog }) return
+        }
+        fail("no remove dialog")
+    }
+
+    private fun answer(select: SelectAccountActivity, button: Int) {
+        val dialog = select.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
+        (dialog.dialog as AlertDialog).getButton(button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun removesAnAccountBySwipingAfterACancelledTry() {
+        val select = openList()
+        swipe(select, "77 Bank St")
+        answer(select, AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(4, addresses(select).size)
+
+        swipe(select, "77 Bank St")
+        answer(select, AlertDialog.BUTTON_POSITIVE)
+        try {
+            waitUntil { !pat.getAsJsonArray("accounts").contains(JsonPrimitive("001000000000044")) }
+            waitUntil { addresses(select) == listOf("4 Irving Pl 5B", "120 E 14th St", "30 Water St") }
+            assertEquals("77 Bank St was removed.", select.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
+        } finally {
+            pat.getAsJsonArray("accounts").add("001000000000044")
         }
     }
 }
