@@ -3,18 +3,22 @@ package com.fennebex.conedison.ui.selectAccount
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Button
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.google.android.material.R as MaterialR
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -59,8 +63,13 @@ class SelectAccountActivityTest : AppTestCase() {
         views(select.window.decorView, SearchView::class.java).single().setQuery(query, false)
 
     @Test
-    fun searchesAndSwitchesTheActiveAccount() {
+    fun searchesRefusesARestrictedAccountAndSwitches() {
         val select = openList()
+        row(select, "30 Water St").performClick()
+        assertEquals(select.getString(R.string.nypa_acknowledgement_dialog_message), dialogMessage(select))
+        answer(select, AlertDialog.BUTTON_POSITIVE)
+        assertFalse(select.isFinishing)
+
         search(select, "Elm St")
         assertEquals(emptyList<String>(), addresses(select))
 
@@ -95,7 +104,7 @@ class SelectAccountActivityTest : AppTestCase() {
         fail("no remove dialog")
     }
 
-    private fun answer(select: SelectAccountActivity, button: Int) {
+    private fun answer(select: AppCompatActivity, button: Int) {
         val dialog = select.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
         (dialog.dialog as AlertDialog).getButton(button).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -117,5 +126,39 @@ class SelectAccountActivityTest : AppTestCase() {
         } finally {
             pat.getAsJsonArray("accounts").add("001000000000044")
         }
+    }
+
+    private fun dialogMessage(activity: AppCompatActivity): String {
+        waitUntil { activity.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
+        return dialog.dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
+    }
+
+    @Test
+    fun aRestrictedDefaultAccountSendsTheUserToChooseAnother() {
+        pat.addProperty("defaultAccount", "001000000000033")
+        try {
+            choosesAnotherAccount()
+        } finally {
+            pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
+    private fun choosesAnotherAccount() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.viewModel.userName = "pat.doe@example.com"
+        login.viewModel.password = "Welcome#2024"
+        login.viewModel.refreshInputs()
+        login.findViewById<Button>(R.id.W0).performClick()
+        assertEquals(login.getString(R.string.nypa_negative_dialog_message), dialogMessage(login))
+        answer(login, AlertDialog.BUTTON_POSITIVE)
+        val choose = shadowOf(login).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, choose.intent).setup().get()
+        waitUntil { addresses(select).size == 4 }
+
+        row(select, "14th").performClick()
+        waitUntil { select.isFinishing }
+        shadowOf(login).receiveResult(choose.intent, shadowOf(select).resultCode, null)
+        waitUntil { shadowOf(login).nextStartedActivity?.component?.className == NavigationDrawerActivity::class.java.name }
     }
 }
