@@ -1,0 +1,108 @@
+package com.fennebex.conedison.ui.addAccount
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
+import com.fennebex.conedison.usecases.addAccount.AccountData
+import com.google.gson.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J15 adding an account by number, J16 its access code, J17 a forgotten number, J18 the steam portal. */
+class AddAccountTest : AppTestCase() {
+
+    private fun <T : View> views(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
+
+    private fun Activity.withText(text: String) = views(window.decorView, TextView::class.java).single { it.text.toString() == text }
+
+    /** The Compose node with the test tag. */
+    private fun Activity.node(tag: String): SemanticsNode {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) n else n.children.firstNotNullOfOrNull { find(it) }
+        return find(views(window.decorView, View::class.java).filterIsInstance<ViewRootForTest>().single().semanticsOwner.unmergedRootSemanticsNode)!!
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: android.content.Intent? = null
+        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun looksUpAnAccountByNumberAndSendsItsHolderACode() {
+        val nav = logIn() as NavigationDrawerActivity
+        nav.onSwitchAccountLinkSelected()
+        val select = next(nav, SelectAccountActivity::class.java)
+        waitUntil { select.withText(select.getString(R.string.add_account)).isShown }
+        (select.withText(select.getString(R.string.add_account)).parent as View).performClick()
+        val lookup = next(select, LookupAccountActivity::class.java)
+
+        val nextButton = lookup.withText(lookup.getString(R.string.next)) as Button
+        assertFalse(nextButton.isEnabled)
+        views(lookup.window.decorView, EditText::class.java).single().setText("001000000000055")
+        nextButton.performClick()
+        val confirm = next(lookup, ConfirmAccountActivity::class.java)
+
+        waitUntil { confirm.node("ACCOUNT_HEADER_TEST_TAG").config[SemanticsProperties.Text].single().text == "Account 001000000000055" }
+        confirm.node("EMAIL_CONTAINER_TEST_TAG").config[SemanticsActions.OnClick].action!!()
+        waitUntil { confirm.node("NEXT_BUTTON_TEST_TAG").config[SemanticsActions.OnClick].action!!() }
+        next(confirm, ConfirmSecurityCodeActivity::class.java)
+        assertEquals("""[{"keyType":"maid","key":"001000000000055","verificationMethod":"email"}]""", backend.data().get("accessCodeRequests").toString())
+    }
+
+    private val patsAccounts get() = backend.data().getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("accounts")
+
+    @Test
+    fun theAccessCodeAddsTheAccountAfterAWrongOne() {
+        try {
+            addsTheAccount()
+        } finally {
+            patsAccounts.remove(JsonPrimitive("001000000000055"))
+        }
+    }
+
+    private fun addsTheAccount() {
+        val nav = logIn()
+        val account = AccountData("001000000000055", "001000000000055", "9145550155", "pat.doe@example.com", "4 Irving Pl")
+        val intent = Intent(nav, ConfirmSecurityCodeActivity::class.java).putExtra("account", account)
+        val code = Robolectric.buildActivity(ConfirmSecurityCodeActivity::class.java, intent).setup().get()
+        val field = views(code.window.decorView, EditText::class.java).single()
+        val submit = code.withText(code.getString(R.string.add_account))
+
+        field.setText("000000")
+        submit.performClick()
+        waitUntil { code.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        assertEquals(code.getString(R.string.de), (code.supportFragmentManager.fragments.single() as SimpleDialog).dialog!!
+            .findViewById<TextView>(android.R.id.message).text.toString())
+        assertFalse(patsAccounts.contains(JsonPrimitive("001000000000055")))
+
+        field.setText("135790")
+        waitUntil { submit.isEnabled }
+        submit.performClick()
+        val select = next(code, SelectAccountActivity::class.java)
+        assertTrue(patsAccounts.contains(JsonPrimitive("001000000000055")))
+        assertEquals("125 Main St was added.", select.intent.getStringExtra(SelectAccountActivity.MESSAGE_KEY))
+        waitUntil { views(select.window.decorView, TextView::class.java).any { it.isShown && it.text.trim() == "125 Main St" } }
+    }
+}
