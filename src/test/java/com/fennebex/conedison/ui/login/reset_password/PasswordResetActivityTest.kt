@@ -1,0 +1,44 @@
+package com.fennebex.conedison.ui.login.reset_password
+
+import android.view.View
+import android.widget.TextView
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J11: asking for a password reset from the login screen. */
+class PasswordResetActivityTest : AppTestCase() {
+
+    @Test
+    fun sendsTheResetForAKnownEmailAndRefusesAnUnknownOne() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.A2).performClick()
+        val reset = Robolectric.buildActivity(PasswordResetActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val form = reset.binding
+        form.executePendingBindings()
+        assertFalse(form.button.isEnabled)
+
+        form.textInput.setText("nobody@example.com")
+        form.button.performClick()
+        assertEquals(reset.getString(R.string.Sd), dialogMessage(reset))
+
+        form.textInput.setText("pat.doe@example.com")
+        form.button.performClick()
+        assertEquals(reset.getString(R.string.Ud), dialogMessage(reset))
+        assertTrue(backend.data().getAsJsonArray("users")[0].asJsonObject.has("recoveryRequested"))
+    }
+
+    private fun dialogMessage(reset: PasswordResetActivity): String {
+        val fragments = reset.supportFragmentManager
+        waitUntil { fragments.fragments.any { it is SimpleDialog } }
+        val dialog = fragments.fragments.filterIsInstance<SimpleDialog>().single()
+        return dialog.dialog!!.findViewById<TextView>(android.R.id.message).text.toString().also { dialog.dismissNow() }
+    }
+}
