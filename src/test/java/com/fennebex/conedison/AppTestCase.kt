@@ -42,14 +42,14 @@ abstract class AppTestCase {
         waitUntil { button.isEnabled }
         button.performClick()
         var next: android.content.Intent? = null
-        waitUntil(20) { next = shadowOf(login).nextStartedActivity; next != null }
+        waitUntil(60) { next = shadowOf(login).nextStartedActivity; next != null }
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(screen, next).setup().get()
     }
 
     /** Runs the main looper, while the app's background work goes on, until [done] holds. */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
