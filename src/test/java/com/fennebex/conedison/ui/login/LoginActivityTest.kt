@@ -68,6 +68,7 @@ class LoginActivityTest : AppTestCase() {
         login.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().forEach { it.dismissNow() }
         login.viewModel.userName = "pat.doe@example.com"
         login.viewModel.password = password
+        waitUntil { !login.viewModel.state.value.isLoginInProgress }
         login.findViewById<Button>(R.id.W0).performClick()
     }
 
