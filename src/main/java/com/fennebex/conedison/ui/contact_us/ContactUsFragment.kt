@@ -93,6 +93,7 @@ class ContactUsFragment : Fragment() {
                 )
                 navigator.launchActivityWithExtras(SimpleDetailActivity::class.java, extras!!)
             }
+            viewModel.clearNavigateAction()
         } else if (action is ContactUsViewModel.NavigateAction.EmailAction) {
             // fromParts encodes the address. With ACTION_SENDTO, only apps that handle mailto are
             // offered, and the chooser lets the user pick one.

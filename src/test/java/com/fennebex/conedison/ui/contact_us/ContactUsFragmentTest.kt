@@ -1,0 +1,91 @@
+package com.fennebex.conedison.ui.contact_us
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDetailActivity
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.outages.OutageFragment
+import com.fennebex.conedison.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J63: contact us from the login screen, with the contact details the start fetched from the content service. */
+class ContactUsFragmentTest : AppTestCase() {
+
+    @Test
+    fun callEmailWebsiteStatusAndReport() {
+        val screen = openFromLogin()
+
+        click(screen, "Call")
+        assertEquals("tel:1-800-555-0100", started(screen, Intent.ACTION_DIAL).data.toString())
+        click(screen, "Email")
+        val email = started(screen, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("help@example.com", email.data!!.schemeSpecificPart)
+        click(screen, "Help for victims of domestic violence")
+        assertEquals("${backend.url()}/web/site/assistance", started(screen, Intent.ACTION_VIEW).data.toString())
+        for (tab in listOf("Check status", "Check status", "Report an issue")) {
+            click(screen, tab)
+            val outages = shadowOf(screen).nextStartedActivity
+            assertEquals(SimpleDetailActivity::class.java.name, outages.component!!.className)
+            assertEquals(OutageFragment::class.java, outages.getSerializableExtra("fragmentType"))
+            val expected = if (tab == "Report an issue") OutageFragment.Tab.REPORT_OUTAGE else OutageFragment.Tab.CHECK_STATUS
+            assertEquals(expected.name, outages.getBundleExtra("fragmentArgs")!!.getString("default_tab"))
+        }
+    }
+
+    @Test
+    fun anEmptyEmailAddressShowsAnError() {
+        val info = backend.data().getAsJsonObject("cms").getAsJsonObject("ContactInfo")
+        info.addProperty("ContactConEdisonEmail", "")
+        val screen = try { openFromLogin() } finally { info.addProperty("ContactConEdisonEmail", "help@example.com") }
+
+        click(screen, "Email")
+        waitUntil { screen.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    /** Splash (which fetches the contact details) -> login -> contact us. */
+    private fun openFromLogin(): FragmentActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        login.findViewById<View>(R.id.O).performClick()
+        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        waitUntil { nodes(screen).any { text(it) == "Customer service:  1-800-555-0100" } }
+        return screen
+    }
+
+    private fun started(activity: Activity, action: String): Intent =
+        shadowOf(activity).nextStartedActivity.also { assertEquals(action, it.action) }
+
+    private fun click(activity: Activity, label: String) {
+        val node = nodes(activity).first { text(it) == label }
+        val target = if (node.config.contains(SemanticsActions.OnClick)) node
+            else node.children.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: node.parent!!
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { true }
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
+}
