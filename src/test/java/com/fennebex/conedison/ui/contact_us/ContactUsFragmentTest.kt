@@ -9,11 +9,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.contact_us.locations.LocationsActivity
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.outages.OutageFragment
 import com.fennebex.conedison.ui.splash.SplashActivity
@@ -22,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J63: contact us from the login screen, with the contact details the start fetched from the content service. */
 class ContactUsFragmentTest : AppTestCase() {
@@ -58,6 +61,24 @@ class ContactUsFragmentTest : AppTestCase() {
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
+    /** J64: a nearby location opens in a map app; without one, the screen says so. */
+    @Test
+    fun nearbyLocationsOpenAMap() {
+        val screen = openFromLogin()
+        click(screen, "Find a location")
+        val locations = Robolectric.buildActivity(LocationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val location = { generateSequence(views(locations.window.decorView).first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        waitUntil { views(locations.window.decorView).any { it is TextView && it.text == "4 Irving Pl" } }
+
+        location().performClick()
+        val map = started(locations, Intent.ACTION_VIEW).data!!
+        assertEquals("geo" to "4 Irving Pl New York NY, 10003", map.scheme to map.getQueryParameter("q"))
+
+        shadowOf(locations.application).checkActivities(true)
+        location().performClick()
+        assertEquals("Could not load locations.", ShadowToast.getTextOfLatestToast())
+    }
+
     /** Splash (which fetches the contact details) -> login -> contact us. */
     private fun openFromLogin(): FragmentActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -79,6 +100,9 @@ class ContactUsFragmentTest : AppTestCase() {
         target.config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil { true }
     }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
