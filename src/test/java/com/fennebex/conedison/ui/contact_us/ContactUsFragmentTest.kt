@@ -3,12 +3,6 @@ package com.fennebex.conedison.ui.contact_us
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
@@ -18,6 +12,7 @@ import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.contact_us.locations.LocationsActivity
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.outages.OutageFragment
+import com.fennebex.conedison.ui.outages.Screen
 import com.fennebex.conedison.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -67,8 +62,8 @@ class ContactUsFragmentTest : AppTestCase() {
         val screen = openFromLogin()
         click(screen, "Find a location")
         val locations = Robolectric.buildActivity(LocationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        val location = { generateSequence(views(locations.window.decorView).first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
-        waitUntil { views(locations.window.decorView).any { it is TextView && it.text == "4 Irving Pl" } }
+        waitUntil { "4 Irving Pl" in Screen.texts(locations) }
+        val location = { generateSequence(Screen.views(locations.window.decorView).first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
 
         location().performClick()
         val map = started(locations, Intent.ACTION_VIEW).data!!
@@ -86,7 +81,7 @@ class ContactUsFragmentTest : AppTestCase() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         login.findViewById<View>(R.id.O).performClick()
         val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        waitUntil { nodes(screen).any { text(it) == "Customer service:  1-800-555-0100" } }
+        waitUntil { Screen.nodes(screen).any { Screen.text(it) == "Customer service:  1-800-555-0100" } }
         return screen
     }
 
@@ -94,22 +89,7 @@ class ContactUsFragmentTest : AppTestCase() {
         shadowOf(activity).nextStartedActivity.also { assertEquals(action, it.action) }
 
     private fun click(activity: Activity, label: String) {
-        val node = nodes(activity).first { text(it) == label }
-        val target = if (node.config.contains(SemanticsActions.OnClick)) node
-            else node.children.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: node.parent!!
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.click(activity, label)
         waitUntil { true }
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
 }

@@ -314,8 +314,8 @@ class OutageStatusViewModel(
             // next load.
             val newUser = userRepository.getUserEvents().first()
             this@OutageStatusViewModel.user = newUser
-            if (this@OutageStatusViewModel.user?.accountNumber?.isNotEmpty() == true) {
-                checkOutage(this@OutageStatusViewModel.user?.accountNumber)
+            if (this@OutageStatusViewModel.user?.displayName?.isNotEmpty() == true) {
+                checkOutage(this@OutageStatusViewModel.user?.displayName)
             }
         }
     }

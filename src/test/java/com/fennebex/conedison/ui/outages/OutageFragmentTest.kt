@@ -1,0 +1,146 @@
+package com.fennebex.conedison.ui.outages
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDetailActivity
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.splash.SplashActivity
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Outages tab (report, status, map) for a logged-in customer, and the outage screen a guest opens from the login screen. */
+class OutageFragmentTest : AppTestCase() {
+
+    @Before fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+
+    /** J40 and J39: no outage on record, report one (a phone number is required), then its status. */
+    @Test
+    fun reportAnOutageThenSeeItInStatus() {
+        val app = logIn()
+        app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        tap(app, "Status")
+        waitUntil { "We have no outage on record for this address." in nodeTexts(app) }
+        Screen.click(app, "Report an outage")
+        waitUntil { "I have no power" in Screen.texts(app) }
+
+        tap(app, "I have no power")
+        tap(app, "No wires are down or damaged")
+        val form = app.findViewById<View>(R.id.E1)
+        val submit = Screen.views(form).first { it is Button && it.text == "Submit" }
+        Screen.views(form).filterIsInstance<TextInputLayout>().first { it.hint == "Your name" }.editText!!.setText("Pat Doe")
+        waitUntil { true }
+        assertFalse(submit.isEnabled)
+        form.findViewById<EditText>(R.id.Y1).setText("(212) 555-0123")
+        val (contact, others) = Screen.views(form).filterIsInstance<Spinner>().filter { it.isShown }
+        waitUntil { contact.count == 2 }
+        others.setSelection(1)
+        waitUntil { true }
+        contact.setSelection(1)
+        waitUntil { submit.isEnabled }
+        submit.performClick()
+
+        waitUntil { "Outage reported for 4 Irving Pl 5B" in Screen.texts(app) }
+        assertTrue("Contact (212) 555-0123" in Screen.texts(app))
+        val report = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+            .getAsJsonArray("outages")[0].asJsonObject.getAsJsonObject("report")
+        assertEquals(listOf("Pat Doe", "2125550123", "N", "sms"),
+            listOf("contactName", "phoneNumber", "havePower", "channel").map { report.get(it).asString })
+        tap(app, "Status")
+        waitUntil { "Outage details" in nodeTexts(app) }
+        assertTrue(nodeTexts(app).containsAll(listOf("We do not know yet when power will be back.", "Account:  0011")))
+    }
+
+    /** J41: the map tab loads the outage map page the stand-in serves. */
+    @Test
+    fun theMapTabLoadsTheOutageMap() {
+        val app = logIn()
+        app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        tap(app, "Map")
+        waitUntil { Screen.views(app.window.decorView).any { it is WebView } }
+        val url = shadowOf(Screen.views(app.window.decorView).first { it is WebView } as WebView).lastLoadedUrl
+        val page = java.net.URL(backend.url() + java.net.URL(url).path).readText()
+        assertTrue(page.contains("/web/outage-map"))
+    }
+
+    /** J42: a guest is sent to log in or to the help page; an account that can't report says so. */
+    @Test
+    fun aGuestOrAnIneligibleAccountIsSentElsewhere() {
+        val guest = guestOutages()
+        assertTrue(Screen.texts(guest).containsAll(listOf("Report an outage", "LOG IN to see your account.")))
+        tap(guest, "LOG IN to see your account.")
+        val login = shadowOf(guest).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name to Intent.FLAG_ACTIVITY_CLEAR_TOP, login.component!!.className to login.flags)
+        link(guest, "To report an outage for this account, GET HELP or log in with an account that has access.", 0)
+        val help = shadowOf(guest).nextStartedActivity
+        assertEquals(SimpleDetailActivity::class.java.name, help.component!!.className)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.outage_help_url), help.getBundleExtra("fragmentArgs")!!.getString("url"))
+
+        val user = backend.data().getAsJsonArray("users")[0].asJsonObject
+        user.addProperty("defaultAccount", "001000000000044")
+        val app = try { logIn() } finally { user.addProperty("defaultAccount", "001000000000011") }
+        app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        waitUntil { "You cannot report an outage for this account here." in Screen.texts(app) }
+    }
+
+    /** J43: the gas-leak warning calls 911 or the gas emergency number the content service gives. */
+    @Test
+    fun theGasLeakWarningCalls() {
+        val guest = guestOutages()
+        val warning = "If you smell gas, CALL 911 or call 1-800-555-0103"
+        link(guest, warning, 0)
+        assertEquals("tel:911", shadowOf(guest).nextStartedActivity.data.toString())
+        link(guest, warning, 1)
+        assertEquals("tel:1-800-555-0103", shadowOf(guest).nextStartedActivity.data.toString())
+    }
+
+    /** Start -> login screen -> its Report an outage button: the outage screen of a guest. */
+    private fun guestOutages(): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        login.findViewById<View>(R.id.u2).performClick()
+        val guest = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in Screen.texts(guest) }
+        return guest
+    }
+
+    private fun nodeTexts(activity: Activity) = Screen.nodes(activity).map { Screen.text(it) }
+
+    private fun shown(activity: Activity, text: String) =
+        Screen.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+
+    private fun tap(activity: Activity, text: String) {
+        waitUntil { text in Screen.texts(activity) }
+        generateSequence<View>(shown(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitUntil { true }
+    }
+
+    /** Taps the [index]th link of the shown text. */
+    private fun link(activity: Activity, text: String, index: Int) {
+        val view = shown(activity, text)
+        (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java)[index].onClick(view)
+        waitUntil { true }
+    }
+}
