@@ -1,0 +1,36 @@
+package com.fennebex.conedison.usecases.push_notifications
+
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.push.FennebexFirebaseMessagingService
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.google.gson.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** J68: once an account is selected at login, the device registers for push with the stand-in hub. */
+class PushNotificationsActionTest : AppTestCase() {
+
+    private val registrations get() = backend.data().getAsJsonArray("push") ?: JsonArray()
+
+    @Test
+    fun selectingAnAccountRegistersTheDevice() {
+        Robolectric.buildService(FennebexFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-1")
+        logIn()
+
+        waitUntil { registrations.any { it.asJsonObject.has("user") } }
+        val device = registrations.single { it.asJsonObject.get("handle").asString == "fcm-token-1" }.asJsonObject
+        val user = backend.data().getAsJsonArray("users")[0].asJsonObject.get("id").asString
+        assertEquals(listOf(user, "[]", "1"), listOf("user", "tags", "applicationId").map { device.get(it).toString().trim('"') })
+    }
+
+    @Test
+    fun withoutAPushTokenTheLoginGoesOnUnregistered() {
+        val before = registrations.size()
+        val app = logIn()
+
+        assertEquals(NavigationDrawerActivity::class.java, app.javaClass)
+        Thread.sleep(1000)
+        assertEquals(before, registrations.size())
+    }
+}
