@@ -1,17 +1,22 @@
 // Stand-in for the phone: Robolectric runs the app as a device starts it. Each test is a new process
 // (the app's injector starts empty), the manifest's content providers (Firebase's and
-// androidx.startup's) are created before Application.onCreate, and Google Play services are
-// installed (ShadowGoogleApiAvailability). An uncaught exception kills the app, as Android's own
-// handler does: here it fails the running test with the app's stack trace.
+// androidx.startup's) are created before Application.onCreate, Google Play services are
+// installed (ShadowGoogleApiAvailability) and the phone is online. An uncaught exception kills the
+// app, as Android's own handler does: here it fails the running test with the app's stack trace.
 package stub.device;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 import org.junit.runners.model.FrameworkMethod;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws Exception {
@@ -40,5 +45,14 @@ public class DeviceRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.getRobolectricClassLoader().loadClass(DeviceRunner.class.getName()).getMethod("goOnline").invoke(null);
+    }
+
+    /** Run in the sandbox: the phone's active network reaches the internet and is validated, as on a phone that is online. */
+    public static void goOnline() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        ShadowNetworkCapabilities capabilities = Shadows.shadowOf(manager.getNetworkCapabilities(manager.getActiveNetwork()));
+        capabilities.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        capabilities.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 }
