@@ -121,7 +121,7 @@ def aapt(libs):
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
-           '-S', os.path.join(base, 'src/main/res')]
+           '-S', os.path.join(base, 'src/main/res'), '-A', os.path.join(base, 'src/main/assets')]
     for x, _, _ in libs:
         if os.path.isdir(os.path.join(x, 'res')):
             cmd += ['-S', os.path.join(x, 'res')]

@@ -62,6 +62,7 @@ public final class BackendServer {
             Map.entry("crm", accounts::crm),
             Map.entry("dcx-billing", billing::billing),
             Map.entry("dcx-payments", billing::payments),
+            Map.entry("dcx-mobilebackend", billing::alerts),
             Map.entry("dcx-payment-agreements", billing::agreements),
             Map.entry("dcx-programs", billing::programs));
 

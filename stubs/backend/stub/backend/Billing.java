@@ -1,7 +1,7 @@
 // Stands in for the money services of the API gateway: dcx-billing (bill overview, history, bill and
 // insert images, eBill, rate-pilot bills), dcx-payments (settings, amount options, bank payments
-// and their history, payment extensions), dcx-payment-agreements (eligibility, terms, enrolment)
-// and dcx-programs (level payment, AutoPay, low income, concern, medical hardship, life support).
+// and their history, payment extensions), dcx-mobilebackend (payment alerts), dcx-payment-agreements
+// (eligibility, terms, enrolment) and dcx-programs (level payment, AutoPay, low income, concern, medical hardship, life support).
 package stub.backend;
 
 import static stub.backend.Accounts.account;
@@ -54,6 +54,8 @@ final class Billing {
             JsonObject o = child(r, "overview").deepCopy();
             for (String key : new String[] {"billDueDate", "lastBillDate", "fullAmountDue", "overDue", "missedPayment"}) o.add(key, a.get(key));
             o.addProperty("displayOverdueAlert", bool(a, "overDue"));
+            // the offset without its colon ("-0500"), the form the app's NewYorkDateAdapter pattern (ZZZZZ) reads on the JVM too
+            o.addProperty("lastBillDate", str(a, "lastBillDate").replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2"));
             o.addProperty("minimumAmountDue", num(o, "minimumAmountDue").min(due(r)).max(BigDecimal.ZERO));
             return o;
         }
@@ -222,6 +224,29 @@ final class Billing {
     private static void enrollAutoPay(JsonObject r, JsonObject bank, String type) {
         r.add("dpp", obj("enrolled", true, "lastFour", str(bank, "lastFour"), "type", type));
         account(r).addProperty("autoPay", true);
+    }
+
+    // ---- dcx-mobilebackend ----
+
+    /** An account's payment alerts: its bill and states, and the payment programs it is in or may join. */
+    JsonElement alerts(Call c) {
+        if (!c.on("GET", "payment-alerts")) throw notFound(c);
+        JsonObject r = s.rec(c), a = account(r), o = child(r, "overview"), x = child(r, "extension"), dpp = child(r, "dpp"), lpp = child(r, "lpp");
+        JsonObject plan = child(r, "agreement").getAsJsonObject("enrollment");
+        BigDecimal due = due(r);
+        JsonArray terms = new JsonArray();
+        if (plan == null && active(r) && due.signum() > 0) for (JsonElement t : list(child(r, "agreement"), "eligibleTerms")) terms.add(obj("eligibilityType", t));
+        return obj("maskedAccountNumber", str(a, "maskedAccountNumber"), "accountStates", child(r, "accountStates"),
+                "billingDetails", obj("amountDue", due, "billDueDate", a.get("billDueDate"), "minimumAmountDue", num(o, "minimumAmountDue").min(due).max(BigDecimal.ZERO),
+                        "fullAmountDue", due, "firstBill", bool(o, "firstBill"), "overDue", bool(a, "overDue"), "hasMultipleDueDates", bool(o, "hasMultipleDueDates"),
+                        "overdueAccountBalance", bool(a, "overDue") ? due : BigDecimal.ZERO),
+                "paymentExtensionEligibility", obj("isEligible", extensionAllowed(r)),
+                "paymentExtensionDetails", obj("hasExtension", bool(x, "hasExtension"), "expirationDate", x.get("expirationDate")),
+                "paymentAgreementEligibility", obj("termsEligibility", terms),
+                "paymentAgreementDetails", plan == null ? obj("enrolled", false) : obj("enrolled", true, "downPaymentRemainingAmount", plan.get("downPaymentRemainingAmount"),
+                        "downPaymentDueDate", plan.get("downPaymentDueDate"), "installmentAmount", plan.get("installmentAmount")),
+                "directPaymentPlanStatus", obj("directPaymentPlan", obj("dppEnrolledStatus", bool(dpp, "enrolled"), "dppWithdrawalAmount", due, "dppWithdrawalDate", a.get("billDueDate"))),
+                "levelPaymentPlanStatus", obj("lppEnrolledStatus", bool(lpp, "enrolled"), "lppAmount", lpp.get("amount")));
     }
 
     // ---- dcx-payment-agreements ----

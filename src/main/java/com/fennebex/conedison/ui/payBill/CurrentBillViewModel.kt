@@ -57,6 +57,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
 
@@ -537,6 +538,8 @@ class CurrentBillViewModel(
                 // already holds are kept.
                 userRepository.setBillDetails(billDetails.data)
             }
+            // The hero's alert priority is resolved from the payment alerts, stored by the call.
+            paymentAgreementApi.getPaymentAlerts(displayName).ignoreElements().onErrorComplete().await()
         }.await()
     }
 
