@@ -115,7 +115,7 @@ final class Billing {
             if (bool(a, "overDue") && due.signum() > 0) {
                 amounts.add(obj("amount", num(child(r, "overview"), "minimumAmountDue").min(due), "paymentOptionName", "Amount past due", "paymentOptionType", "AMOUNT_PAST_DUE"));
             }
-            amounts.add(obj("paymentOptionName", "Another amount", "paymentOptionType", "ANOTHER_AMOUNT"));
+            amounts.add(obj("amount", 0, "paymentOptionName", "Another amount", "paymentOptionType", "ANOTHER_AMOUNT"));
             JsonObject bank = child(r, "bank"), limits = s.db.getAsJsonObject("paymentLimits");
             return obj("allowPostACHPayment", bool(a, "allowPostAchPayment"), "allowPostPayment", bool(a, "allowPostPayment"),
                     "bankAccountNumberLastFour", bank.get("lastFour"), "lastBankAccountType", bank.get("type"),
@@ -340,6 +340,7 @@ final class Billing {
             if (bool(dpp, "enrolled")) throw fail(400, "ALREADY_ENROLLED", "The account is already on AutoPay");
             if (!active(r)) throw fail(400, "NOT_ELIGIBLE", "The account can't join AutoPay");
             enrollAutoPay(r, obj("lastFour", lastFour(str(b, "bankRoutingNumber"), str(b, "bankAccountNumber"))), str(b, "bankAccountType"));
+            c.status = 201;
             return new JsonObject();
         }
         if (c.on("DELETE", "plans/direct-payment")) {
