@@ -207,7 +207,8 @@ final class Billing {
         list(r, "payments").add(obj("paymentDate", when.equals(today()) ? BackendServer.now() : day(when), "paymentAmount", amount,
                 "isPending", when.isAfter(today())));
         if (bool(b, "autopayFlag") && !bool(child(r, "dpp"), "enrolled")) enrollAutoPay(r, bank, str(bank, "type"));
-        return obj("confirmationCode", "C" + ++confirmations, "status", obj("code", 200, "message", "Payment accepted"));
+        // the app reads the code: 205002 for an account in service, 205001 for one turned off for non-payment (TONP)
+        return obj("confirmationCode", "C" + ++confirmations, "status", obj("code", "T".equals(str(a, "accountStatus")) ? 205001 : 205002, "message", "Payment accepted"));
     }
 
     private static Fail payFail(String code, String target, String message) {
