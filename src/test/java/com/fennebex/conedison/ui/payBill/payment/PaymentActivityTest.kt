@@ -5,11 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.webkit.WebView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.payBill.payment.credit_card.CreditCardPaymentActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Paying a bill from a bank account (J25), enrolling in AutoPay on the way (J26). */
+/** Paying a bill from a bank account (J25), enrolling in AutoPay on the way (J26), or by card (J27). */
 class PaymentActivityTest : AppTestCase() {
 
     private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
@@ -83,5 +87,29 @@ class PaymentActivityTest : AppTestCase() {
         } finally {
             account().getAsJsonObject("dpp").addProperty("enrolled", false)
         }
+    }
+
+    @Test
+    fun payByCardLoadsTheHostedPageWithTheUsersToken() {
+        val payment = startPayment()
+        val methods = payment.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
+        waitUntil { methods.adapter.count > 3 }
+        assertFalse(payment.binding.submitButton.isEnabled)  // no way to pay chosen yet
+        methods.setSelection(3)  // a card
+        waitUntil { payment.binding.submitButton.isEnabled }
+        payment.binding.submitButton.performClick()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(payment).nextStartedActivity; next != null }
+
+        val card = Robolectric.buildActivity(CreditCardPaymentActivity::class.java, next).setup().get()
+        var web: WebView? = null
+        waitUntil { web = card.window.decorView.tree().filterIsInstance<WebView>().firstOrNull(); web != null }
+        val page = shadowOf(web).lastLoadedUrl
+        val headers = shadowOf(web).lastAdditionalHttpHeaders
+        assertEquals("${backend.url()}/web/card-payment/001000000000011", page)
+        assertTrue(headers["Authorization"]!!.startsWith("Bearer "))
+        val connection = URL(page).openConnection() as HttpURLConnection
+        headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+        assertEquals(200, connection.responseCode)
     }
 }
