@@ -1,0 +1,59 @@
+package com.fennebex.conedison.ui.manage_account
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J44: the Manage account tab shows the account (masked number, address, amount, meter dates). */
+class ManageAccountFragmentTest : AppTestCase() {
+
+    /** Taps the Manage account tab of the screen the app opens after login. */
+    private fun manageAccount(home: Activity): ManageAccountFragment {
+        home.findViewById<android.view.View>(R.id.navigation_item_manage_account).performClick()
+        val fragments = (home as FragmentActivity).supportFragmentManager
+        waitUntil { fragments.fragments.any { it is ManageAccountFragment && it.viewModel.hasUser } }
+        return fragments.fragments.filterIsInstance<ManageAccountFragment>().single()
+    }
+
+    private fun contactDialogs() = ShadowDialog.getShownDialogs().count {
+        it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Contact us") == true
+    }
+
+    @Test
+    fun overviewShowsTheAccountAndUnmasksItsNumber() {
+        val view = manageAccount(logIn()).requireView()
+        val nextReading = LocalDate.now(ZoneId.of("America/New_York")).plusDays(14)
+            .format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US))
+        assertTrue(view.texts().containsAll(listOf("•••••••••••0011", "4 Irving Pl", "Amount due: $142.37", nextReading)))
+
+        view.withText("Show or hide the account number").performClick()
+        waitUntil { "900000000000011" in view.texts() }
+    }
+
+    @Test
+    fun aFinalAccountGetsTheContactDialogInsteadOfItsSettings() {
+        val user = backend.data().getAsJsonArray("users")[0].asJsonObject
+        user.addProperty("defaultAccount", "001000000000044")
+        try {
+            val home = logIn()
+            val view = manageAccount(home).requireView()
+            view.withText("Bill settings").performClick()
+            view.withText("Contact information").performClick()
+            waitUntil { contactDialogs() == 2 }
+            assertNull(shadowOf(home).nextStartedActivity)
+        } finally {
+            user.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+}
