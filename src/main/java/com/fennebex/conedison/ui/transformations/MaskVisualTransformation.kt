@@ -16,7 +16,7 @@ class MaskVisualTransformation(private val mask: String) : VisualTransformation 
     }
 
     private fun offsetTranslator(): OffsetMapping = object : OffsetMapping {
-        override fun originalToTransformed(offset: Int): Int {
+        override fun transformedToOriginal(offset: Int): Int {
             return mask.take(
                 Math.abs(offset)
             ).filter {
@@ -24,7 +24,7 @@ class MaskVisualTransformation(private val mask: String) : VisualTransformation 
             }.count()
         }
 
-        override fun transformedToOriginal(offset: Int): Int {
+        override fun originalToTransformed(offset: Int): Int {
             val offsetValue = Math.abs(offset)
             return when (offsetValue) {
                 0 -> 0

@@ -1,10 +1,7 @@
 package com.fennebex.conedison.ui.manage_account
 
-import android.app.Activity
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.R
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -17,14 +14,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J44: the Manage account tab shows the account (masked number, address, amount, meter dates). */
 class ManageAccountFragmentTest : AppTestCase() {
-
-    /** Taps the Manage account tab of the screen the app opens after login. */
-    private fun manageAccount(home: Activity): ManageAccountFragment {
-        home.findViewById<android.view.View>(R.id.navigation_item_manage_account).performClick()
-        val fragments = (home as FragmentActivity).supportFragmentManager
-        waitUntil { fragments.fragments.any { it is ManageAccountFragment && it.viewModel.hasUser } }
-        return fragments.fragments.filterIsInstance<ManageAccountFragment>().single()
-    }
 
     private fun contactDialogs() = ShadowDialog.getShownDialogs().count {
         it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Contact us") == true

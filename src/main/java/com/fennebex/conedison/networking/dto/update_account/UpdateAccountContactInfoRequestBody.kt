@@ -74,7 +74,7 @@ data class UpdateAccountContactInfoRequestBody(
                 customerName = null,
                 email = email,
                 mailingAddress = mailingAddress,
-                maskedAccountNumber = user.maskedAccountNumber,
+                maskedAccountNumber = user.displayName,
                 permissionToContact = true,
                 primaryPhone = primaryPhone,
                 primaryPhoneExtension = primaryPhoneExtension,
