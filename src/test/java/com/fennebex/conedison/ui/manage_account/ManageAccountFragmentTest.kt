@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.manage_account
 
+import android.view.View
 import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import java.time.LocalDate
@@ -26,7 +27,7 @@ class ManageAccountFragmentTest : AppTestCase() {
             .format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US))
         assertTrue(view.texts().containsAll(listOf("•••••••••••0011", "4 Irving Pl", "Amount due: $142.37", nextReading)))
 
-        view.withText("Show or hide the account number").performClick()
+        view.withText<View>("Show or hide the account number").performClick()
         waitUntil { "900000000000011" in view.texts() }
     }
 
@@ -37,8 +38,8 @@ class ManageAccountFragmentTest : AppTestCase() {
         try {
             val home = logIn()
             val view = manageAccount(home).requireView()
-            view.withText("Bill settings").performClick()
-            view.withText("Contact information").performClick()
+            view.withText<View>("Bill settings").performClick()
+            view.withText<View>("Contact information").performClick()
             waitUntil { contactDialogs() == 2 }
             assertNull(shadowOf(home).nextStartedActivity)
         } finally {

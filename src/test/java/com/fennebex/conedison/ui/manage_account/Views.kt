@@ -3,6 +3,7 @@ package com.fennebex.conedison.ui.manage_account
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -20,11 +21,18 @@ fun View.texts(): List<String> = when {
     else -> emptyList()
 }
 
-/** The shown view under this one whose text or content description is [text]. */
-fun View.withText(text: String): View {
+/** The shown [T] under this view whose text or content description is [text]. */
+inline fun <reified T : View> View.withText(text: String): T {
     val found = ArrayList<View>()
     findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    return found.first { it.isShown }
+    return found.filterIsInstance<T>().first { it.isShown }
+}
+
+/** The text field under this view whose hint is [hint]. */
+fun View.field(hint: String): EditText = when {
+    this is EditText && this.hint?.toString() == hint -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).field(hint) }.getOrNull() }
+    else -> throw NoSuchElementException(hint)
 }
 
 /** The message of the dialog shown last. */
@@ -45,6 +53,6 @@ fun AppTestCase.manageAccount(home: Activity): ManageAccountFragment {
 /** Logs in, taps [button] on the Manage account tab and starts the screen it opens. */
 fun <T : Activity> AppTestCase.openFromManageAccount(button: String, screen: Class<T>): T {
     val home = logIn()
-    manageAccount(home).requireView().withText(button).performClick()
+    manageAccount(home).requireView().withText<View>(button).performClick()
     return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
 }
