@@ -90,6 +90,11 @@ final class Accounts {
         }
         if (c.on("GET", "services")) {
             JsonObject o = child(r, "services").deepCopy();
+            // the offset without its colon ("-0500"), the form the app's NewYorkDateAdapter pattern (ZZZZZ) reads on the JVM too
+            for (JsonElement e : list(o, "serviceAgreements")) {
+                JsonObject sa = e.getAsJsonObject();
+                sa.addProperty("nextReadingDate", str(sa, "nextReadingDate").replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2"));
+            }
             o.add("serviceAddress", a.get("serviceAddress"));
             o.addProperty("maskedAccountNumber", str(a, "maskedAccountNumber"));
             return o;
@@ -329,8 +334,8 @@ final class Accounts {
             }
             JsonObject out = obj("preferences", found);
             for (JsonElement p : list(u, "preferences")) {
-                String id = str(p.getAsJsonObject(), "preferenceId");
-                if (!id.isEmpty()) out.add(Character.toLowerCase(id.charAt(0)) + id.substring(1), p);
+                String key = PREFERENCE_KEYS.get(str(p.getAsJsonObject(), "preferenceId"));
+                if (key != null) out.add(key, p);
             }
             return out;
         }
@@ -345,7 +350,12 @@ final class Accounts {
         throw notFound(c);
     }
 
-    /** Stores a preference, replacing the values of the channels it names. */
+    /** The profile preferences by id, under the names the search answers them. */
+    private static final Map<String, String> PREFERENCE_KEYS = Map.of("CEI_BILL_REMINDER_CE", "billReminder",
+            "CEI_ONLINE_TRANS_CONFIRM_CE", "generalOnlineTransactionConfirmation", "CEI_PAYMENT_DUE_CE", "paymentDue",
+            "CEI_PAYMENT_PROCESSED_CE", "paymentProcessed", "CEI_LANG_OPT_CE", "language");
+
+    /** Stores a preference, replacing the values of the channels it names; choosing a language turns the other off. */
     private static void save(JsonArray store, JsonObject p) {
         String id = str(p, "preferenceId");
         if (id.isEmpty()) throw fail(400, "INVALID_PREFERENCE", "preferenceId is required").target("preferenceId");
@@ -356,6 +366,7 @@ final class Accounts {
         for (JsonElement ch : list(p, "channels")) {
             JsonObject next = ch.getAsJsonObject(), old = null;
             for (JsonElement e : channels) if (str(e.getAsJsonObject(), "channelName").equals(str(next, "channelName"))) old = e.getAsJsonObject();
+            if (id.equals("CEI_LANG_OPT_CE") && bool(next, "value")) for (JsonElement e : channels) e.getAsJsonObject().addProperty("value", false);
             if (old == null) channels.add(next.deepCopy());
             else BackendServer.merge(old, next);
         }

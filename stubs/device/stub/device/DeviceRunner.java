@@ -16,6 +16,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 public class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws Exception {
         super(testClass);
+        // A spinner selects as on a device, without Robolectric's extra onItemSelected call.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Adapts dates in iso yyyy-MM-dd'T'HH:mm:ssXXX, formatting them in the New York time zone.
+ * Adapts dates in iso yyyy-MM-dd'T'HH:mm:ssZZZZZ, formatting them in the New York time zone.
  * Values that cannot be parsed are read as null.
  */
 class NewYorkDateAdapter : TypeAdapter<Date>() {
@@ -19,7 +19,7 @@ class NewYorkDateAdapter : TypeAdapter<Date>() {
    * out.
    */
   private val format = SimpleDateFormat(
-      "yyyy-MM-dd'T'HH:mm:ssXXX",
+      "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
       Locale.US
   ).apply { timeZone = DateFormatHelper.newYorkTimeZone }
 
