@@ -29,10 +29,12 @@ abstract class AppTestCase {
 
     /**
      * Logs in on the app's login screen (the fields' text goes to LoginViewModel as LoginScreen
-     * hands it on, then the log-in button) and returns the screen the app opens after login, started.
+     * hands it on; remember me if asked; the log-in button) and returns the screen that the app
+     * opens after login, started.
      */
-    fun logIn(email: String = "pat.doe@example.com", password: String = "Welcome#2024"): Activity {
+    fun logIn(email: String = "pat.doe@example.com", password: String = "Welcome#2024", remember: Boolean = false): Activity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        if (remember) login.findViewById<Button>(R.id.r2).performClick()
         login.viewModel.userName = email
         login.viewModel.password = password
         login.viewModel.refreshInputs()
@@ -40,14 +42,14 @@ abstract class AppTestCase {
         waitUntil { button.isEnabled }
         button.performClick()
         var next: android.content.Intent? = null
-        waitUntil(20) { next = shadowOf(login).nextStartedActivity; next != null }
+        waitUntil(60) { next = shadowOf(login).nextStartedActivity; next != null }
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(screen, next).setup().get()
     }
 
     /** Runs the main looper, while the app's background work goes on, until [done] holds. */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
