@@ -315,12 +315,14 @@ final class Billing {
             if (bool(dpp, "enrolled")) throw fail(400, "ALREADY_ENROLLED", "The account is already on AutoPay");
             if (!active(r)) throw fail(400, "NOT_ELIGIBLE", "The account can't join AutoPay");
             enrollAutoPay(r, obj("lastFour", lastFour(str(b, "bankRoutingNumber"), str(b, "bankAccountNumber"))), str(b, "bankAccountType"));
+            c.status = 201;
             return new JsonObject();
         }
         if (c.on("DELETE", "plans/direct-payment")) {
             if (!bool(dpp, "enrolled")) throw fail(400, "NOT_ENROLLED", "The account is not on AutoPay");
             dpp.addProperty("enrolled", false);
             a.addProperty("autoPay", false);
+            c.status = 202;
             return new JsonObject();
         }
         throw notFound(c);
