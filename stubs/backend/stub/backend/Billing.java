@@ -292,6 +292,7 @@ final class Billing {
         boolean lppOpen = active(r) && bool(lpp, "eligible") && !bool(lpp, "enrolled");
         if (c.on("GET", "plans/level-payment")) return lpp;
         if (c.on("POST", "plans/level-payment/eligibility")) {
+            if (!lppOpen) throw fail(400, "111009", "The account can't join the level payment plan");
             return obj("maskedAccountNumber", maid, "eligible", lppOpen, "eligibilityType", lpp.get("eligibilityType"), "offerAmount", lpp.get("offerAmount"));
         }
         if (c.on("POST", "plans/level-payment")) {

@@ -1,0 +1,52 @@
+package com.fennebex.conedison.ui.manage_account.bill_settings.level_payment
+
+import android.app.Activity
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.openBillSettings
+import com.fennebex.conedison.ui.manage_account.press
+import com.fennebex.conedison.ui.manage_account.shownDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J54: the level payment plan from the bill settings hub: the offer, enrolment (read back), and an ineligible account. */
+class LevelPaymentActivityTest : AppTestCase() {
+
+    private fun levelPayment(): Activity {
+        val hub = openBillSettings()
+        return open(hub, hub.binding.secondButton)
+    }
+
+    @Test
+    fun enrolWithoutSolicitation() {
+        val lpp = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("lpp")
+        lpp.addProperty("eligibilityType", "WithoutSolicitation")
+        try {
+            logIn()
+            val screen = levelPayment() as LevelPaymentActivity
+            waitUntil { screen.binding.summaryView.text == "$118.00" }
+            screen.binding.btEnroll.performClick()
+            waitUntil { screen.shownDialog() != null }
+            screen.shownDialog()!!.press()
+            waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+            assertEquals(LevelPaymentEnrolledWithBalanceActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+            assertTrue(levelPayment() is LevelPaymentEnrolledActivity)
+        } finally {
+            lpp.addProperty("eligibilityType", "WithSolicitation")
+        }
+    }
+
+    @Test
+    fun anIneligibleAccountGetsTheIneligibleScreen() {
+        val pat = backend.data().getAsJsonArray("users")[0].asJsonObject
+        pat.addProperty("defaultAccount", "001000000000022")
+        try {
+            logIn()
+            assertTrue(levelPayment() is LevelPaymentIneligibleActivity)
+        } finally {
+            pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+}
