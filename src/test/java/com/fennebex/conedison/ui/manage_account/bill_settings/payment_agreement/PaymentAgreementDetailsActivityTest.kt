@@ -1,0 +1,69 @@
+package com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.webview.WebViewActivity
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.openBillSettings
+import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J57: the commercial account's payment agreement details, the invalid-instalment notice and the broken-agreement alert. */
+class PaymentAgreementDetailsActivityTest : AppTestCase() {
+
+    private fun <T : android.app.Activity> start(screen: Class<T>, extras: android.os.Bundle = android.os.Bundle()): T =
+        Robolectric.buildActivity(screen, Intent(ApplicationProvider.getApplicationContext(), screen).putExtras(extras)).setup().get()
+
+    @Test
+    fun agreementDetailsFromBillSettings() {
+        val pat = backend.data().getAsJsonArray("users")[0].asJsonObject
+        pat.addProperty("defaultAccount", "001000000000022")
+        try {
+            logIn()
+            val hub = openBillSettings()
+            val details = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementDetailsActivity
+            val schedule = details.findViewById<Button>(R.id.I2)
+            waitUntil { schedule.isEnabled }
+            val texts = details.views<TextView>().map { it.text.toString() }
+            assertTrue(texts.toString(), "1,200.00" in texts && "990.00" in texts && "1 of 12 payments of $90.00 made" in texts)
+            schedule.performClick()
+            val payment = shadowOf(details).nextStartedActivity
+            assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+            assertEquals(BigDecimal("120.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
+        } finally {
+            pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
+    @Test
+    fun noAgreementInvalidInstalmentAndBrokenAgreement() {
+        logIn()
+        val none = start(PaymentAgreementDetailsActivity::class.java, PaymentAgreementDetailsActivity.createExtras(true, false))
+        waitUntil { !none.viewModel.isSubmittable }
+        assertFalse("no agreement to schedule a payment for", none.findViewById<Button>(R.id.I2).isEnabled)
+
+        val invalid = start(PaymentAgreementInvalidInstallmentActivity::class.java)
+        invalid.binding.messageText.performClick()
+        assertEquals(NavigationDrawerActivity::class.java.name, shadowOf(invalid).nextStartedActivity.component?.className)
+        assertTrue(invalid.isFinishing)
+
+        val broken = start(BrokenPaymentAgreementActivity::class.java)
+        assertEquals("Get payment assistance", broken.binding.firstButton.text.toString())
+        broken.binding.firstButton.performClick()
+        val page = shadowOf(broken).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals(broken.getString(R.string.payment_assistance_url), page.getStringExtra("url"))
+    }
+}
