@@ -1,12 +1,15 @@
 // Stand-in for the phone: Robolectric runs the app as a device starts it. Each test is a new process
 // (the app's injector starts empty), the manifest's content providers (Firebase's and
 // androidx.startup's) are created before Application.onCreate, and Google Play services are
-// installed (ShadowGoogleApiAvailability). An uncaught exception kills the app, as Android's own
-// handler does: here it fails the running test with the app's stack trace.
+// installed (ShadowGoogleApiAvailability), as is its key store (AndroidKeyStore, empty for each test).
+// An uncaught exception kills the app, as Android's own handler does: here it fails the running test
+// with the app's stack trace.
 package stub.device;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.security.Provider;
+import java.security.Security;
 import java.util.Map;
 import org.junit.runners.model.FrameworkMethod;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +23,7 @@ public class DeviceRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        return new Class<?>[] {ShadowGoogleApiAvailability.class};
+        return new Class<?>[] {ShadowGoogleApiAvailability.class, FingerprintSensor.class};
     }
 
     @Override
@@ -33,6 +36,9 @@ public class DeviceRunner extends RobolectricTestRunner {
         Field viewComponents = injector.getDeclaredField("viewComponents");
         viewComponents.setAccessible(true);
         ((Map<?, ?>) viewComponents.get(instance)).clear();
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider((Provider) sandbox.getRobolectricClassLoader().loadClass("stub.device.AndroidKeyStore")
+                .getConstructor().newInstance());
 
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             throw new IllegalStateException("FATAL EXCEPTION in " + thread.getName(), e);

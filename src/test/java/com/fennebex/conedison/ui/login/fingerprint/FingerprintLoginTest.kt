@@ -1,0 +1,61 @@
+package com.fennebex.conedison.ui.login.fingerprint
+
+import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.util.Base64
+import android.widget.Button
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import stub.device.FingerprintSensor
+
+/** J06 enrolling a fingerprint after a password login, J05 logging in with it. */
+class FingerprintLoginTest : AppTestCase() {
+
+    @Before fun phoneHasAFingerprint() {
+        val sensor = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(sensor).setCanAuthenticate(true)
+    }
+
+    @Test
+    fun offersEnrolmentAfterPasswordLoginAndStoresTheCredentialsEncrypted() {
+        assertEquals(NavigationDrawerActivity::class.java.name, enrol().component?.className)
+
+        val secured = RuntimeEnvironment.getApplication().getSharedPreferences("secured_prefs", 0)
+        fun read(key: String) = String(Base64.decode(secured.getString(key, null), Base64.DEFAULT))
+        assertEquals("pat.doe@example.com", read("USERNAME"))
+        assertNotEquals("Welcome#2024", read("PASSWORD"))
+        assertNotNull(secured.getString("IV_PARAM_SPEC", null))
+    }
+
+    /** Logs in with the password, accepts the fingerprint enrolment the app offers; the next screen. */
+    private fun enrol(): Intent {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.viewModel.userName = "pat.doe@example.com"
+        login.viewModel.password = "Welcome#2024"
+        login.viewModel.refreshInputs()
+        login.findViewById<Button>(R.id.W0).performClick()
+        waitUntil(60) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        FingerprintSensor.touch()
+        return nextScreen(login)
+    }
+
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil(60) { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+}
