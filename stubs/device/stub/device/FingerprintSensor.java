@@ -31,6 +31,7 @@ public class FingerprintSensor extends ShadowBiometricPrompt {
     public static void touch() {
         Runnable finger = touch;
         touch = null;
+        ReflectionHelpers.callStaticMethod(ShadowBiometricPrompt.class, "requireAndClearCurrentSession");
         finger.run();
     }
 }

@@ -3,6 +3,7 @@ package com.fennebex.conedison.ui.login.fingerprint
 import android.app.Activity
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.util.Base64
 import android.widget.Button
 import com.fennebex.conedison.AppTestCase
@@ -12,6 +13,7 @@ import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -41,6 +43,26 @@ class FingerprintLoginTest : AppTestCase() {
         assertNotNull(secured.getString("IV_PARAM_SPEC", null))
     }
 
+    @Test
+    fun logsInWithTheFingerprintOnTheNextLoginScreen() {
+        enrol()
+        val login = promptedLogin()
+        FingerprintSensor.touch()
+        assertEquals(NavigationDrawerActivity::class.java.name, nextScreen(login).component?.className)
+    }
+
+    @Test
+    fun aWrongFingerThenCancellingLeavesTheUserOnTheLoginScreen() {
+        enrol()
+        val login = promptedLogin()
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "")
+        waitUntil { login.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") == null }
+        val settled = System.currentTimeMillis() + 2000
+        waitUntil { System.currentTimeMillis() > settled }
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
     /** Logs in with the password, accepts the fingerprint enrolment the app offers; the next screen. */
     private fun enrol(): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -51,6 +73,13 @@ class FingerprintLoginTest : AppTestCase() {
         waitUntil(60) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         FingerprintSensor.touch()
         return nextScreen(login)
+    }
+
+    /** A new login screen, once it shows the fingerprint prompt by itself. */
+    private fun promptedLogin(): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        return login
     }
 
     private fun nextScreen(activity: Activity): Intent {
