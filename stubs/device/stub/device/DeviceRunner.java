@@ -1,7 +1,8 @@
 // Stand-in for the phone: Robolectric runs the app as a device starts it. Each test is a new process
 // (the app's injector starts empty), the manifest's content providers (Firebase's and
 // androidx.startup's) are created before Application.onCreate, and Google Play services are
-// installed (ShadowGoogleApiAvailability), as is its key store (AndroidKeyStore, empty for each test).
+// installed (ShadowGoogleApiAvailability), as is its key store (AndroidKeyStore, empty for each test);
+// no fingerprint is enrolled unless a test enrols one (ShadowBiometricManager.setCanAuthenticate).
 // An uncaught exception kills the app, as Android's own handler does: here it fails the running test
 // with the app's stack trace.
 package stub.device;
@@ -39,6 +40,10 @@ public class DeviceRunner extends RobolectricTestRunner {
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider((Provider) sandbox.getRobolectricClassLoader().loadClass("stub.device.AndroidKeyStore")
                 .getConstructor().newInstance());
+        Field fingerprint = sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowBiometricManager")
+                .getDeclaredField("biometricServiceConnected");
+        fingerprint.setAccessible(true);
+        fingerprint.set(null, false);
 
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             throw new IllegalStateException("FATAL EXCEPTION in " + thread.getName(), e);
