@@ -2,8 +2,9 @@
 // (the app's injector starts empty), the manifest's content providers (Firebase's and
 // androidx.startup's) are created before Application.onCreate, Google Play services are
 // installed (ShadowGoogleApiAvailability), as is its key store (AndroidKeyStore, empty for each
-// test), and the phone is online. An uncaught exception kills the app, as Android's own handler does:
-// here it fails the running test with the app's stack trace.
+// test); no fingerprint is enrolled unless a test enrols one (ShadowBiometricManager.setCanAuthenticate),
+// and the phone is online. An uncaught exception kills the app, as Android's own handler does: here
+// it fails the running test with the app's stack trace.
 package stub.device;
 
 import android.net.ConnectivityManager;
@@ -46,6 +47,10 @@ public class DeviceRunner extends RobolectricTestRunner {
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider((Provider) sandbox.getRobolectricClassLoader().loadClass("stub.device.AndroidKeyStore")
                 .getConstructor().newInstance());
+        Field fingerprint = sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowBiometricManager")
+                .getDeclaredField("biometricServiceConnected");
+        fingerprint.setAccessible(true);
+        fingerprint.set(null, false);
 
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             throw new IllegalStateException("FATAL EXCEPTION in " + thread.getName(), e);
