@@ -1,9 +1,11 @@
 package com.fennebex.conedison.ui.login.full_maintenance_mode_dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialog
 import com.fennebex.common.android.ResourceLookup
 import com.fennebex.common.utils.addTo
 import com.fennebex.common.utils.toUnitOrNull
@@ -41,6 +43,9 @@ class FullMaintenanceModeDialog : SimpleDialog() {
         super.onCreate(savedInstanceState)
         Injector.getFragmentComponent(this).inject(this)
     }
+
+    /** A plain dialog, so the layout from onCreateView is its content (an alert dialog puts its own in place of it). */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AppCompatDialog(requireContext())
 
     override fun onCreateView(
             inflater: LayoutInflater,

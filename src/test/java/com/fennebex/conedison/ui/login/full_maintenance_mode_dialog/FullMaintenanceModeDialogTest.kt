@@ -1,0 +1,94 @@
+package com.fennebex.conedison.ui.login.full_maintenance_mode_dialog
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.databinding.ActivityLoginBinding
+import com.fennebex.conedison.ui.contact_us.ContactUsFragment
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.google.gson.JsonParser
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J71: while the backend puts login under maintenance, the login screen tells so and a login attempt gets the maintenance dialog, which leads to contact us. */
+class FullMaintenanceModeDialogTest : AppTestCase() {
+
+    @Test
+    fun loginUnderMaintenanceLeadsToContactUs() = underMaintenance("active") {
+        val (login, binding) = tryToLogIn()
+        assertTrue(binding.maintenanceModeAlertView.isShown)
+        val dialog = maintenanceDialog(login)
+        val texts = dialog.requireView() as ViewGroup
+        assertEquals("Some features are unavailable during the work.", (texts.getChildAt(0) as TextView).text.toString())
+        assertEquals("Planned maintenance", (texts.getChildAt(1) as TextView).text.toString())
+
+        val contactUs = texts.getChildAt(2) as TextView
+        assertEquals("Contact us", contactUs.text.toString())
+        contactUs.performClick()
+        waitUntil { login.supportFragmentManager.fragments.isEmpty() }
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(ContactUsFragment::class.java, next.getSerializableExtra("fragmentType"))
+        assertEquals("Contact us", next.getStringExtra("fragmentTitle"))
+    }
+
+    @Test
+    fun theDialogCanBeDismissedAndAScheduledWindowOnlyCountsWhileItLasts() {
+        underMaintenance("active") {
+            val (login, _) = tryToLogIn()
+            val dismiss = (maintenanceDialog(login).requireView() as ViewGroup).getChildAt(3) as TextView
+            assertEquals("Dismiss", dismiss.text.toString())
+            dismiss.performClick()
+            waitUntil { login.supportFragmentManager.fragments.isEmpty() }
+            assertNull(shadowOf(login).nextStartedActivity)
+        }
+        // A scheduled window counts while it lasts; the seed's starts in 30 days, so login goes on.
+        underMaintenance("scheduled", from = "${LocalDate.now().minusDays(1)}T00:00:00") {
+            val (login, _) = tryToLogIn()
+            maintenanceDialog(login)
+        }
+        underMaintenance("scheduled") {
+            val (login, binding) = tryToLogIn()
+            waitUntil { shadowOf(login).nextStartedActivity != null }
+            assertFalse(binding.maintenanceModeAlertView.isShown)
+        }
+    }
+
+    private fun underMaintenance(status: String, from: String? = null, check: () -> Unit) {
+        val mode = backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode")
+        val seed = mode.deepCopy()
+        mode.addProperty("Status", status)
+        mode.add("MaintenanceTabs", JsonParser.parseString("""[{"Tab": "Login"}]"""))
+        if (from != null) mode.addProperty("StartOn", from)
+        try {
+            check()
+        } finally {
+            seed.entrySet().forEach { mode.add(it.key, it.value) }
+        }
+    }
+
+    private fun tryToLogIn(): Pair<LoginActivity, ActivityLoginBinding> {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        login.viewModel.userName = "pat.doe@example.com"
+        login.viewModel.password = "Welcome#2024"
+        login.viewModel.refreshInputs()
+        // The maintenance answer is asked for once the screen's alert is in.
+        waitUntil { binding.emergencyAlertView.isShown && binding.loginButton.isEnabled }
+        val settled = System.currentTimeMillis() + 1500
+        waitUntil { System.currentTimeMillis() > settled }
+        binding.loginButton.performClick()
+        return login to binding
+    }
+
+    private fun maintenanceDialog(login: LoginActivity): FullMaintenanceModeDialog {
+        waitUntil { login.supportFragmentManager.fragments.any { it is FullMaintenanceModeDialog } }
+        return login.supportFragmentManager.fragments.single() as FullMaintenanceModeDialog
+    }
+}
