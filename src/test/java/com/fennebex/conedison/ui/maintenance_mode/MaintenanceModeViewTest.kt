@@ -1,0 +1,66 @@
+package com.fennebex.conedison.ui.maintenance_mode
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.databinding.ActivityLoginBinding
+import com.fennebex.conedison.shared.ui.SimpleDetailActivity
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J70: a tab that the backend puts under maintenance shows the maintenance screen, with the backend's words, instead of its content. */
+class MaintenanceModeViewTest : AppTestCase() {
+
+    @Test
+    fun aTabUnderMaintenanceShowsTheMaintenanceScreen() = withTabs("Outage") {
+        val (screen, maintenance) = outageScreen()
+        waitUntil { maintenance.isShown }
+        assertFalse(screen.findViewById<ViewGroup>(R.id.c1).isShown)
+        val texts = (0 until maintenance.childCount).mapNotNull { (maintenance.getChildAt(it) as? TextView)?.text?.toString() }
+        assertEquals(listOf("Some features are unavailable during the work.", "Planned maintenance"), texts)
+    }
+
+    @Test
+    fun fullMaintenanceCoversTheTabsButOtherTabsStayOpen() {
+        withTabs("Full Maintenance Mode") {
+            val (_, maintenance) = outageScreen()
+            waitUntil { maintenance.isShown }
+        }
+        withTabs("Usage") {
+            val (screen, maintenance) = outageScreen()
+            waitUntil { screen.findViewById<ViewGroup>(R.id.c1).isShown }
+            assertFalse(maintenance.isShown)
+        }
+    }
+
+    private fun withTabs(vararg tabs: String, check: () -> Unit) {
+        val mode = backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode")
+        mode.addProperty("Status", "active")
+        mode.add("MaintenanceTabs", JsonParser.parseString(tabs.joinToString(",", "[", "]") { """{"Tab": "$it"}""" }))
+        try {
+            check()
+        } finally {
+            mode.addProperty("Status", "disabled")
+            mode.add("MaintenanceTabs", JsonParser.parseString("[]"))
+        }
+    }
+
+    /** The outage screen that the login screen offers, once the login screen has the maintenance answer. */
+    private fun outageScreen(): Pair<SimpleDetailActivity, MaintenanceModeView> {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitUntil { binding.emergencyAlertView.isShown }
+        val settled = System.currentTimeMillis() + 1500
+        waitUntil { System.currentTimeMillis() > settled }
+        binding.forgotButton.performClick()
+        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        return screen to screen.findViewById(R.id.e1)
+    }
+}
