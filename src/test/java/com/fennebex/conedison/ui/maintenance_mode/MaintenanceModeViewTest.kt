@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.maintenance_mode
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -28,6 +29,12 @@ class MaintenanceModeViewTest : AppTestCase() {
     }
 
     @Test
+    fun aHomeTabUnderMaintenance() = withTabs("Pay My Bill") {
+        val home = logIn()
+        waitUntil { shown(home.window.decorView) }
+    }
+
+    @Test
     fun fullMaintenanceCoversTheTabsButOtherTabsStayOpen() {
         withTabs("Full Maintenance Mode") {
             val (_, maintenance) = outageScreen()
@@ -39,6 +46,9 @@ class MaintenanceModeViewTest : AppTestCase() {
             assertFalse(maintenance.isShown)
         }
     }
+
+    private fun shown(view: View): Boolean =
+        view is MaintenanceModeView && view.isShown || view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it)) }
 
     private fun withTabs(vararg tabs: String, check: () -> Unit) {
         val mode = backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode")
