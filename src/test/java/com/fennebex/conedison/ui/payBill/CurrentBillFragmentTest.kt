@@ -3,7 +3,11 @@ package com.fennebex.conedison.ui.payBill
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
+import android.widget.Button
 import android.widget.ImageButton
+import android.widget.TextView
+import androidx.preference.PreferenceManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.databinding.DataBindingUtil
@@ -12,7 +16,12 @@ import com.fennebex.conedison.databinding.PayBillHeroBinding
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.payBill.bill_difference.BillDifferenceView
+import com.fennebex.conedison.ui.payBill.bill_explained.BillExplainedView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
+import com.fennebex.conedison.ui.payBill.payment.PaymentConfirmationActivity
+import com.fennebex.conedison.ui.payBill.tips.TipsView
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import java.time.LocalDate
 import java.time.ZoneId
@@ -21,9 +30,13 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The pay-bill tab, the first screen after login: the current bill (J23) and its alerts' actions (J24). */
+/**
+ * The pay-bill tab, the first screen after login: the current bill (J23), its alerts' actions (J24),
+ * the cards that explain the bill (J30), and the rating and survey prompts after a payment (J31).
+ */
 class CurrentBillFragmentTest : AppTestCase() {
 
     private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
@@ -72,4 +85,52 @@ class CurrentBillFragmentTest : AppTestCase() {
             account.addProperty("accountStatus", "A")
         }
     }
+
+    @Test
+    fun cardsExplainTheBill() {
+        val screen = logIn()
+        val difference = screen.views<BillDifferenceView>().single()
+        waitUntil { difference.isShown }
+        assertEquals("Your bill is $8.18 more than last time.", difference.texts().single())
+        // Electric use went up; there is no gas comparison to show.
+        val usage = screen.views<BillExplainedView>().single().texts()
+        assertTrue(usage.toString(), usage.containsAll(listOf("Electric usage", "412 kWh", "You used more energy than last year.", "Gas usage", "--")))
+        assertTrue(screen.views<TipsView>().single().texts().contains("+$6.15"))  // the weather's part
+    }
+
+    @Test
+    fun aFirstPaymentAsksForARatingThenASurvey() {
+        val screen = logIn(remember = true)
+        shadowOf(screen.packageManager).getInternalMutablePackageInfo(screen.packageName).versionName = "3.3.0"
+        val prefs = PreferenceManager.getDefaultSharedPreferences(screen)
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java,
+            Intent(screen, PaymentActivity::class.java).putExtras(PaymentActivity.createPayBillBundle())).setup().get()
+        val methods = payment.window.decorView.tree().filterIsInstance<InternalSpinner>().first()
+        waitUntil { methods.adapter.count > 1 }
+        methods.setSelection(0)
+        val submit = payment.window.decorView.tree().filterIsInstance<Button>().single { it.text == "Continue" }
+        waitUntil { submit.isEnabled }
+        submit.performClick()
+        var confirmation: Intent? = null
+        waitUntil { confirmation = shadowOf(payment).nextStartedActivity; confirmation != null }
+
+        // Back on the bill after the first payment: the rating prompt (Play's, offline here).
+        Robolectric.buildActivity(PaymentConfirmationActivity::class.java, confirmation).setup()
+        payBill(screen)
+        waitUntil { prefs.getBoolean("submitted_app_rating", false) }
+        assertEquals("0.0.0", prefs.getString("last_survey_version", "0.0.0"))
+
+        // After another payment, the survey instead.
+        Robolectric.buildActivity(PaymentConfirmationActivity::class.java, confirmation).setup()
+        payBill(screen)
+        waitUntil { prefs.getString("last_survey_version", "") == "3.3.0" }
+    }
+
+    private fun payBill(from: Activity) {
+        val intent = Intent(from, NavigationDrawerActivity::class.java).putExtras(NavigationDrawerActivity.payMyBillBundle(false))
+        val screen = Robolectric.buildActivity(NavigationDrawerActivity::class.java, intent).setup().get()
+        waitUntil { screen.views<PayBillHeroView>().isNotEmpty() }
+    }
+
+    private fun View.texts() = tree().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 }
