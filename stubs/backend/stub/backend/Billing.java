@@ -318,6 +318,7 @@ final class Billing {
         boolean lppOpen = active(r) && bool(lpp, "eligible") && !bool(lpp, "enrolled");
         if (c.on("GET", "plans/level-payment")) return lpp;
         if (c.on("POST", "plans/level-payment/eligibility")) {
+            if (!lppOpen) throw fail(400, "111009", "The account can't join the level payment plan");
             return obj("maskedAccountNumber", maid, "eligible", lppOpen, "eligibilityType", lpp.get("eligibilityType"), "offerAmount", lpp.get("offerAmount"));
         }
         if (c.on("POST", "plans/level-payment")) {
@@ -348,6 +349,7 @@ final class Billing {
             if (!bool(dpp, "enrolled")) throw fail(400, "NOT_ENROLLED", "The account is not on AutoPay");
             dpp.addProperty("enrolled", false);
             a.addProperty("autoPay", false);
+            c.status = 202;
             return new JsonObject();
         }
         throw notFound(c);
