@@ -1,0 +1,72 @@
+package com.fennebex.conedison.ui.manage_account.bill_settings
+
+import android.app.Activity
+import android.view.View
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.ui.manage_account.bill_settings.ebill.EBillActivity
+import com.fennebex.conedison.ui.manage_account.confirmLastDialog
+import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.openFromManageAccount
+import com.fennebex.conedison.ui.manage_account.texts
+import com.fennebex.conedison.ui.manage_account.withText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J51 bill settings hub, J52 paperless eBill on and off. */
+class BillSettingsActivityTest : AppTestCase() {
+
+    private fun billSettings(): BillSettingsActivity {
+        val hub = openFromManageAccount("Bill settings", BillSettingsActivity::class.java)
+        waitUntil { hub.binding.llContent.visibility == View.VISIBLE }
+        return hub
+    }
+
+    /** Taps Paperless billing on [hub] and starts the eBill screen once it has its data. */
+    private fun paperless(hub: BillSettingsActivity): EBillActivity {
+        hub.findViewById<View>(android.R.id.content).withText<View>("Paperless billing").performClick()
+        var next: android.content.Intent? = null
+        waitUntil { next = shadowOf(hub).nextStartedActivity; next != null }
+        val screen = Robolectric.buildActivity(EBillActivity::class.java, next).setup().get()
+        waitUntil { screen.viewModel.user != null && !screen.viewModel.state.value.isLoading }
+        return screen
+    }
+
+    private val account get() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+
+    @Test
+    fun hubOffersTheAccountsBillSettings() {
+        val hub = billSettings()
+        assertEquals(listOf("AutoPay", "Payment agreement", "Level payment plan", "Paperless billing"),
+            hub.binding.llContent.texts())
+    }
+
+    @Test
+    fun paperlessBillingIsTurnedOnAndOffAndReadBack() {
+        val off = paperless(billSettings())
+        assertFalse(off.binding.switchView.isChecked)
+        off.binding.switchView.performClick()
+        off.binding.etEmail.setText("pat.doe@")
+        assertFalse(off.binding.btSubmit.isEnabled)
+        off.binding.etEmail.setText("pat.paper@example.com")
+        off.binding.btSubmit.performClick()
+        waitUntil { lastDialogMessage() == "We will send your bills to pat.paper@example.com." }
+        confirmLastDialog()
+        waitUntil { off.isFinishing }
+        assertTrue(account.get("ebill").asBoolean)
+
+        val on = paperless(billSettings())
+        assertTrue(on.binding.switchView.isChecked)
+        assertEquals("pat.paper@example.com", on.binding.etEmail.text.toString())
+        on.binding.switchView.performClick()
+        waitUntil { lastDialogMessage() == "You have changes being processed. Please try again later." }
+        confirmLastDialog()
+        waitUntil { on.isFinishing }
+
+        assertFalse(paperless(billSettings()).binding.switchView.isChecked)
+        account.getAsJsonObject("account").addProperty("email", "pat.doe@example.com")
+    }
+}
