@@ -1,7 +1,7 @@
 // Stands in for the money services of the API gateway: dcx-billing (bill overview, history, bill and
 // insert images, eBill, rate-pilot bills), dcx-payments (settings, amount options, bank payments
-// and their history, payment extensions), dcx-payment-agreements (eligibility, terms, enrolment)
-// and dcx-programs (level payment, AutoPay, low income, concern, medical hardship, life support).
+// and their history, payment extensions), dcx-mobilebackend (payment alerts), dcx-payment-agreements
+// (eligibility, terms, enrolment) and dcx-programs (level payment, AutoPay, low income, concern, medical hardship, life support).
 package stub.backend;
 
 import static stub.backend.Accounts.account;
@@ -54,6 +54,8 @@ final class Billing {
             JsonObject o = child(r, "overview").deepCopy();
             for (String key : new String[] {"billDueDate", "lastBillDate", "fullAmountDue", "overDue", "missedPayment"}) o.add(key, a.get(key));
             o.addProperty("displayOverdueAlert", bool(a, "overDue"));
+            // the offset without its colon ("-0500"), the form the app's NewYorkDateAdapter pattern (ZZZZZ) reads on the JVM too
+            o.addProperty("lastBillDate", str(a, "lastBillDate").replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2"));
             o.addProperty("minimumAmountDue", num(o, "minimumAmountDue").min(due(r)).max(BigDecimal.ZERO));
             return o;
         }
@@ -113,7 +115,7 @@ final class Billing {
             if (bool(a, "overDue") && due.signum() > 0) {
                 amounts.add(obj("amount", num(child(r, "overview"), "minimumAmountDue").min(due), "paymentOptionName", "Amount past due", "paymentOptionType", "AMOUNT_PAST_DUE"));
             }
-            amounts.add(obj("paymentOptionName", "Another amount", "paymentOptionType", "ANOTHER_AMOUNT"));
+            amounts.add(obj("amount", 0, "paymentOptionName", "Another amount", "paymentOptionType", "ANOTHER_AMOUNT"));
             JsonObject bank = child(r, "bank"), limits = s.db.getAsJsonObject("paymentLimits");
             return obj("allowPostACHPayment", bool(a, "allowPostAchPayment"), "allowPostPayment", bool(a, "allowPostPayment"),
                     "bankAccountNumberLastFour", bank.get("lastFour"), "lastBankAccountType", bank.get("type"),
@@ -205,7 +207,8 @@ final class Billing {
         list(r, "payments").add(obj("paymentDate", when.equals(today()) ? BackendServer.now() : day(when), "paymentAmount", amount,
                 "isPending", when.isAfter(today())));
         if (bool(b, "autopayFlag") && !bool(child(r, "dpp"), "enrolled")) enrollAutoPay(r, bank, str(bank, "type"));
-        return obj("confirmationCode", "C" + ++confirmations, "status", obj("code", 200, "message", "Payment accepted"));
+        // the app reads the code: 205002 for an account in service, 205001 for one turned off for non-payment (TONP)
+        return obj("confirmationCode", "C" + ++confirmations, "status", obj("code", "T".equals(str(a, "accountStatus")) ? 205001 : 205002, "message", "Payment accepted"));
     }
 
     private static Fail payFail(String code, String target, String message) {
@@ -222,6 +225,29 @@ final class Billing {
     private static void enrollAutoPay(JsonObject r, JsonObject bank, String type) {
         r.add("dpp", obj("enrolled", true, "lastFour", str(bank, "lastFour"), "type", type));
         account(r).addProperty("autoPay", true);
+    }
+
+    // ---- dcx-mobilebackend ----
+
+    /** An account's payment alerts: its bill and states, and the payment programs it is in or may join. */
+    JsonElement alerts(Call c) {
+        if (!c.on("GET", "payment-alerts")) throw notFound(c);
+        JsonObject r = s.rec(c), a = account(r), o = child(r, "overview"), x = child(r, "extension"), dpp = child(r, "dpp"), lpp = child(r, "lpp");
+        JsonObject plan = child(r, "agreement").getAsJsonObject("enrollment");
+        BigDecimal due = due(r);
+        JsonArray terms = new JsonArray();
+        if (plan == null && active(r) && due.signum() > 0) for (JsonElement t : list(child(r, "agreement"), "eligibleTerms")) terms.add(obj("eligibilityType", t));
+        return obj("maskedAccountNumber", str(a, "maskedAccountNumber"), "accountStates", child(r, "accountStates"),
+                "billingDetails", obj("amountDue", due, "billDueDate", a.get("billDueDate"), "minimumAmountDue", num(o, "minimumAmountDue").min(due).max(BigDecimal.ZERO),
+                        "fullAmountDue", due, "firstBill", bool(o, "firstBill"), "overDue", bool(a, "overDue"), "hasMultipleDueDates", bool(o, "hasMultipleDueDates"),
+                        "overdueAccountBalance", bool(a, "overDue") ? due : BigDecimal.ZERO),
+                "paymentExtensionEligibility", obj("isEligible", extensionAllowed(r)),
+                "paymentExtensionDetails", obj("hasExtension", bool(x, "hasExtension"), "expirationDate", x.get("expirationDate")),
+                "paymentAgreementEligibility", obj("termsEligibility", terms),
+                "paymentAgreementDetails", plan == null ? obj("enrolled", false) : obj("enrolled", true, "downPaymentRemainingAmount", plan.get("downPaymentRemainingAmount"),
+                        "downPaymentDueDate", plan.get("downPaymentDueDate"), "installmentAmount", plan.get("installmentAmount")),
+                "directPaymentPlanStatus", obj("directPaymentPlan", obj("dppEnrolledStatus", bool(dpp, "enrolled"), "dppWithdrawalAmount", due, "dppWithdrawalDate", a.get("billDueDate"))),
+                "levelPaymentPlanStatus", obj("lppEnrolledStatus", bool(lpp, "enrolled"), "lppAmount", lpp.get("amount")));
     }
 
     // ---- dcx-payment-agreements ----
@@ -292,6 +318,7 @@ final class Billing {
         boolean lppOpen = active(r) && bool(lpp, "eligible") && !bool(lpp, "enrolled");
         if (c.on("GET", "plans/level-payment")) return lpp;
         if (c.on("POST", "plans/level-payment/eligibility")) {
+            if (!lppOpen) throw fail(400, "111009", "The account can't join the level payment plan");
             return obj("maskedAccountNumber", maid, "eligible", lppOpen, "eligibilityType", lpp.get("eligibilityType"), "offerAmount", lpp.get("offerAmount"));
         }
         if (c.on("POST", "plans/level-payment")) {
@@ -315,12 +342,14 @@ final class Billing {
             if (bool(dpp, "enrolled")) throw fail(400, "ALREADY_ENROLLED", "The account is already on AutoPay");
             if (!active(r)) throw fail(400, "NOT_ELIGIBLE", "The account can't join AutoPay");
             enrollAutoPay(r, obj("lastFour", lastFour(str(b, "bankRoutingNumber"), str(b, "bankAccountNumber"))), str(b, "bankAccountType"));
+            c.status = 201;
             return new JsonObject();
         }
         if (c.on("DELETE", "plans/direct-payment")) {
             if (!bool(dpp, "enrolled")) throw fail(400, "NOT_ENROLLED", "The account is not on AutoPay");
             dpp.addProperty("enrolled", false);
             a.addProperty("autoPay", false);
+            c.status = 202;
             return new JsonObject();
         }
         throw notFound(c);
