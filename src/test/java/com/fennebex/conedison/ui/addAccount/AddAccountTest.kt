@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J15 adding an account by number, J16 its access code, J17 a forgotten number, J18 the steam portal. */
 class AddAccountTest : AppTestCase() {
@@ -104,5 +106,31 @@ class AddAccountTest : AppTestCase() {
         assertTrue(patsAccounts.contains(JsonPrimitive("001000000000055")))
         assertEquals("125 Main St was added.", select.intent.getStringExtra(SelectAccountActivity.MESSAGE_KEY))
         waitUntil { views(select.window.decorView, TextView::class.java).any { it.isShown && it.text.trim() == "125 Main St" } }
+    }
+
+    @Test
+    fun findsAForgottenAccountNumberByEmailAndLastPayment() {
+        val lookup = Robolectric.buildActivity(LookupAccountActivity::class.java, Intent(logIn(), LookupAccountActivity::class.java)).setup().get()
+        lookup.withText(lookup.getString(R.string.T2)).performClick()
+        val forgot = next(lookup, ForgotAccountActivity::class.java)
+
+        (forgot.withText(forgot.getString(R.string.select_method_hint)).parent as View).performClick()
+        val methods = views(shadowOf(forgot.application).latestPopupWindow.contentView, ListView::class.java).single()
+        methods.performItemClick(methods, 0, 0)
+        val shown = { views(forgot.window.decorView, EditText::class.java).filter { it.isShown } }
+        waitUntil { shown().size == 2 }
+        val (email, amount) = shown()
+        email.setText("pat.doe@example.com")
+        amount.setText("99.99")
+        val nextButton = forgot.withText(forgot.getString(R.string.next))
+        nextButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(forgot.getString(R.string.R2), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        amount.setText("131.12")
+        nextButton.performClick()
+        val confirm = next(forgot, ConfirmAccountActivity::class.java)
+        waitUntil { confirm.node("ACCOUNT_HEADER_TEST_TAG").config[SemanticsProperties.Text].single().text == "Account **********00011" }
     }
 }
