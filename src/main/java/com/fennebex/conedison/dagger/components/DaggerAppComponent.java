@@ -4158,7 +4158,7 @@ public final class DaggerAppComponent {
     }
 
     private SteamAccountViewModel steamAccountViewModel() {
-      return new SteamAccountViewModel((UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get());
+      return new SteamAccountViewModel((UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(), AppComponentImpl.productionNetworkConfig(appComponent));
     }
 
     private StopServiceUseCase stopServiceUseCase() {

@@ -2,6 +2,7 @@ package com.fennebex.conedison.ui.addAccount
 
 import androidx.databinding.BaseObservable
 import com.fennebex.conedison.data.repository.UserRepository
+import com.fennebex.conedison.networking.config.NetworkConfig
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -10,7 +11,8 @@ import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
 class SteamAccountViewModel(
-    private val userRepository: UserRepository
+    private val userRepository: UserRepository,
+    private val networkConfig: NetworkConfig
 ) : BaseObservable() {
 
     sealed class UiEvent {
@@ -40,7 +42,7 @@ class SteamAccountViewModel(
             userRepository.getUserObservable()
                 // navigate to the login page whatever the user is
                 .map { _ ->
-                    UiEvent.LoadUrl("https://portal.example/SelfService/SSvcController/login")
+                    UiEvent.LoadUrl("${networkConfig.portalUrl}/SelfService/SSvcController/login")
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

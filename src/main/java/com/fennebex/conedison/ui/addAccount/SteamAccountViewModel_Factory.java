@@ -1,6 +1,7 @@
 package com.fennebex.conedison.ui.addAccount;
 
 import com.fennebex.conedison.data.repository.UserRepository;
+import com.fennebex.conedison.networking.config.NetworkConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SteamAccountViewModel. UserRepository comes from the provider on every get,
+ * Dagger factory for SteamAccountViewModel. UserRepository and NetworkConfig come from the providers on every get,
  * and each call builds a new view model.
  */
 @DaggerGenerated
@@ -19,12 +20,14 @@ import javax.inject.Provider;
 public final class SteamAccountViewModel_Factory implements Factory<SteamAccountViewModel> {
   private Provider<UserRepository> repositoryProvider;
 
+  private Provider<NetworkConfig> networkConfigProvider;
+
   @Override
   public SteamAccountViewModel get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), networkConfigProvider.get());
   }
 
-  public static SteamAccountViewModel newInstance(UserRepository repository) {
-    return new SteamAccountViewModel(repository);
+  public static SteamAccountViewModel newInstance(UserRepository repository, NetworkConfig networkConfig) {
+    return new SteamAccountViewModel(repository, networkConfig);
   }
 }

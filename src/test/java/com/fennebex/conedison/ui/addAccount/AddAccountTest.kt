@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
@@ -23,6 +24,7 @@ import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.net.URL
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -132,5 +134,15 @@ class AddAccountTest : AppTestCase() {
         nextButton.performClick()
         val confirm = next(forgot, ConfirmAccountActivity::class.java)
         waitUntil { confirm.node("ACCOUNT_HEADER_TEST_TAG").config[SemanticsProperties.Text].single().text == "Account **********00011" }
+    }
+
+    @Test
+    fun theSteamPortalPageLoadsFromTheBackend() {
+        val steam = Robolectric.buildActivity(SteamAccountActivity::class.java).setup().get()
+        val web = steam.findViewById<WebView>(R.id.webview)
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals("${backend.url()}/web/portal/SelfService/SSvcController/login", url)
+        assertTrue(URL(url).readText().contains("/web/portal/SelfService/SSvcController/login"))
     }
 }
