@@ -1,0 +1,49 @@
+package com.fennebex.conedison.ui
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J21: a final (inactive) account warns once and offers to call customer service. */
+class InactiveAccountDialogTest : AppTestCase() {
+
+    private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
+
+    @Test
+    fun anInactiveAccountWarnsOnceAndCallsCustomerService() {
+        pat.addProperty("defaultAccount", "001000000000044")
+        try {
+            warnsOnce()
+        } finally {
+            pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
+    private fun dialogs(nav: NavigationDrawerActivity) = nav.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>()
+
+    private fun warnsOnce() {
+        val nav = logIn() as NavigationDrawerActivity
+        waitUntil { dialogs(nav).isNotEmpty() }
+        val dialog = dialogs(nav).single().dialog as AlertDialog
+        assertEquals(nav.getString(R.string.warning_inactive_account_title), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var call: Intent? = null
+        waitUntil { call = shadowOf(nav).nextStartedActivity; call != null }
+        assertEquals(Intent.ACTION_DIAL, call!!.action)
+        assertEquals("tel:" + nav.getString(R.string.global_customer_service_number), call!!.dataString)
+
+        // Coming back to the screen does not warn again about the same account.
+        val again = Robolectric.buildActivity(NavigationDrawerActivity::class.java, nav.intent).setup().get()
+        waitUntil { again.findViewById<TextView>(R.id.account_menu_text)?.text?.trim() == "77 Bank St 3" }
+        assertTrue(dialogs(again).isEmpty())
+    }
+}
