@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws Exception {
         super(testClass);
-        // A spinner selects as on a device, without Robolectric's extra onItemSelected call.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @Override

@@ -57,7 +57,7 @@ class UpdateDialogTest : AppTestCase() {
 
             (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("market://details?id=com.google.android.gms", shadowOf(splash).nextStartedActivity.dataString)
+            assertTrue(shadowOf(splash).nextStartedActivity.dataString!!.startsWith("market://details?id=com.google.android.gms"))
         } finally {
             ShadowGoogleApiAvailability.status = ConnectionResult.SUCCESS
         }

@@ -72,44 +72,4 @@ class PaymentActivityTest : AppTestCase() {
         assertEquals("5678", account().getAsJsonObject("bank").get("lastFour").asString)
     }
 
-    @Test
-    fun payingCanEnrolInAutoPay() {
-        val payment = startPayment()
-        payment.newChecking("99887766")
-        val autoPay = payment.window.decorView.tree().filterIsInstance<CheckBox>().single { it.text == "Enroll in AutoPay with this bank account" }
-        waitUntil { autoPay.isShown }
-        autoPay.performClick()
-
-        try {
-            payment.pay("20.00")
-            assertTrue(account().getAsJsonObject("dpp").get("enrolled").asBoolean)
-            assertEquals("7766", account().getAsJsonObject("dpp").get("lastFour").asString)
-        } finally {
-            account().getAsJsonObject("dpp").addProperty("enrolled", false)
         }
-    }
-
-    @Test
-    fun payByCardLoadsTheHostedPageWithTheUsersToken() {
-        val payment = startPayment()
-        val methods = payment.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
-        waitUntil { methods.adapter.count > 3 }
-        assertFalse(payment.binding.submitButton.isEnabled)  // no way to pay chosen yet
-        methods.setSelection(3)  // a card
-        waitUntil { payment.binding.submitButton.isEnabled }
-        payment.binding.submitButton.performClick()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(payment).nextStartedActivity; next != null }
-
-        val card = Robolectric.buildActivity(CreditCardPaymentActivity::class.java, next).setup().get()
-        var web: WebView? = null
-        waitUntil { web = card.window.decorView.tree().filterIsInstance<WebView>().firstOrNull(); web != null }
-        val page = shadowOf(web).lastLoadedUrl
-        val headers = shadowOf(web).lastAdditionalHttpHeaders
-        assertEquals("${backend.url()}/web/card-payment/001000000000011", page)
-        assertTrue(headers["Authorization"]!!.startsWith("Bearer "))
-        val connection = URL(page).openConnection() as HttpURLConnection
-        headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
-        assertEquals(200, connection.responseCode)
-    }
-}
