@@ -21,9 +21,9 @@ class AuthScopeInterceptorTest : AppTestCase() {
 
     @Test
     fun anExpiredTokenIsRefreshedBeforeTheCall() {
-        backend.data().addProperty("tokenSeconds", 3)
+        backend.data().addProperty("tokenSeconds", 10)
         val app = try { logIn() } finally { backend.data().addProperty("tokenSeconds", 3600) }
-        Thread.sleep(3500)
+        Thread.sleep(10500)
 
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
         waitUntil { app.findViewById<TextView>(R.id.r1)?.isShown == true }
