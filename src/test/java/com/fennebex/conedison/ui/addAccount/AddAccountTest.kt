@@ -21,10 +21,10 @@ import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
 import com.fennebex.conedison.usecases.addAccount.AccountData
 import com.google.gson.JsonPrimitive
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import java.net.URL
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
