@@ -57,7 +57,7 @@ final class Billing {
             o.addProperty("minimumAmountDue", num(o, "minimumAmountDue").min(due(r)).max(BigDecimal.ZERO));
             return o;
         }
-        if (c.on("GET", "bills")) return billed(list(r, "bills"), c);
+        if (c.on("GET", "bills")) return billed(list(r, "bills"), c, "billDate", "billDate");
         if (c.on("GET", "bills/images")) {
             for (JsonElement b : list(r, "bills")) {
                 if (str(b.getAsJsonObject(), "documentId").equals(c.q("billDocumentId"))) return obj("link", s.url() + "/pdf/bills/" + maid + "/" + c.q("billDocumentId") + ".pdf");
@@ -85,18 +85,18 @@ final class Billing {
             r.addProperty("ebill", false);
             return obj("transactionId", token());
         }
-        if (c.on("GET", "rate-pilot/bills")) return billed(list(r, "ratePilotBills"), c);
+        if (c.on("GET", "rate-pilot/bills")) return billed(list(r, "ratePilotBills"), c, "billFromDate", "billToDate");
         if (c.on("GET", "rate-pilot/billing-periods")) return list(r, "ratePilotPeriods");
         throw notFound(c);
     }
 
-    /** The bills dated from the query's startDate to its endDate (either may be absent). */
-    private static JsonArray billed(JsonArray bills, Call c) {
+    /** The bills whose dates [first] to [last] lie from the query's startDate to its endDate (either may be absent). */
+    private static JsonArray billed(JsonArray bills, Call c, String first, String last) {
         LocalDate from = date(c.q("startDate")), to = date(c.q("endDate"));
         JsonArray out = new JsonArray();
         for (JsonElement b : bills) {
-            LocalDate d = date(str(b.getAsJsonObject(), "billDate"));
-            if ((from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))) out.add(b);
+            LocalDate start = date(str(b.getAsJsonObject(), first)), end = date(str(b.getAsJsonObject(), last));
+            if ((from == null || !start.isBefore(from)) && (to == null || !end.isAfter(to))) out.add(b);
         }
         return out;
     }

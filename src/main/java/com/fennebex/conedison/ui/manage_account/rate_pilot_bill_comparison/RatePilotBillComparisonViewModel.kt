@@ -409,7 +409,7 @@ class RatePilotBillComparisonViewModel(
         // Any successful fetch counts as available, even an empty list. A failed fetch becomes
         // false through onErrorReturn below.
         val periodsWithBillsAvailable = bills.map { true }
-        bills.subscribe({ billsList ->
+        bills.observeOn(AndroidSchedulers.mainThread()).subscribe({ billsList ->
             billingPeriods = fullBillingPeriods.filter { findBillForPeriod(it, billsList) != null }
             notifyPropertyChanged(16)
             // Asks the UI to select the first remaining period once the list is filtered to
