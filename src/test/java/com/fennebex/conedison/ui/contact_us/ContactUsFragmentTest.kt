@@ -1,0 +1,95 @@
+package com.fennebex.conedison.ui.contact_us
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDetailActivity
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.contact_us.locations.LocationsActivity
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.outages.OutageFragment
+import com.fennebex.conedison.ui.outages.Screen
+import com.fennebex.conedison.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J63: contact us from the login screen, with the contact details the start fetched from the content service. */
+class ContactUsFragmentTest : AppTestCase() {
+
+    @Test
+    fun callEmailWebsiteStatusAndReport() {
+        val screen = openFromLogin()
+
+        click(screen, "Call")
+        assertEquals("tel:1-800-555-0100", started(screen, Intent.ACTION_DIAL).data.toString())
+        click(screen, "Email")
+        val email = started(screen, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("help@example.com", email.data!!.schemeSpecificPart)
+        click(screen, "Help for victims of domestic violence")
+        assertEquals("${backend.url()}/web/site/assistance", started(screen, Intent.ACTION_VIEW).data.toString())
+        for (tab in listOf("Check status", "Check status", "Report an issue")) {
+            click(screen, tab)
+            val outages = shadowOf(screen).nextStartedActivity
+            assertEquals(SimpleDetailActivity::class.java.name, outages.component!!.className)
+            assertEquals(OutageFragment::class.java, outages.getSerializableExtra("fragmentType"))
+            val expected = if (tab == "Report an issue") OutageFragment.Tab.REPORT_OUTAGE else OutageFragment.Tab.CHECK_STATUS
+            assertEquals(expected.name, outages.getBundleExtra("fragmentArgs")!!.getString("default_tab"))
+        }
+    }
+
+    @Test
+    fun anEmptyEmailAddressShowsAnError() {
+        val info = backend.data().getAsJsonObject("cms").getAsJsonObject("ContactInfo")
+        info.addProperty("ContactConEdisonEmail", "")
+        val screen = try { openFromLogin() } finally { info.addProperty("ContactConEdisonEmail", "help@example.com") }
+
+        click(screen, "Email")
+        waitUntil { screen.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    /** J64: a nearby location opens in a map app; without one, the screen says so. */
+    @Test
+    fun nearbyLocationsOpenAMap() {
+        val screen = openFromLogin()
+        click(screen, "Find a location")
+        val locations = Robolectric.buildActivity(LocationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitUntil { "4 Irving Pl" in Screen.texts(locations) }
+        val location = { generateSequence(Screen.views(locations.window.decorView).first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
+
+        location().performClick()
+        val map = started(locations, Intent.ACTION_VIEW).data!!
+        assertEquals("geo" to "4 Irving Pl New York NY, 10003", map.scheme to map.getQueryParameter("q"))
+
+        shadowOf(locations.application).checkActivities(true)
+        location().performClick()
+        assertEquals("Could not load locations.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Splash (which fetches the contact details) -> login -> contact us. */
+    private fun openFromLogin(): FragmentActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.isFinishing }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        login.findViewById<View>(R.id.O).performClick()
+        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        waitUntil { Screen.nodes(screen).any { Screen.text(it) == "Customer service:  1-800-555-0100" } }
+        return screen
+    }
+
+    private fun started(activity: Activity, action: String): Intent =
+        shadowOf(activity).nextStartedActivity.also { assertEquals(action, it.action) }
+
+    private fun click(activity: Activity, label: String) {
+        Screen.click(activity, label)
+        waitUntil { true }
+    }
+}

@@ -1,0 +1,164 @@
+package com.fennebex.conedison.ui.selectAccount
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.google.android.material.R as MaterialR
+import com.google.gson.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J14 switching the active account, J19 removing one, J20 the restricted-account alert on the list. */
+class SelectAccountActivityTest : AppTestCase() {
+
+    private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
+
+    private lateinit var nav: NavigationDrawerActivity
+
+    private fun openList(): SelectAccountActivity {
+        nav = logIn() as NavigationDrawerActivity
+        nav.onSwitchAccountLinkSelected()
+        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, shadowOf(nav).nextStartedActivity).setup().get()
+        waitUntil { addresses(select).size == 4 }
+        return select
+    }
+
+    private fun <T : View> views(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
+
+    private fun list(select: SelectAccountActivity) = views(select.window.decorView, RecyclerView::class.java).single()
+
+    /** The street shown on each row of the list. */
+    private fun addresses(select: SelectAccountActivity): List<String> {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val rows = list(select)
+        if (!rows.isShown) return emptyList()
+        return (0 until rows.childCount).map { views(rows.getChildAt(it), TextView::class.java)[0].text.toString().trim() }
+    }
+
+    private fun row(select: SelectAccountActivity, street: String): View {
+        val rows = list(select)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.single { street in views(it, TextView::class.java)[0].text }
+            .findViewById(R.id.primary_layout)
+    }
+
+    private fun search(select: SelectAccountActivity, query: String) =
+        views(select.window.decorView, SearchView::class.java).single().setQuery(query, false)
+
+    @Test
+    fun searchesRefusesARestrictedAccountAndSwitches() {
+        val select = openList()
+        row(select, "30 Water St").performClick()
+        assertEquals(select.getString(R.string.nypa_acknowledgement_dialog_message), dialogMessage(select))
+        answer(select, AlertDialog.BUTTON_POSITIVE)
+        assertFalse(select.isFinishing)
+
+        search(select, "Elm St")
+        assertEquals(emptyList<String>(), addresses(select))
+
+        search(select, "14th")
+        assertEquals(listOf("120 E 14th St"), addresses(select))
+        row(select, "14th").performClick()
+        waitUntil { select.isFinishing }
+        try {
+            waitUntil { nav.findViewById<TextView>(R.id.account_menu_text).text.trim() == "120 E 14th St" }
+            assertEquals("001000000000022", pat.get("defaultAccount").asString)
+        } finally {
+            pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
+    /**
+     * Drags a row from its right edge to its left edge, as a finger does, until the remove dialog
+     * shows: a list refresh from the app's background loading may drop a swipe in flight.
+     */
+    private fun swipe(select: SelectAccountActivity, street: String) {
+        val rows = list(select)
+        repeat(5) {
+            val item = row(select, street).parent as View
+            val y = item.top + item.height / 2f
+            var t = SystemClock.uptimeMillis()
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, rows.width - 5f, y, 0))
+            for (x in rows.width - 5 downTo 0 step 20) rows.dispatchTouchEvent(MotionEvent.obtain(t, ++t, MotionEvent.ACTION_MOVE, x.toFloat(), y, 0))
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, ++t, MotionEvent.ACTION_UP, 0f, y, 0))
+            addresses(select)
+            if (select.supportFragmentManager.fragments.any { it is SimpleDialog }) return
+        }
+        fail("no remove dialog")
+    }
+
+    private fun answer(select: AppCompatActivity, button: Int) {
+        val dialog = select.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
+        (dialog.dialog as AlertDialog).getButton(button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun removesAnAccountBySwipingAfterACancelledTry() {
+        val select = openList()
+        swipe(select, "77 Bank St")
+        answer(select, AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(4, addresses(select).size)
+
+        swipe(select, "77 Bank St")
+        answer(select, AlertDialog.BUTTON_POSITIVE)
+        try {
+            waitUntil { !pat.getAsJsonArray("accounts").contains(JsonPrimitive("001000000000044")) }
+            waitUntil { addresses(select) == listOf("4 Irving Pl 5B", "120 E 14th St", "30 Water St") }
+            assertEquals("77 Bank St was removed.", select.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
+        } finally {
+            pat.getAsJsonArray("accounts").add("001000000000044")
+        }
+    }
+
+    private fun dialogMessage(activity: AppCompatActivity): String {
+        waitUntil { activity.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
+        return dialog.dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
+    }
+
+    @Test
+    fun aRestrictedDefaultAccountSendsTheUserToChooseAnother() {
+        pat.addProperty("defaultAccount", "001000000000033")
+        try {
+            choosesAnotherAccount()
+        } finally {
+            pat.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
+    private fun choosesAnotherAccount() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.viewModel.userName = "pat.doe@example.com"
+        login.viewModel.password = "Welcome#2024"
+        login.viewModel.refreshInputs()
+        login.findViewById<Button>(R.id.W0).performClick()
+        assertEquals(login.getString(R.string.nypa_negative_dialog_message), dialogMessage(login))
+        answer(login, AlertDialog.BUTTON_POSITIVE)
+        val choose = shadowOf(login).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, choose.intent).setup().get()
+        waitUntil { addresses(select).size == 4 }
+
+        row(select, "14th").performClick()
+        waitUntil { select.isFinishing }
+        shadowOf(login).receiveResult(choose.intent, shadowOf(select).resultCode, null)
+        waitUntil { shadowOf(login).nextStartedActivity?.component?.className == NavigationDrawerActivity::class.java.name }
+    }
+}
