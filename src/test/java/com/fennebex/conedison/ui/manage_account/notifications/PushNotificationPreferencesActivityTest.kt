@@ -34,8 +34,12 @@ class PushNotificationPreferencesActivityTest : AppTestCase() {
         return screen
     }
 
-    private fun switch(screen: PushNotificationPreferencesActivity, text: String) =
-        screen.findViewById<View>(android.R.id.content).withText<CompoundButton>(text)
+    /** The switch [text], once shown (the topics are hidden while the registration can't be read). */
+    private fun switch(screen: PushNotificationPreferencesActivity, text: String): CompoundButton {
+        var switch: CompoundButton? = null
+        waitUntil { switch = runCatching { screen.findViewById<View>(android.R.id.content).withText<CompoundButton>(text) }.getOrNull(); switch != null }
+        return switch!!
+    }
 
     @Test
     fun aTopicIsAddedAndReadBack() {
