@@ -58,8 +58,11 @@ class RatePilotBillComparisonActivityTest : AppTestCase() {
         assertEquals(listOf("$81.40", "$75.10", "$156.30", "$145.35", today.minusDays(47).format(month) + " - " + today.minusDays(17).format(month)),
             screen.texts().dropWhile { it != "$81.40" })
 
-        screen.findViewById<Spinner>(R.id.k2).setSelection(1)
-        waitUntil { screen.texts().containsAll(listOf("$74.90", "$70.25")) }
+        // (each refresh of the account's data loads the comparison again, from the latest period)
+        waitUntil {
+            screen.findViewById<Spinner>(R.id.k2).run { if (selectedItemPosition != 1) setSelection(1) }
+            screen.texts().containsAll(listOf("$74.90", "$70.25"))
+        }
     }
 
     @Test
