@@ -7,6 +7,7 @@ import com.fennebex.conedison.data.repository.ICoreLowIncomeRepository
 import com.fennebex.conedison.data.repository.Result
 import com.fennebex.conedison.networking.dto.dcx_programs.LowIncomeResponse
 import com.fennebex.conedison.utils.BaseRxUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.rx2.rxSingle
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -30,6 +31,7 @@ class LowIncomeUseCase(
         onError: () -> Unit = {}
     ) {
         rxSingle { coreLowIncomeRepository.getLowIncomeInformation(maid) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result: Result<LowIncomeResponse, Unit>, _ ->
                 val bundle = Bundle()
                 // Using the when as an expression makes the compiler require every Result type to
