@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.manage_account.bill_settings.BillSettingsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,11 +28,23 @@ fun AppTestCase.openBillSettings(): BillSettingsActivity {
 fun AppTestCase.open(from: Activity, view: View): Activity {
     while (shadowOf(from).nextStartedActivity != null) continue
     view.performClick()
+    return started(from)
+}
+
+/** The Manage account tab of the screen the app opens after login, once it has the user. */
+fun AppTestCase.manageTab(home: Activity): ManageAccountFragment {
+    home.findViewById<View>(R.id.navigation_item_manage_account).performClick()
+    val fragments = (home as FragmentActivity).supportFragmentManager
+    waitUntil { fragments.fragments.any { it is ManageAccountFragment && it.viewModel.hasUser } }
+    return fragments.fragments.filterIsInstance<ManageAccountFragment>().single()
+}
+
+/** The screen [from] started last, started. */
+fun AppTestCase.started(from: Activity): Activity {
     var next: Intent? = null
     waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
     @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(next!!.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, next).setup().get()
+    return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
 }
 
 /** The views of type [T] the screen holds, in layout order. */

@@ -1,0 +1,62 @@
+package com.fennebex.conedison.ui.manage_account.stop_service
+
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.widget.SwitchCompat
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
+import com.fennebex.conedison.ui.manage_account.manageTab
+import com.fennebex.conedison.ui.manage_account.press
+import com.fennebex.conedison.ui.manage_account.shownDialog
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.stop_service.confirmation.StopServiceConfirmationActivity
+import com.fennebex.conedison.ui.manage_account.views
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J60: stop service from the Manage account tab: a date the service refuses, then a good one; the request is held. */
+class StopServiceActivityTest : AppTestCase() {
+
+    private val StopServiceActivity.dateButton get() = views<SpinnerButton>().single().findViewById<Button>(R.id.N1)
+
+    private fun StopServiceActivity.pickDate(day: LocalDate) {
+        dateButton.performClick()
+        waitUntil { supportFragmentManager.fragments.any { it is DatePickerDialog } }
+        val picker = supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
+        picker.onDayOfMonthSelected(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+    }
+
+    @Test
+    fun stopServiceOnAChosenDay() {
+        val home = logIn()
+        manageTab(home).viewModel.onStopServiceClick()
+        val screen = started(home) as StopServiceActivity
+        screen.views<SwitchCompat>().single().performClick()
+        val stop = screen.views<Button>().single { it.text == "Stop service" }
+
+        val noDate = screen.dateButton.text
+        screen.pickDate(LocalDate.now().plusDays(90))
+        waitUntil { screen.shownDialog() != null }
+        screen.shownDialog()!!.press()
+        waitUntil { screen.dateButton.text == noDate }
+
+        screen.pickDate(LocalDate.now().plusDays(10))
+        waitUntil { stop.isEnabled }
+        stop.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).press()
+        assertTrue(started(screen) is StopServiceConfirmationActivity)
+        assertEquals(LocalDate.now().plusDays(10).toString(), backend.data().getAsJsonObject("accounts")
+            .getAsJsonObject("001000000000011").getAsJsonObject("pendingStop").get("stopDate").asString.take(10))
+
+        manageTab(home).viewModel.onStopServiceClick()
+        waitUntil { ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.isEmpty())
+    }
+}
