@@ -43,7 +43,8 @@ public final class BackendServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Pattern TODAY = Pattern.compile("today([+-]\\d+)?");
     private static final DateTimeFormatter[] DAYS = {DateTimeFormatter.ISO_LOCAL_DATE,
-        DateTimeFormatter.ofPattern("M/d/yyyy", Locale.US), DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)};
+        DateTimeFormatter.ofPattern("M/d/yyyy", Locale.US), DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US),
+        DateTimeFormatter.ofPattern("M-d-yyyy", Locale.US)};
 
     private final HttpServer http;
     /** The seed, changed in place as requests come in. */
@@ -256,7 +257,7 @@ public final class BackendServer {
         return t.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
-    /** The calendar day of a date the app sends or the seed holds ("yyyy-MM-dd..." , "M/d/yyyy" or "MMMM d, yyyy"), or null. */
+    /** The calendar day of a date the app sends or the seed holds ("yyyy-MM-dd...", "M/d/yyyy", "MMMM d, yyyy" or "M-d-yyyy"), or null. */
     static LocalDate date(String s) {
         if (s == null) return null;
         for (DateTimeFormatter f : DAYS) {

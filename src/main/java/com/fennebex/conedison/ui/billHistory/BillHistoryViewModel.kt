@@ -95,10 +95,10 @@ class BillHistoryViewModel
                     abbreviatedList.add(ShowMore())
                 }
                 abbreviatedList.add(UnderstandingMyBill())
-                billsLiveData.value = abbreviatedList
+                billsLiveData.postValue(abbreviatedList)
             } else {
                 displayList.add(UnderstandingMyBill())
-                billsLiveData.value = displayList
+                billsLiveData.postValue(displayList)
             }
         }
     }

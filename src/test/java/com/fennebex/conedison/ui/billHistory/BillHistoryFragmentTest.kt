@@ -1,0 +1,90 @@
+package com.fennebex.conedison.ui.billHistory
+
+import android.content.Intent
+import java.io.File
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fennebex.conedison.AppTestCase
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Bills and payments by year (J32), a bill's PDF (J33), and the page that explains the bill (J34). */
+class BillHistoryFragmentTest : AppTestCase() {
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private fun View.texts() = tree().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
+
+    /** The row that shows [text], scrolled to. */
+    private fun RecyclerView.row(text: String): View {
+        scrollToPosition(adapter!!.itemCount - 1)
+        waitUntil { rows().any { text in it.texts() } }
+        return rows().single { text in it.texts() }
+    }
+
+    /** Logs in and opens the history tab of the pay-bill screen; returns the screen and the list. */
+    private fun history(): Pair<FragmentActivity, RecyclerView> {
+        val screen = logIn() as FragmentActivity
+        waitUntil { screen.window.decorView.tree().any { it is TabLayout } }
+        screen.window.decorView.tree().filterIsInstance<TabLayout>().single().getTabAt(1)!!.select()
+        var list: RecyclerView? = null
+        waitUntil {
+            list = screen.window.decorView.tree().filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 2 }
+            list != null
+        }
+        return screen to list!!
+    }
+
+    @Test
+    fun billsAndPaymentsByYear() {
+        val (screen, list) = history()
+        val thisYear = list.rows().flatMap { it.texts() }
+        val year = java.time.LocalDate.now(java.time.ZoneId.of("America/New_York")).minusDays(16).year.toString()
+        assertEquals(year, thisYear.first())
+        assertTrue(thisYear.toString(), thisYear.containsAll(listOf("$98.20", "$90.02")) && "$80.50" !in thisYear)
+
+        list.row("Show earlier years").performClick()
+        list.row("$80.50")  // the bill a year ago
+
+        val payments = screen.window.decorView.tree().filterIsInstance<SwitchCompat>().single { it.text == "Show payments" }
+        payments.performClick()
+        list.row("$120.50")  // the payment a year ago
+    }
+
+    @Test
+    fun aBillOpensAsPdfAndTheBillIsExplained() {
+        val (screen, list) = history()
+        list.rows()[1].performClick()  // the latest bill, with an insert
+        var dialog: BillDialog? = null
+        waitUntil { dialog = screen.supportFragmentManager.fragments.filterIsInstance<BillDialog>().firstOrNull(); dialog?.dialog != null }
+        val buttons = dialog!!.dialog!!.window!!.decorView.tree().filterIsInstance<Button>()
+        waitUntil { buttons.any { it.text == "View bill insert" && it.isShown } }
+        buttons.single { it.text == "View bill" }.performClick()
+        var pdf: Intent? = null
+        waitUntil { pdf = shadowOf(screen).nextStartedActivity; pdf != null }
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", pdf!!.action to pdf!!.type)
+        assertEquals("%PDF", File(screen.cacheDir, pdf!!.data!!.lastPathSegment!!).readText().take(4))
+
+        // The earlier bill has no insert.
+        dialog!!.dismiss()
+        list.rows()[2].performClick()
+        waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<BillDialog>().singleOrNull()?.dialog?.isShowing == true }
+        val second = screen.supportFragmentManager.fragments.filterIsInstance<BillDialog>().single().dialog!!.window!!.decorView
+        waitUntil { second.texts().contains("View bill") }
+        assertFalse(second.texts().contains("View bill insert"))
+
+        list.row("Understanding my bill").performClick()
+        assertEquals("http://127.0.0.1:8080/web/understanding-my-bill", shadowOf(screen).nextStartedActivity.dataString)
+    }
+}
