@@ -21,6 +21,7 @@ import com.fennebex.conedison.ui.payBill.bill_difference.BillDifferenceView
 import com.fennebex.conedison.ui.payBill.bill_explained.BillExplainedView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.payment.PaymentConfirmationActivity
+import com.fennebex.conedison.ui.payBill.payment.openPayment
 import com.fennebex.conedison.ui.payBill.tips.TipsView
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import java.time.LocalDate
@@ -100,11 +101,10 @@ class CurrentBillFragmentTest : AppTestCase() {
 
     @Test
     fun aFirstPaymentAsksForARatingThenASurvey() {
-        val screen = logIn(remember = true)
+        val payment = openPayment(remember = true)
+        val screen = payment
         shadowOf(screen.packageManager).getInternalMutablePackageInfo(screen.packageName).versionName = "3.3.0"
         val prefs = PreferenceManager.getDefaultSharedPreferences(screen)
-        val payment = Robolectric.buildActivity(PaymentActivity::class.java,
-            Intent(screen, PaymentActivity::class.java).putExtras(PaymentActivity.createPayBillBundle())).setup().get()
         val methods = payment.window.decorView.tree().filterIsInstance<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         methods.setSelection(0)

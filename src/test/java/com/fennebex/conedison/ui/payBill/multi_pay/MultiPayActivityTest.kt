@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
@@ -52,6 +53,7 @@ class MultiPayActivityTest : AppTestCase() {
         payNow.performClick()
 
         val payment = multi.next<PaymentActivity>()
+        waitUntil { payment.findViewById<View>(R.id.loading_progress).visibility == View.GONE }  // the user is loaded
         val methods = payment.views().filterIsInstance<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         methods.setSelection(0)  // a checking account

@@ -3,11 +3,15 @@ package com.fennebex.conedison.ui.payBill.payment
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
 import android.widget.EditText
 import android.webkit.WebView
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.databinding.PayBillHeroBinding
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.credit_card.CreditCardPaymentActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
@@ -21,6 +25,23 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+private fun View.descendants(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
+/**
+ * Logs in and, once the current bill shows its amount, taps the bill's Pay button: the payment
+ * screen, its user loaded.
+ */
+internal fun AppTestCase.openPayment(remember: Boolean = false): PaymentActivity {
+    val screen = logIn(remember = remember)
+    val hero = screen.window.decorView.descendants().filterIsInstance<PayBillHeroView>().single()
+    val amount = DataBindingUtil.findBinding<PayBillHeroBinding>(hero.getChildAt(0))!!.heroAmount
+    waitUntil { amount.isShown }
+    hero.descendants().filterIsInstance<Button>().single { it.text == "Pay bill" }.performClick()
+    return Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        .also { waitUntil { it.viewModel.user != null } }
+}
+
 /** Paying a bill from a bank account (J25), enrolling in AutoPay on the way (J26), or by card (J27). */
 class PaymentActivityTest : AppTestCase() {
 
@@ -30,11 +51,7 @@ class PaymentActivityTest : AppTestCase() {
 
     private fun due() = account().getAsJsonObject("account").get("fullAmountDue").asBigDecimal
 
-    private fun startPayment(): PaymentActivity {
-        val screen = logIn()
-        val intent = Intent(screen, PaymentActivity::class.java).putExtras(PaymentActivity.createPayBillBundle())
-        return Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
-    }
+    private fun startPayment() = openPayment()
 
     /** Chooses a new checking account and fills in its numbers; returns the account number field. */
     private fun PaymentActivity.newChecking(accountNumber: String) {
@@ -58,7 +75,6 @@ class PaymentActivityTest : AppTestCase() {
         val payment = startPayment()
         val before = due()
         payment.newChecking("")
-        waitUntil { payment.viewModel.user != null }
         assertFalse(payment.binding.submitButton.isEnabled)  // no bank account number
 
         payment.newChecking("12345678")
@@ -72,4 +88,44 @@ class PaymentActivityTest : AppTestCase() {
         assertEquals("5678", account().getAsJsonObject("bank").get("lastFour").asString)
     }
 
+    @Test
+    fun payingCanEnrolInAutoPay() {
+        val payment = startPayment()
+        payment.newChecking("99887766")
+        val autoPay = payment.window.decorView.tree().filterIsInstance<CheckBox>().single { it.text == "Enroll in AutoPay with this bank account" }
+        waitUntil { autoPay.isShown }
+        autoPay.performClick()
+
+        try {
+            payment.pay("20.00")
+            assertTrue(account().getAsJsonObject("dpp").get("enrolled").asBoolean)
+            assertEquals("7766", account().getAsJsonObject("dpp").get("lastFour").asString)
+        } finally {
+            account().getAsJsonObject("dpp").addProperty("enrolled", false)
         }
+    }
+
+    @Test
+    fun payByCardLoadsTheHostedPageWithTheUsersToken() {
+        val payment = startPayment()
+        val methods = payment.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
+        waitUntil { methods.adapter.count > 3 }
+        assertFalse(payment.binding.submitButton.isEnabled)  // no way to pay chosen yet
+        methods.setSelection(3)  // a card
+        waitUntil { payment.binding.submitButton.isEnabled }
+        payment.binding.submitButton.performClick()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(payment).nextStartedActivity; next != null }
+
+        val card = Robolectric.buildActivity(CreditCardPaymentActivity::class.java, next).setup().get()
+        var web: WebView? = null
+        waitUntil { web = card.window.decorView.tree().filterIsInstance<WebView>().firstOrNull(); web != null }
+        val page = shadowOf(web).lastLoadedUrl
+        val headers = shadowOf(web).lastAdditionalHttpHeaders
+        assertEquals("${backend.url()}/web/card-payment/001000000000011", page)
+        assertTrue(headers["Authorization"]!!.startsWith("Bearer "))
+        val connection = URL(page).openConnection() as HttpURLConnection
+        headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+        assertEquals(200, connection.responseCode)
+    }
+}

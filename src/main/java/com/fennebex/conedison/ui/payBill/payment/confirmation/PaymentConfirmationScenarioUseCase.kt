@@ -47,24 +47,28 @@ class PaymentConfirmationScenarioUseCase {
         )
     }
 
+    /**
+     * The user's bill data may not be loaded yet (the payment alerts come with the current bill):
+     * missing values are taken as not known, as before this is called.
+     */
     fun loadBillingInfo(
-        dueDate: Date, fullAmountDue: BigDecimal,
-        minimumAmountDue: BigDecimal,
-        overdueAccountBalance: BigDecimal,
-        termsEligibilityForAlerts: List<TermsEligibilityType>,
+        dueDate: Date?, fullAmountDue: BigDecimal?,
+        minimumAmountDue: BigDecimal?,
+        overdueAccountBalance: BigDecimal?,
+        termsEligibilityForAlerts: List<TermsEligibilityType>?,
         isEligibleForPaymentAgreement: Boolean
     ) {
-        dueDateText = dueDateFormat.format(dueDate)
+        dueDateText = dueDate?.let { dueDateFormat.format(it) } ?: ""
         // Stripping scale lets Kotlin == (BigDecimal.equals, which is scale-sensitive) match 50.00
         // against 50 in the equality checks below.
-        this.fullAmountDue = fullAmountDue.stripTrailingZeros()
-        this.minimumAmountDue = minimumAmountDue.stripTrailingZeros()
-        this.overdueAccountBalance = overdueAccountBalance.stripTrailingZeros()
+        this.fullAmountDue = (fullAmountDue ?: BigDecimal.ZERO).stripTrailingZeros()
+        this.minimumAmountDue = minimumAmountDue?.stripTrailingZeros()
+        this.overdueAccountBalance = (overdueAccountBalance ?: BigDecimal.ZERO).stripTrailingZeros()
         this.termsEligibilityForAlerts = termsEligibilityForAlerts
         eligibleForPaymentAgreement = isEligibleForPaymentAgreement
         // An empty list gives false. Otherwise this is true if any entry has a non-null
         // eligibilityType.
-        hasEligibleTerms = if (termsEligibilityForAlerts.isEmpty()) {
+        hasEligibleTerms = if (termsEligibilityForAlerts.isNullOrEmpty()) {
             false
         } else {
             termsEligibilityForAlerts.any { termsEligibilityType -> termsEligibilityType.eligibilityType != null }

@@ -1,0 +1,68 @@
+package com.fennebex.conedison.ui.payBill.payment
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.manage_account.notifications.NotificationsActivity
+import com.fennebex.conedison.ui.payment_extension.RequestExtensionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J29: after a payment, the confirmation and its next steps, and the payment-reminder prompt. */
+class PaymentConfirmationActivityTest : AppTestCase() {
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun PaymentConfirmationActivity.nodes() = window.decorView.tree().filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("").orEmpty()
+
+    @Test
+    fun partialPaymentConfirmsAndOffersAssistanceThenReminders() {
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("account")
+        account.addProperty("overDue", true)
+        try {
+            val payment = openPayment()
+            val methods = payment.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
+            waitUntil { methods.adapter.count > 1 }
+            methods.setSelection(0)  // the bank account of the last payment
+            payment.binding.amountInput.setText("50.00")
+            waitUntil { payment.binding.submitButton.isEnabled }
+            payment.binding.submitButton.performClick()
+            var next: Intent? = null
+            waitUntil { next = shadowOf(payment).nextStartedActivity; next != null }
+
+            val confirmation = Robolectric.buildActivity(PaymentConfirmationActivity::class.java, next).setup().get()
+            val texts = confirmation.nodes().map { it.text() }
+            assertTrue(texts.toString(), "Amount paid: $50.00." in texts && texts.any { it.startsWith("$92.37 remaining balance.") })
+            assertTrue(texts.any { it.startsWith("Reference number: C") })
+
+            // The account may ask for more time.
+            confirmation.nodes().single { it.text() == "Get payment assistance." }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(RequestExtensionActivity::class.java.name, shadowOf(confirmation).nextStartedActivity.component?.className)
+
+            // Leaving, with no payment reminders set, offers to turn them on.
+            confirmation.onBackPressed()
+            waitUntil { confirmation.supportFragmentManager.fragments.any { it is NotificationSolicitationDialog } }
+            val dialog = confirmation.supportFragmentManager.fragments.single { it is NotificationSolicitationDialog }
+            dialog.requireView().tree().filterIsInstance<Button>().single { it.text == "Turn on payment reminders" }.performClick()
+            assertEquals(NotificationsActivity::class.java.name, shadowOf(confirmation).nextStartedActivity.component?.className)
+        } finally {
+            account.addProperty("overDue", false)
+        }
+    }
+}
