@@ -28,8 +28,7 @@ class BillHistoryFragmentTest : AppTestCase() {
 
     /** The row that shows [text], scrolled to. */
     private fun RecyclerView.row(text: String): View {
-        scrollToPosition(adapter!!.itemCount - 1)
-        waitUntil { rows().any { text in it.texts() } }
+        waitUntil { scrollToPosition(adapter!!.itemCount - 1); rows().any { text in it.texts() } }
         return rows().single { text in it.texts() }
     }
 
