@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.Button
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -45,7 +46,22 @@ abstract class AppTestCase {
         waitUntil(60) { next = shadowOf(login).nextStartedActivity; next != null }
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(screen, next).setup().get()
+        return Robolectric.buildActivity(screen, next).setup().get().also { if (it is NavigationDrawerActivity) settle(it) }
+    }
+
+    /**
+     * Waits until the home screen has loaded the account (no new user data for a second), as a
+     * user waits for it: a screen opened sooner reads a part of it, and the outage report tab
+     * starts over, blank, on each change of the user.
+     */
+    private fun settle(home: NavigationDrawerActivity) {
+        val users = home.userRepository.getUserState()
+        var user = users.value
+        var since = System.currentTimeMillis()
+        waitUntil {
+            if (users.value !== user) { user = users.value; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 1000
+        }
     }
 
     /** Runs the main looper, while the app's background work goes on, until [done] holds. */
