@@ -3,8 +3,15 @@ package com.fennebex.conedison.ui.manage_account
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +19,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.manage_account.bill_settings.BillSettingsActivity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.time.Duration
+import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -42,7 +52,7 @@ fun AppTestCase.manageTab(home: Activity): ManageAccountFragment {
 /** The screen [from] started last, started. */
 fun AppTestCase.started(from: Activity): Activity {
     var next: Intent? = null
-    waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+    waitUntil { generateSequence { shadowOf(from).nextStartedActivity }.lastOrNull()?.let { next = it }; next != null }
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
 }
@@ -58,3 +68,33 @@ fun FragmentActivity.shownDialog(): AlertDialog? =
     (supportFragmentManager.fragments.lastOrNull { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment?)?.dialog as AlertDialog?
 
 fun AlertDialog.press(which: Int = DialogInterface.BUTTON_POSITIVE) = getButton(which).performClick()
+
+/** Like waitUntil, while the main looper's clock runs on too (debounces, delays and frames on the main thread). */
+fun AppTestCase.waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+/** Picks [day] in the date picker the screen shows and confirms it. */
+fun AppTestCase.pickDate(screen: FragmentActivity, day: LocalDate) {
+    waitUntil { screen.supportFragmentManager.fragments.any { it is DatePickerDialog } }
+    val picker = screen.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last()
+    picker.onDayOfMonthSelected(day.year, day.monthValue - 1, day.dayOfMonth)
+    picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+}
+
+/** The semantics nodes of the screen's Compose content. */
+fun Activity.composeNodes(): List<SemanticsNode> {
+    fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return all(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+/** Taps the Compose element that shows [text] (itself or a child). */
+fun AppTestCase.tap(screen: Activity, text: String) {
+    fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text
+    waitFor { screen.composeNodes().any { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows)) } }
+    screen.composeNodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows)) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [text] into the screen's Compose text field. */
+fun Activity.type(text: String) = composeNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

@@ -1,18 +1,17 @@
 package com.fennebex.conedison.ui.manage_account.stop_service
 
-import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
 import com.fennebex.conedison.ui.manage_account.manageTab
+import com.fennebex.conedison.ui.manage_account.pickDate
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.shownDialog
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.stop_service.confirmation.StopServiceConfirmationActivity
 import com.fennebex.conedison.ui.manage_account.views
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,10 +26,7 @@ class StopServiceActivityTest : AppTestCase() {
 
     private fun StopServiceActivity.pickDate(day: LocalDate) {
         dateButton.performClick()
-        waitUntil { supportFragmentManager.fragments.any { it is DatePickerDialog } }
-        val picker = supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
-        picker.onDayOfMonthSelected(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        pickDate(this, day)
     }
 
     @Test

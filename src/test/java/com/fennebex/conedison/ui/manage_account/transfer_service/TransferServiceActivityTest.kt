@@ -1,0 +1,76 @@
+package com.fennebex.conedison.ui.manage_account.transfer_service
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
+import com.fennebex.conedison.ui.manage_account.manageTab
+import com.fennebex.conedison.ui.manage_account.pickDate
+import com.fennebex.conedison.ui.manage_account.press
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.tap
+import com.fennebex.conedison.ui.manage_account.transfer_service.confirmation.TransferServiceConfirmationActivity
+import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.SearchAddressActivity
+import com.fennebex.conedison.ui.manage_account.type
+import com.fennebex.conedison.ui.manage_account.waitFor
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J61: transfer service from the Manage account tab to an address found by search; the request is held. */
+class TransferServiceActivityTest : AppTestCase() {
+
+    /** Searches for [query] on the search screen [screen] opened, picks [result] and hands it back. */
+    private fun search(screen: TransferServiceActivity, query: String, result: String) {
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        val search = Robolectric.buildActivity(SearchAddressActivity::class.java, request.intent).setup().get()
+        search.type(query)
+        tap(search, result)
+        tap(search, search.getString(search.viewModel.uiState.value.searchType.hintRes))
+        assertTrue(search.isFinishing)
+        shadowOf(screen).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+    }
+
+    private fun SpinnerButton.open() = findViewById<View>(R.id.N1).performClick()
+
+    @Test
+    fun transferToASearchedAddress() {
+        val home = logIn()
+        manageTab(home).viewModel.onTransferServiceClick()
+        val screen = started(home) as TransferServiceActivity
+        val form = screen.binding
+
+        form.zipCode.setText("99999")
+        waitFor { form.amountLayout.isErrorEnabled }
+        form.zipCode.setText("10003")
+        waitFor { form.submitButton.isEnabled && !form.amountLayout.isErrorEnabled }
+        form.submitButton.performClick()
+        search(screen, "10 Irving", "10 Irving Pl")
+        waitFor { form.cancelButton.isEnabled }
+        form.cancelButton.performClick()
+        search(screen, "2A", "2A")
+
+        waitFor { form.spinnerButton.isEnabled }
+        val stop = LocalDate.now().plusDays(20)
+        form.spinnerButton.open()
+        pickDate(screen, stop)
+        waitFor { form.confirmSpinnerButton.isEnabled }
+        form.confirmSpinnerButton.open()
+        pickDate(screen, stop)
+        waitFor { form.saveButton.isEnabled }
+        form.saveButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).press()
+        assertTrue(started(screen) is TransferServiceConfirmationActivity)
+
+        val held = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("pendingTransfer")
+        assertEquals("P200011", held.getAsJsonObject("startService").get("premiseNumber").asString)
+        assertEquals(stop.toString(), held.getAsJsonObject("startService").get("startDate").asString.take(10))
+    }
+}
