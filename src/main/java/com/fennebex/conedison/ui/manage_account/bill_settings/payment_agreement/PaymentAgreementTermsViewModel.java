@@ -280,9 +280,9 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // COVID agreements use the same enrollment path as MODIFIED ones, sending "COVID" or "PGR"
         // as the type code. The standard path sends "SAO".
         if ((agreementType == PaymentAgreementType.MODIFIED || agreementType == PaymentAgreementType.COVID)) {
-            enrollModified(downPayment, totalAmount, startAmount, numberOfInstallments, endAmount, agreementType.code);
+            enrollModified(totalAmount, downPayment, startAmount, numberOfInstallments, endAmount, agreementType.code);
         } else {
-            enrollStandard(downPayment, totalAmount, startAmount, numberOfInstallments, endAmount, agreementType.code);
+            enrollStandard(totalAmount, downPayment, startAmount, numberOfInstallments, endAmount, agreementType.code);
         }
     }
 
@@ -514,7 +514,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // delivery. Both branches need a non-null user.
         if (shouldShowConfirmationOptions()) {
             Bundle args = PaymentAgreementConfirmationOptionsActivity.buildExtras(
-                    saoEligible, pgrEligible, isCovidOrModified(), covidFlow, user.getAccountNumber()
+                    saoEligible, pgrEligible, isCovidOrModified(), covidFlow, user.getDisplayName()
             );
             navigator.launchActivityWithExtras(PaymentAgreementConfirmationOptionsActivity.class, args);
         } else {
@@ -529,7 +529,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         setLoadingTerms(true);
 
         disposables.add(
-                paymentAgreementApi.submitCovidResponse(user.getAccountNumber())
+                paymentAgreementApi.submitCovidResponse(user.getDisplayName())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -590,7 +590,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // user must be non-null: its account number and customer id are read directly, and
         // getFirstBillDate and getAgreementBalance may fall back to user fields.
         return paymentAgreementApi.enroll(
-                user.getAccountNumber(),
+                user.getDisplayName(),
                 user.getOktaId(),
                 totalAmount,
                 downPayment,
@@ -623,7 +623,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         if (pair.getFirst() != null
                 && !accountSelected
                 ){
-            loadEligibility(((User) pair.getFirst()).getAccountNumber());
+            loadEligibility(((User) pair.getFirst()).getDisplayName());
         }
 
     }
@@ -755,7 +755,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      * Reloads covid terms for the current user after a successful refresh.
      */
     private void onRefreshLoaded(String accountNumber) {
-        loadTerms(user.getAccountNumber());
+        loadTerms(user.getDisplayName());
         setLoadingTerms(false);
 
         notifyChange();
@@ -1163,7 +1163,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         // missing user skips the request, but the flag is set either way.
         covidFlow = true;
         if (covidTerms == null && user != null) {
-            loadTerms(user.getAccountNumber());
+            loadTerms(user.getDisplayName());
         }
         notifyChange();
     }

@@ -1,0 +1,89 @@
+package com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
+import com.fennebex.conedison.databinding.ActivityPaymentAgreementTermsBinding
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.openBillSettings
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.texts
+import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
+import com.google.android.material.textfield.TextInputLayout
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J56: a payment agreement set up from the bill settings hub: terms, edit, delivery, confirmation, down payment. */
+class PaymentAgreementEnrollActivityTest : AppTestCase() {
+
+    private fun Activity.button() = views<Button>().single { it !is CompoundButton && it.isShown }
+
+    private fun Activity.texts() = window.decorView.texts()
+
+    private fun next(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun agreementIsSetUpThroughItsScreensAndReadBack() {
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+        account.getAsJsonObject("account").addProperty("email", "")
+        try {
+            logIn()
+            val hub = openBillSettings()
+            val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
+            waitUntil { enroll.viewModel.getContentVisible().value == true }
+            enroll.button().performClick()
+            val termsScreen = Robolectric.buildActivity(PaymentAgreementTermsActivity::class.java, next(enroll)).setup()
+            val terms = termsScreen.get()
+            waitUntil { "Pay \$21.35 in 6 payments, starting 13th" in terms.texts() }
+
+            val edit = open(terms, terms.button()) as EditAgreementActivity
+            waitUntil { edit.viewModel.isContentVisible() }
+            val (down, count) = edit.views<EditText>()
+            down.setText("5.00")
+            waitUntil { "The down payment is out of range." in edit.texts() }
+            assertFalse("a down payment under a tenth of the balance", edit.button().isEnabled)
+            down.setText("30.00")
+            count.setText("6")
+            waitUntil { edit.button().isEnabled }
+            edit.button().performClick()
+            termsScreen.pause().newIntent(next(edit)).resume()
+            waitUntil { "\$30.00" in terms.texts() }
+            DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+                .secondOptionButton.performClick()
+
+            val delivery = started(terms) as PaymentAgreementConfirmationOptionsActivity
+            delivery.findViewById<TextInputLayout>(R.id.email_address_layout).editText!!.setText("pat.plan@example.com")
+            delivery.findViewById<Button>(R.id.submit_button).performClick()
+            val done = started(delivery) as PaymentAgreementConfirmationActivity
+            waitUntil { "We will email your agreement to pat.plan@example.com." in done.texts() }
+            val plan = account.getAsJsonObject("agreement").getAsJsonObject("enrollment")
+            assertEquals(listOf("142.37", "30.00", "6", "PGR"), listOf("totalAgreementAmount", "downPaymentAmount", "numberOfInstallments", "termType").map { plan.get(it).asString })
+            assertEquals("pat.plan@example.com", account.getAsJsonObject("account").get("email").asString)
+
+            done.button().performClick()
+            val payment = next(done)
+            assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+            assertEquals(BigDecimal("30.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
+            assertTrue(payment.getBooleanExtra("payment_agreement_is_paying_down_payment", false))
+        } finally {
+            account.getAsJsonObject("account").addProperty("email", "pat.doe@example.com")
+            account.getAsJsonObject("agreement").remove("enrollment")
+        }
+    }
+}
