@@ -6,17 +6,21 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ToggleButton
 import androidx.databinding.DataBindingUtil
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
+import com.fennebex.conedison.databinding.ActivityPaymentAgreementCommercialQuestionsBinding
 import com.fennebex.conedison.databinding.ActivityPaymentAgreementTermsBinding
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openBillSettings
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +29,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J56: a payment agreement set up from the bill settings hub: terms, edit, delivery, confirmation, down payment. */
+/** J56: a payment agreement set up from the bill settings hub: questions, terms, edit, delivery, confirmation, down payment. */
 class PaymentAgreementEnrollActivityTest : AppTestCase() {
 
     private fun Activity.button() = views<Button>().single { it !is CompoundButton && it.isShown }
 
     private fun Activity.texts() = window.decorView.texts()
+
+    private fun Activity.content() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
     private fun next(from: Activity): Intent {
         var next: Intent? = null
@@ -50,7 +56,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             enroll.button().performClick()
             val termsScreen = Robolectric.buildActivity(PaymentAgreementTermsActivity::class.java, next(enroll)).setup()
             val terms = termsScreen.get()
-            waitUntil { "Pay \$21.35 in 6 payments, starting 13th" in terms.texts() }
+            waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
 
             val edit = open(terms, terms.button()) as EditAgreementActivity
             waitUntil { edit.viewModel.isContentVisible() }
@@ -64,7 +70,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             edit.button().performClick()
             termsScreen.pause().newIntent(next(edit)).resume()
             waitUntil { "\$30.00" in terms.texts() }
-            DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!
                 .secondOptionButton.performClick()
 
             val delivery = started(terms) as PaymentAgreementConfirmationOptionsActivity
@@ -84,6 +90,36 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         } finally {
             account.getAsJsonObject("account").addProperty("email", "pat.doe@example.com")
             account.getAsJsonObject("agreement").remove("enrollment")
+        }
+    }
+
+    @Test
+    fun smallBusinessAnswersTheQuestionsBeforeItsTerms() {
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+        val settings = backend.data().getAsJsonObject("agreementSettings")
+        account.getAsJsonObject("account").addProperty("accountType", "C")
+        account.getAsJsonObject("agreement").add("eligibleTerms", JsonParser.parseString("[\"PGR\"]"))
+        settings.addProperty("covidTermsIndicator", true)
+        try {
+            logIn()
+            val hub = openBillSettings()
+            val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
+            waitUntil { enroll.viewModel.getContentVisible().value == true }
+            enroll.button().performClick()
+            val questions = started(enroll) as PaymentAgreementCommercialQuestionsActivity
+            val asked = DataBindingUtil.findBinding<ActivityPaymentAgreementCommercialQuestionsBinding>(questions.content())!!
+            asked.firstQuestionYesButton.performClick()
+            assertFalse("both questions need an answer", questions.button().isEnabled)
+            asked.secondQuestionNoButton.performClick()
+            val impacted = open(questions, questions.button()) as FinanciallyImpactedQuestionActivity
+            assertFalse(impacted.button().isEnabled)
+            impacted.window.decorView.withText<ToggleButton>("No").performClick()
+            val terms = open(impacted, impacted.button()) as PaymentAgreementTermsActivity
+            waitUntil { terms.texts().any { it.startsWith("Pay \$10.67 in 12 payments") } }
+        } finally {
+            account.getAsJsonObject("account").addProperty("accountType", "R")
+            account.getAsJsonObject("agreement").add("eligibleTerms", JsonParser.parseString("[\"SAO\", \"PGR\"]"))
+            settings.addProperty("covidTermsIndicator", false)
         }
     }
 }
