@@ -122,4 +122,28 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             settings.addProperty("covidTermsIndicator", false)
         }
     }
+
+    @Test
+    fun householdHitByTheCrisisGetsCrisisTerms() {
+        val agreement = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("agreement")
+        val settings = backend.data().getAsJsonObject("agreementSettings")
+        settings.addProperty("covidTermsIndicator", true)
+        try {
+            logIn()
+            val hub = openBillSettings()
+            val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
+            waitUntil { enroll.viewModel.getContentVisible().value == true }
+            enroll.button().performClick()
+            val terms = started(enroll) as PaymentAgreementTermsActivity
+            waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
+            terms.window.decorView.withText<ToggleButton>("Yes").performClick()
+            waitUntil { terms.viewModel.covidFlow && !terms.viewModel.isLoadingTerms() }
+            DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!.secondOptionButton.performClick()
+            assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
+            assertEquals("COVID", agreement.getAsJsonObject("enrollment").get("termType").asString)
+        } finally {
+            settings.addProperty("covidTermsIndicator", false)
+            agreement.remove("enrollment")
+        }
+    }
 }
