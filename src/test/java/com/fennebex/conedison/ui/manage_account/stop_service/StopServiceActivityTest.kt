@@ -51,8 +51,9 @@ class StopServiceActivityTest : AppTestCase() {
         assertEquals(LocalDate.now().plusDays(10).toString(), backend.data().getAsJsonObject("accounts")
             .getAsJsonObject("001000000000011").getAsJsonObject("pendingStop").get("stopDate").asString.take(10))
 
+        val confirmed = ShadowDialog.getLatestDialog()
         manageTab(home).viewModel.onStopServiceClick()
-        waitUntil { ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing }
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== confirmed && it.isShowing } }
         assertFalse(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.isEmpty())
     }
 }
