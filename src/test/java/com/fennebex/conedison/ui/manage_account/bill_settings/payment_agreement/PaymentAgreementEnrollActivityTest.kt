@@ -137,7 +137,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             val terms = started(enroll) as PaymentAgreementTermsActivity
             waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
             terms.window.decorView.withText<ToggleButton>("Yes").performClick()
-            waitUntil { terms.viewModel.covidFlow && !terms.viewModel.isLoadingTerms() }
+            waitUntil { terms.viewModel.covidFlow && terms.viewModel.getActiveTerms() != null && !terms.viewModel.isLoadingTerms() }
             DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!.secondOptionButton.performClick()
             assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
             assertEquals("COVID", agreement.getAsJsonObject("enrollment").get("termType").asString)
