@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -188,7 +189,8 @@ class LoginViewModel(
         // reopens the gate even after the maintenance early return or an exception.
         if (loginJob != null) return
         
-        loginJob = viewModelScope.launch(dispatcher) {
+        // Started only once it is held, so that its finally block can't run before this assignment.
+        loginJob = viewModelScope.launch(dispatcher, CoroutineStart.LAZY) {
             try {
                 analyticsUtil.trackCategoryAction(
                     AnalyticsCategory.LOGIN,
@@ -214,6 +216,7 @@ class LoginViewModel(
                 loginJob = null
             }
         }
+        loginJob?.start()
     }
 
     private fun logInUser(userLogin: CoreUserLogin) {
