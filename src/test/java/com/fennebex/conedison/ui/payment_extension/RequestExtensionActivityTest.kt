@@ -62,6 +62,7 @@ class RequestExtensionActivityTest : AppTestCase() {
         assertFalse(submit.isEnabled)
 
         date.performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView != null }
         val options = ShadowDialog.getLatestDialog() as AlertDialog
         val chosen = options.listView.adapter.getItem(2)
         shadowOf(options.listView).performItemClick(2)

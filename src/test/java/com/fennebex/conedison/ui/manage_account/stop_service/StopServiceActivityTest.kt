@@ -14,7 +14,6 @@ import com.fennebex.conedison.ui.manage_account.stop_service.confirmation.StopSe
 import com.fennebex.conedison.ui.manage_account.views
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -53,7 +52,8 @@ class StopServiceActivityTest : AppTestCase() {
 
         val confirmed = ShadowDialog.getLatestDialog()
         manageTab(home).viewModel.onStopServiceClick()
-        waitUntil { ShadowDialog.getLatestDialog().let { it !== confirmed && it.isShowing } }
-        assertFalse(ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.isEmpty())
+        // Refused: a dialog that says why (not the progress shown while asking).
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== confirmed && it.isShowing
+            && !it.findViewById<android.widget.TextView>(android.R.id.message)?.text.isNullOrEmpty() } }
     }
 }
