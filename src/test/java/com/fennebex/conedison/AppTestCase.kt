@@ -64,6 +64,17 @@ abstract class AppTestCase {
         }
     }
 
+    /** Runs [test] with [maid] as the seeded user's default account, then puts the usual one back. */
+    fun <T> withDefaultAccount(maid: String, test: () -> T): T {
+        val user = backend.data().getAsJsonArray("users")[0].asJsonObject
+        user.addProperty("defaultAccount", maid)
+        try {
+            return test()
+        } finally {
+            user.addProperty("defaultAccount", "001000000000011")
+        }
+    }
+
     /** Runs the main looper, while the app's background work goes on, until [done] holds. */
     fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L

@@ -16,15 +16,10 @@ import org.robolectric.Shadows.shadowOf
 /** J21: a final (inactive) account warns once and offers to call customer service. */
 class InactiveAccountDialogTest : AppTestCase() {
 
-    private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
-
     @Test
     fun anInactiveAccountWarnsOnceAndCallsCustomerService() {
-        pat.addProperty("defaultAccount", "001000000000044")
-        try {
+        withDefaultAccount("001000000000044") {
             warnsOnce()
-        } finally {
-            pat.addProperty("defaultAccount", "001000000000011")
         }
     }
 

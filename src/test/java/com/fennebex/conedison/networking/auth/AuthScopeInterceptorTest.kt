@@ -1,23 +1,13 @@
 package com.fennebex.conedison.networking.auth
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J74: a user token that has expired is refreshed at the stand-in's token endpoint before the next call. */
 class AuthScopeInterceptorTest : AppTestCase() {
-
-    @Before fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
 
     @Test
     fun anExpiredTokenIsRefreshedBeforeTheCall() {

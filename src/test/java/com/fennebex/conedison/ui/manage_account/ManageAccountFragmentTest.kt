@@ -33,17 +33,13 @@ class ManageAccountFragmentTest : AppTestCase() {
 
     @Test
     fun aFinalAccountGetsTheContactDialogInsteadOfItsSettings() {
-        val user = backend.data().getAsJsonArray("users")[0].asJsonObject
-        user.addProperty("defaultAccount", "001000000000044")
-        try {
+        withDefaultAccount("001000000000044") {
             val home = logIn()
             val view = manageAccount(home).requireView()
             view.withText<View>("Bill settings").performClick()
             view.withText<View>("Contact information").performClick()
             waitUntil { contactDialogs() == 2 }
             assertNull(shadowOf(home).nextStartedActivity)
-        } finally {
-            user.addProperty("defaultAccount", "001000000000011")
         }
     }
 }

@@ -2,8 +2,6 @@ package com.fennebex.conedison.ui.outages
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -21,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,11 +26,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The Outages tab (report, status, map) for a logged-in customer, and the outage screen a guest opens from the login screen. */
 class OutageFragmentTest : AppTestCase() {
-
-    @Before fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
 
     /** J40 and J39: no outage on record, report one (a phone number is required), then its status. */
     @Test
@@ -97,9 +89,7 @@ class OutageFragmentTest : AppTestCase() {
         assertEquals(SimpleDetailActivity::class.java.name, help.component!!.className)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.outage_help_url), help.getBundleExtra("fragmentArgs")!!.getString("url"))
 
-        val user = backend.data().getAsJsonArray("users")[0].asJsonObject
-        user.addProperty("defaultAccount", "001000000000044")
-        val app = try { logIn() } finally { user.addProperty("defaultAccount", "001000000000011") }
+        val app = withDefaultAccount("001000000000044") { logIn() }
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
         waitUntil { "You cannot report an outage for this account here." in Screen.texts(app) }
     }

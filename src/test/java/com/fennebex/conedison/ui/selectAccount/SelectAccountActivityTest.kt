@@ -136,11 +136,8 @@ class SelectAccountActivityTest : AppTestCase() {
 
     @Test
     fun aRestrictedDefaultAccountSendsTheUserToChooseAnother() {
-        pat.addProperty("defaultAccount", "001000000000033")
-        try {
+        withDefaultAccount("001000000000033") {
             choosesAnotherAccount()
-        } finally {
-            pat.addProperty("defaultAccount", "001000000000011")
         }
     }
 

@@ -40,13 +40,9 @@ class LevelPaymentActivityTest : AppTestCase() {
 
     @Test
     fun anIneligibleAccountGetsTheIneligibleScreen() {
-        val pat = backend.data().getAsJsonArray("users")[0].asJsonObject
-        pat.addProperty("defaultAccount", "001000000000022")
-        try {
+        withDefaultAccount("001000000000022") {
             logIn()
             assertTrue(levelPayment() is LevelPaymentIneligibleActivity)
-        } finally {
-            pat.addProperty("defaultAccount", "001000000000011")
         }
     }
 }

@@ -28,9 +28,7 @@ class PaymentAgreementDetailsActivityTest : AppTestCase() {
 
     @Test
     fun agreementDetailsFromBillSettings() {
-        val pat = backend.data().getAsJsonArray("users")[0].asJsonObject
-        pat.addProperty("defaultAccount", "001000000000022")
-        try {
+        withDefaultAccount("001000000000022") {
             logIn()
             val hub = openBillSettings()
             val details = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementDetailsActivity
@@ -42,8 +40,6 @@ class PaymentAgreementDetailsActivityTest : AppTestCase() {
             val payment = shadowOf(details).nextStartedActivity
             assertEquals(PaymentActivity::class.java.name, payment.component?.className)
             assertEquals(BigDecimal("120.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
-        } finally {
-            pat.addProperty("defaultAccount", "001000000000011")
         }
     }
 

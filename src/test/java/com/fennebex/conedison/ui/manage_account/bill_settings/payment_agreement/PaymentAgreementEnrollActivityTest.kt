@@ -44,16 +44,22 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         return next!!
     }
 
+    /** Logs in, opens the payment agreement from the bill settings hub and taps its enrol button. */
+    private fun enrol(): PaymentAgreementEnrollActivity {
+        logIn()
+        val hub = openBillSettings()
+        val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
+        waitUntil { enroll.viewModel.getContentVisible().value == true }
+        enroll.button().performClick()
+        return enroll
+    }
+
     @Test
     fun agreementIsSetUpThroughItsScreensAndReadBack() {
         val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
         account.getAsJsonObject("account").addProperty("email", "")
         try {
-            logIn()
-            val hub = openBillSettings()
-            val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
-            waitUntil { enroll.viewModel.getContentVisible().value == true }
-            enroll.button().performClick()
+            val enroll = enrol()
             val termsScreen = Robolectric.buildActivity(PaymentAgreementTermsActivity::class.java, next(enroll)).setup()
             val terms = termsScreen.get()
             waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
@@ -101,11 +107,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         account.getAsJsonObject("agreement").add("eligibleTerms", JsonParser.parseString("[\"PGR\"]"))
         settings.addProperty("covidTermsIndicator", true)
         try {
-            logIn()
-            val hub = openBillSettings()
-            val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
-            waitUntil { enroll.viewModel.getContentVisible().value == true }
-            enroll.button().performClick()
+            val enroll = enrol()
             val questions = started(enroll) as PaymentAgreementCommercialQuestionsActivity
             val asked = DataBindingUtil.findBinding<ActivityPaymentAgreementCommercialQuestionsBinding>(questions.content())!!
             asked.firstQuestionYesButton.performClick()
@@ -129,11 +131,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         val settings = backend.data().getAsJsonObject("agreementSettings")
         settings.addProperty("covidTermsIndicator", true)
         try {
-            logIn()
-            val hub = openBillSettings()
-            val enroll = open(hub, hub.binding.btPaymentAgreement) as PaymentAgreementEnrollActivity
-            waitUntil { enroll.viewModel.getContentVisible().value == true }
-            enroll.button().performClick()
+            val enroll = enrol()
             val terms = started(enroll) as PaymentAgreementTermsActivity
             waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
             terms.window.decorView.withText<ToggleButton>("Yes").performClick()
