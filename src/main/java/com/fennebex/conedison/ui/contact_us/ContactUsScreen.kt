@@ -225,14 +225,12 @@ fun ContactUsScreen(
                     append(" ")
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.getEmergencyNumber().orEmpty(),
+                            state.value.contactUsInfo?.getTollFreeNumber().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getEmergencyNumber().orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getTollFreeNumber().orEmpty())
                             }
                         )
                     ) {
-                        // The displayed number is electricEmergencyPhone. The text shown and the
-                        // number a tap sends are read from separate fields.
                         append(
                             AnnotatedString(
                                 state.value.contactUsInfo?.getTollFreeNumber().orEmpty(),
@@ -689,14 +687,12 @@ fun ContactUsScreen(
                     append(" ")
                     append(AnnotatedString(stringResource(R.string.contact_us_footer_middle_text)))
                     append(" ")
-                    pushStringAnnotation("footer-text", stringResource(R.string.contact_us_language_service_phone))
-                    // A tap sends gasEmergencyPhone to onCallClick.
+                    val languageServicePhone = stringResource(R.string.contact_us_language_service_phone)
+                    pushStringAnnotation("footer-text", languageServicePhone)
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.emergencyPhone,
-                            linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getEmergencyNumber().orEmpty())
-                            }
+                            languageServicePhone,
+                            linkInteractionListener = { onCallClick(languageServicePhone) }
                         )
                     ) {
                         append(
@@ -718,8 +714,6 @@ fun ContactUsScreen(
                     style = ComposeTheme.typography.body.copy(color = ComposeTheme.colors.primaryText)
                 )
                 Spacer(Modifier.height(PaddingValues.large))
-                // The link text shown is the language service phone resource, while the link
-                // target is built from twitterHandle.
                 val footerFinalText = buildAnnotatedString {
                     append(AnnotatedString(stringResource(R.string.contact_us_footer_final_text)))
                     append(" ")
@@ -738,7 +732,7 @@ fun ContactUsScreen(
                     ) {
                         append(
                             AnnotatedString(
-                                stringResource(R.string.contact_us_language_service_phone),
+                                state.value.contactUsInfo?.getTwitterHandle().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,

@@ -63,13 +63,15 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
         val addressForm = MailingAddressForm.Builder()
         val write = response.write
         if (write != null) {
+            // As in fromMailingAddress: the name goes in addressLine1, the street in recipientName,
+            // the state in zipCode and the ZIP in county.
             addressForm
-                .setAddressLine1(write.streetAddress)
-                .setRecipientName(write.name)
+                .setAddressLine1(write.name)
+                .setRecipientName(write.streetAddress)
                 .setAddressLine2(write.attn)
                 .setCity(write.city)
-                .setZipCode(write.postalCode)
-                .setCounty(write.state)
+                .setZipCode(write.state)
+                .setCounty(write.postalCode)
         }
         return addressForm.build().toMailingAddress()
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
@@ -16,6 +17,7 @@ import com.fennebex.conedison.ui.outages.Screen
 import com.fennebex.conedison.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,17 @@ class ContactUsFragmentTest : AppTestCase() {
 
         click(screen, "Call")
         assertEquals("tel:1-800-555-0100", started(screen, Intent.ACTION_DIAL).data.toString())
+        val texts = Screen.nodes(screen).map { Screen.text(it) }
+        for (text in listOf("You can also call the Public Service Commission at 1-800-555-0120 if we could not solve your problem.",
+                "Customer Service\n4 Irving Pl\nCorrespondence\nNew York, NY 10003")) assertTrue(text, text in texts)
+        // Each link dials what it shows: the electric line, the language line behind "Language services", the disconnected-service line.
+        for ((text, link, number) in listOf(Triple("If you see a downed wire, stay away and CALL 911 or call us right away. 1-800-555-0102.", 1, "1-800-555-0102"),
+                Triple("We are here to help. IN AN EMERGENCY, CALL 911. For help in your language, call Language services.", 1, "1-800-555-0110"),
+                Triple("For a disconnected service, call 1-800-555-0105.", 0, "1-800-555-0105"))) {
+            Screen.nodes(screen).first { Screen.text(it) == text }.children[link].config[SemanticsActions.OnClick].action!!.invoke()
+            waitUntil { true }
+            assertEquals("tel:$number", started(screen, Intent.ACTION_DIAL).data.toString())
+        }
         click(screen, "Email")
         val email = started(screen, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("help@example.com", email.data!!.schemeSpecificPart)
