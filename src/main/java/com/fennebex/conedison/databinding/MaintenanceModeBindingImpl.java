@@ -44,7 +44,7 @@ public class MaintenanceModeBindingImpl extends MaintenanceModeBinding  {
         this.message.setTag(null);
         setRootTag(roots);
         // Runs last, after every view's tag is cleared, so the first pass takes every branch,
-        // including the one-time link movement on the title.
+        // including the one-time link movement on the message.
         invalidateAll();
     }
 
@@ -141,14 +141,14 @@ public class MaintenanceModeBindingImpl extends MaintenanceModeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fennebex.conedison.ui.maintenance_mode.MaintenanceModeViewModel.bindPhoneNumberText(this.title, viewModelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, viewModelDescription);
+            com.fennebex.conedison.ui.maintenance_mode.MaintenanceModeViewModel.bindPhoneNumberText(this.message, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
         // Only a full rebind reaches this branch, so replacing the view model does not reapply the
         // link movement.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fennebex.conedison.shared.bindings.SpinnerBindings.applyLinkMovement(this.title, "link");
+            com.fennebex.conedison.shared.bindings.SpinnerBindings.applyLinkMovement(this.message, "link");
         }
     }
 }
