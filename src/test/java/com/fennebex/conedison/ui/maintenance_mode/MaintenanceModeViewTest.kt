@@ -1,5 +1,8 @@
 package com.fennebex.conedison.ui.maintenance_mode
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +15,7 @@ import com.fennebex.conedison.ui.login.LoginActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,17 +25,23 @@ class MaintenanceModeViewTest : AppTestCase() {
 
     @Test
     fun aTabUnderMaintenanceShowsTheMaintenanceScreen() = withTabs("Outage") {
+        backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode").addProperty("Text", "Some features are unavailable, call 1-800-555-0100")
         val (screen, maintenance) = outageScreen()
         waitUntil { maintenance.isShown }
         assertFalse(screen.findViewById<ViewGroup>(R.id.c1).isShown)
-        val texts = (0 until maintenance.childCount).mapNotNull { (maintenance.getChildAt(it) as? TextView)?.text?.toString() }
-        assertEquals(listOf("Some features are unavailable during the work.", "Planned maintenance"), texts)
+        val texts = (0 until maintenance.childCount).mapNotNull { maintenance.getChildAt(it) as? TextView }
+        assertEquals(listOf("Some features are unavailable, call 1-800-555-0100", "Planned maintenance"), texts.map { it.text.toString() })
+        val (message, title) = texts
+        assertTrue(title.height > 0 && title.bottom <= message.top)
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
+        assertEquals("tel:1-800-555-0100", shadowOf(screen).nextStartedActivity.also { assertEquals(Intent.ACTION_DIAL, it.action) }.data.toString())
     }
 
     @Test
     fun aHomeTabUnderMaintenance() = withTabs("Pay My Bill") {
         val home = logIn()
         waitUntil { shown(home.window.decorView) }
+        assertFalse(home.findViewById<View>(R.id.i3).isShown)
     }
 
     @Test
