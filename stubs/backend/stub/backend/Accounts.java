@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -85,7 +86,7 @@ final class Accounts {
             boolean overDue = bool(a, "overDue");
             return obj("maskedAccountNumber", str(a, "maskedAccountNumber"), "dain", str(a, "dain"), "masterAccount", bool(a, "masterAccount"),
                     "overDue", overDue, "displayOverdueAlert", overDue, "missedPayment", bool(a, "missedPayment"),
-                    "overdueAccountBalance", overDue ? num(a, "fullAmountDue") : 0, "firstBill", false,
+                    "overdueAccountBalance", overDue ? num(a, "fullAmountDue") : 0, "firstBill", bool(child(r, "overview"), "firstBill"),
                     "hasPendingUpdates", r.has("pendingContact") || r.has("pendingStop") || r.has("pendingTransfer"));
         }
         if (c.on("GET", "services")) {
@@ -102,10 +103,14 @@ final class Accounts {
         if (c.on("GET", "opower/bill-analysis")) return list(r, "billComparison");
         if (c.on("GET", "opower/accounts")) {
             JsonArray l = new JsonArray();
-            l.add(obj("id", 1, "name", str(a, "customerName"), "utilityCustomerId", str(a, "accountNumber"), "utilityInternalId", str(a, "maskedAccountNumber")));
+            l.add(obj("id", num(r, "opowerId"), "name", str(a, "customerName"), "utilityCustomerId", str(a, "accountNumber"), "utilityInternalId", str(a, "maskedAccountNumber")));
             return obj("accountDetails", l, "response", l);
         }
-        if (c.on("POST", "attestations")) return obj("transactionId", token());
+        if (c.on("POST", "attestations")) {
+            JsonObject kept = obj("transactionId", token(), "attestationName", str(b, "attestationName"), "date", BackendServer.now());
+            list(r, "attestations").add(kept);
+            return obj("transactionId", kept.get("transactionId"));
+        }
         if (c.on("POST", "stop-service-requests/eligibility")) return stopEligibility(r);
         if (c.on("POST", "stop-service-requests/validate-date")) return inWindow(str(b, "stopDate"));
         if (c.on("POST", "start-service-requests/validate-date")) return inWindow(str(b, "startDate"));
@@ -187,10 +192,18 @@ final class Accounts {
 
     private static JsonObject transferEligibility(JsonObject r) {
         JsonObject stop = stopEligibility(r);
-        JsonObject start = obj("earliestStartDate", day(1), "latestStartDate", day(60), "initialDepositAmount", 0, "startServiceType", "TRANSFER",
-                "maskedAccountNumber", str(account(r), "maskedAccountNumber"), "averageBillAmount", 95.0,
+        JsonObject start = obj("earliestStartDate", day(1), "latestStartDate", day(60), "initialDepositAmount", num(r, "deposit"), "startServiceType", "TRANSFER",
+                "maskedAccountNumber", str(account(r), "maskedAccountNumber"), "averageBillAmount", averageBill(r),
                 "serviceAgreements", child(r, "services").get("serviceAgreements"));
         return obj("startService", start, "stopService", stop);
+    }
+
+    /** The mean of the account's bill totals (0 without bills). */
+    private static BigDecimal averageBill(JsonObject r) {
+        BigDecimal sum = BigDecimal.ZERO;
+        JsonArray bills = list(r, "bills");
+        for (JsonElement e : bills) sum = sum.add(num(e.getAsJsonObject(), "combinedBillTotal"));
+        return bills.size() == 0 ? sum : sum.divide(BigDecimal.valueOf(bills.size()), 2, RoundingMode.HALF_UP);
     }
 
     /** Accepts a start or stop date from tomorrow to 60 days ahead. */
@@ -204,10 +217,9 @@ final class Accounts {
 
     JsonElement userManagement(Call c) {
         if (c.on("PATCH", "profile")) {
-            // Makes an account the user's default; either query value may name the user.
-            String maid = c.q("maskedAccountNumber"), id = c.q("userId");
-            JsonObject u = s.user(id) != null ? s.user(id) : s.user(maid) != null ? s.user(maid) : me(c);
-            if (!contains(list(u, "accounts"), maid)) maid = id;
+            // Makes the account of the maskedAccountNumber query the default of the token's user.
+            String maid = String.valueOf(c.q("maskedAccountNumber"));
+            JsonObject u = me(c);
             if (!contains(list(u, "accounts"), maid)) throw fail(404, "ACCOUNT_NOT_LINKED", "The account is not on this profile");
             u.addProperty("defaultAccount", maid);
             return new JsonObject();
@@ -259,11 +271,6 @@ final class Accounts {
     // ---- dcx-outage-management ----
 
     JsonElement outage(Call c) {
-        if (c.on("POST", "outage-accounts/search")) {
-            JsonArray found = search(c.body());
-            if (found.size() == 0) throw fail(404, "ACCOUNT_NOT_FOUND", "No account matches");
-            return outageAccount(s.rec(str(found.get(0).getAsJsonObject(), "maskedAccountNumber")));
-        }
         JsonObject r = s.rec(c), a = account(r);
         if (c.on("GET", "outage-accounts")) return outageAccount(r);
         if (c.on("POST", "outage-requests/eligibility")) {
@@ -287,7 +294,7 @@ final class Accounts {
     private static JsonObject outageAccount(JsonObject r) {
         JsonObject o = account(r).deepCopy();
         o.add("programParticipation", obj("lseEnrolledStatus", bool(child(r, "lse"), "enrolled"),
-                "concern", obj("concernEligibility", true, "concernEnrolledStatus", bool(child(r, "concern"), "enrolled")),
+                "concern", obj("concernEligibility", bool(child(r, "concern"), "eligible"), "concernEnrolledStatus", bool(child(r, "concern"), "enrolled")),
                 "medicalHardship", obj("medicalHardshipStatus", bool(child(r, "medicalHardship"), "enrolled"))));
         o.addProperty("multiDwellingAccessCode", 0);
         o.addProperty("electricAccountTonp", "T".equals(str(o, "accountStatus")));

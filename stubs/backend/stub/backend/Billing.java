@@ -259,7 +259,7 @@ final class Billing {
             checkAgreement(r);
             JsonArray terms = new JsonArray();
             for (JsonElement t : list(g, "eligibleTerms")) terms.add(obj("eligibilityType", t));
-            return obj("termsEligibility", terms, "allowModifiedTerms", true);
+            return obj("termsEligibility", terms, "allowModifiedTerms", bool(g, "allowModifiedTerms"));
         }
         if (c.on("GET", "enrollments")) {
             if (!g.has("enrollment")) throw fail(404, "NOT_ENROLLED", "The account has no payment agreement");
@@ -311,7 +311,7 @@ final class Billing {
         JsonObject r = s.rec(c), a = account(r), b = c.body();
         String maid = str(a, "maskedAccountNumber");
         if (c.on("GET", "low-income/enrollments")) return obj("maskedAccountNumber", maid, "enrollment", child(r, "lowIncome"));
-        if (c.on("GET", "concern-form")) return obj("maskedAccountNumber", maid, "enrollment", child(r, "concern"), "pendingEnrollment", false);
+        if (c.on("GET", "concern-form")) return obj("maskedAccountNumber", maid, "enrollment", child(r, "concern"), "pendingEnrollment", bool(child(r, "concern"), "pendingEnrollment"));
         if (c.on("GET", "medical-hardship")) return obj("maskedAccountNumber", maid, "enrollment", child(r, "medicalHardship"));
         if (c.on("GET", "life-support-equipment")) return obj("maskedAccountNumber", maid, "enrollment", child(r, "lse"));
         JsonObject lpp = child(r, "lpp");
