@@ -42,7 +42,6 @@ final class Identity {
     private static final class Challenge {
         final String stateToken;
         final JsonObject user;
-        int pushPolls;
 
         Challenge(String stateToken, JsonObject user) {
             this.stateToken = stateToken;
@@ -73,9 +72,12 @@ final class Identity {
         }
         if (c.on("POST", "v1/factors/*/*/*/verify/*")) return verify(c);
         if (c.on("POST", "v1/factors/*/*/pushrequest")) {
-            // The first poll sends the push; the user approves it before the next one.
+            // The first poll of a challenge sends a push to the factor's phone, held as the factor's "push";
+            // the polls wait until the user approves it there ("approved": true).
             Challenge ch = challenge(c, c.args[1]);
-            if (ch.pushPolls++ == 0) return obj("status", "MFA_CHALLENGE", "factorResult", "WAITING", "stateToken", ch.stateToken);
+            JsonObject f = factor(ch.user, c.args[1]);
+            if (!str(child(f, "push"), "stateToken").equals(ch.stateToken)) f.add("push", obj("stateToken", ch.stateToken, "approved", false));
+            if (!BackendServer.bool(child(f, "push"), "approved")) return obj("status", "MFA_CHALLENGE", "factorResult", "WAITING", "stateToken", ch.stateToken);
             challenges.remove(ch.stateToken);
             return success(ch.user);
         }
@@ -131,8 +133,13 @@ final class Identity {
     private Challenge challenge(Call c, String factorId) {
         Challenge ch = challenges.get(c.text());
         if (ch == null) throw fail(403, "E0000011", "Invalid token provided");
-        for (JsonElement f : list(ch.user, "factors")) if (str(f.getAsJsonObject(), "id").equals(factorId)) return ch;
-        throw fail(404, "E0000007", "Not found: factor " + factorId);
+        if (factor(ch.user, factorId) == null) throw fail(404, "E0000007", "Not found: factor " + factorId);
+        return ch;
+    }
+
+    private static JsonObject factor(JsonObject u, String id) {
+        for (JsonElement f : list(u, "factors")) if (str(f.getAsJsonObject(), "id").equals(id)) return f.getAsJsonObject();
+        return null;
     }
 
     /** Counts a failed attempt; at the seed's limit the user is locked and the second reply is given. */

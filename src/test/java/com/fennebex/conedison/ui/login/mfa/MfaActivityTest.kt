@@ -17,6 +17,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -60,7 +61,12 @@ class MfaActivityTest : AppTestCase() {
     @Test
     fun approvedPushLogsIn() {
         val mfa = logIn("sam.lee@example.com") as MfaActivity
-        // The app asks again every two seconds until the push is approved.
+        val push = samFactors[1].asJsonObject
+        waitUntil { push.has("push") }
+        // The app asks again every two seconds; the push stays unanswered until Sam approves it on his phone.
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); Thread.sleep(300) }
+        assertNull(shadowOf(mfa).nextStartedActivity)
+        push.getAsJsonObject("push").addProperty("approved", true)
         assertEquals(NavigationDrawerActivity::class.java.name, next(mfa) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }.component?.className)
     }
 
