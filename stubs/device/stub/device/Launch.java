@@ -32,7 +32,8 @@ import stub.backend.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     public static void main(String[] args) throws Exception {
-        BackendServer backend = BackendServer.start(0);
+        // On the port the web pages' URLs name (strings.xml, contact_us_info.json), as the standalone backend.
+        BackendServer backend = BackendServer.start(Integer.getInteger("backend.port", 8080));
         System.setProperty("backend.url", backend.url());
         Result result = new JUnitCore().run(Launch.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));

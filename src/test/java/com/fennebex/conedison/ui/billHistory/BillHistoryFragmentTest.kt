@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +85,6 @@ class BillHistoryFragmentTest : AppTestCase() {
         assertFalse(second.texts().contains("View bill insert"))
 
         list.row("Understanding my bill").performClick()
-        assertEquals("http://127.0.0.1:8080/web/understanding-my-bill", shadowOf(screen).nextStartedActivity.dataString)
+        assertEquals(screen.getString(R.string.r3), shadowOf(screen).nextStartedActivity.dataString)
     }
 }
