@@ -9,7 +9,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
 
 class AccessibleBottomNavigationView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.bottomNavigationStyle
 ) : BottomNavigationView(context, attrs, defStyleAttr) {
 
     /**

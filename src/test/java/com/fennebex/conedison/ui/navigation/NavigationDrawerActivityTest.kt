@@ -1,18 +1,24 @@
 package com.fennebex.conedison.ui.navigation
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.contact_us.ContactUsFragment
 import com.fennebex.conedison.ui.manage_account.ManageAccountFragment
+import com.fennebex.conedison.ui.manage_account.texts
+import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.outages.OutageFragment
 import com.fennebex.conedison.ui.payBill.PayBillFragment
 import com.fennebex.conedison.ui.usage.UsageContainerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,6 +38,10 @@ class NavigationDrawerActivityTest : AppTestCase() {
             R.id.navigation_item_contact_us to ContactUsFragment::class.java,
             R.id.navigation_item_pay_my_bill to PayBillFragment::class.java)
         val bottom = home.findViewById<BottomNavigationView>(R.id.u)
+        // Every tab shows its word on the bar's light surface, the selected one in a colour of its own.
+        assertEquals(listOf("Pay bill", "Usage", "Account", "Outages", "Contact us"), bottom.texts())
+        assertEquals(Color.WHITE, (bottom.background as MaterialShapeDrawable).fillColor?.defaultColor)
+        assertNotEquals(bottom.withText<TextView>("Pay bill").currentTextColor, bottom.withText<TextView>("Usage").currentTextColor)
         for ((item, tab) in tabs) {
             home.findViewById<android.view.View>(item).performClick()
             shadowOf(Looper.getMainLooper()).idle()
