@@ -279,7 +279,8 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
         // pass those values would be the cleared defaults.
         if ((dirtyFlags & 0x9L) != 0L) {
             TextViewBindingAdapter.setText(this.heroTitle, titleText);
-            this.heroTitle.setVisibility(heroTextVisibility);
+            // An alert without actions leaves no text: its line is hidden, not left as an empty link target.
+            this.heroTitle.setVisibility(titleText != null && titleText.length() > 0 ? heroTextVisibility : View.GONE);
             TextViewBindingAdapter.setText(this.heroSubtitle, subtitleText);
             this.heroSubtitle.setVisibility(subtitleVisibility);
             TextViewBindingAdapter.setText(this.heroAmount, billAmountText);
