@@ -191,7 +191,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
                     installmentsErrorEnabled = viewModel.isInstallmentsOutOfRange();
                     subtitle = viewModel.buildTotalAmountDueText();
                     balanceText = viewModel.getTotalAmountText();
-                    submitButtonText = null;
+                    submitButtonText = viewModel.getSubmitButtonText();
                     errorVisible = viewModel.isReadyForTerms();
                     installmentsError = viewModel.getInstallmentsRangeText();
                     downPaymentSummary = viewModel.getDownPaymentText();

@@ -287,8 +287,8 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
         // skips the reads and view updates.
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null view model every value keeps its default: texts are null and views
-            // hidden. The exceptions come from isActive being false, which shows the inactive
-            // status and checks the first option.
+            // hidden. The exception comes from isActive being false, which shows the inactive
+            // status.
             if (viewModel != null) {
                 viewModelIsActive = viewModel.isCovidOrOptedIn();
                 viewModelFirstTermValue = viewModel.getMonthlyAmountText();
@@ -300,7 +300,7 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
                 viewModelFourthTermLabel = viewModel.getSubtitleText();
                 viewModelSecondTermValue = viewModel.getDownPaymentText();
                 viewModelIsSecondaryLinkVisible = viewModel.shouldShowOptIn();
-                viewModelIsOptionGroupVisible = viewModel.canShowSignUp();
+                viewModelIsOptionGroupVisible = viewModel.hasLoadedUser();
                 viewModelIsNoticeVisible = viewModel.shouldShowOptIn2();
                 viewModelActiveStatusText = viewModel.getCovidButtonText();
                 viewModelThirdTermValue = viewModel.getTotalText();
@@ -312,7 +312,7 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
                 viewModelIsSecondaryLoading = viewModel.isEnrolling();
                 viewModelIsOptionsVisible = !viewModel.isSignUpHidden();
                 viewModelInactiveStatusText = viewModel.getAcceptButtonText();
-                viewModelSecondOptionSelected = viewModel.covidFlow;
+                viewModelSecondOptionSelected = viewModel.isEnrolling();
                 viewModelSecondTermLabel = viewModel.getBillDateStepText();
                 viewModelOptionsDescriptionSpan = viewModel.getLearnMoreSpans();
                 viewModelMessageText = viewModel.getPrimaryButtonText();
@@ -322,9 +322,9 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
             // safeUnbox turns a null Boolean into false, so a missing notice flag hides the
             // notice.
             noticeVisible = ViewDataBinding.safeUnbox(viewModelIsNoticeVisible);
-            // The two option buttons are always set as complements, so exactly one is checked
-            // after each pass.
-            firstOptionChecked = !viewModelSecondOptionSelected;
+            // The first option (crisis terms) is checked in the covid flow, the second (accept)
+            // while the enrolment runs.
+            firstOptionChecked = viewModel != null && viewModel.covidFlow;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

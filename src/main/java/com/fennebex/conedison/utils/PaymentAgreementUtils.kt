@@ -34,15 +34,14 @@ object PaymentAgreementUtils {
     }
 
     /**
-     * When sao is true: pgr alone or pgr with enrollment gives "SAO", and enrollment alone gives
-     * "PGR". When sao is false, only enrollment alone gives "PGR". Every other combination gives
-     * null.
+     * Residential (sao) or not: pgr alone or pgr with enrollment gives "SAO", and enrollment alone
+     * gives "PGR". Every other combination gives null.
      */
     fun getTypeLabel(sao: Boolean, pgr: Boolean, pgrEnrolled: Boolean): String? {
         var paymentAgreementType: String? = null
         val isPgrOnly = pgr && !pgrEnrolled
         val isPgrEnrolled = !pgr && pgrEnrolled
-        if (sao) {
+        if (sao || pgr) {
             if (isPgrOnly) {
                 paymentAgreementType = "SAO"
             }

@@ -116,12 +116,12 @@ class EditAgreementViewModel(
      * Final payment amount computed by the calculator from the total due,
      * the down payment and the number of installments.
      */
-    private fun calculateTotalRepayment() = calculator.calculateFinalPayment(totalAmountDue, downPayment, installments)
+    private fun calculateTotalRepayment() = calculator.calculateFinalPayment(totalAmountDue, downPayment, installments - 1)
 
     /**
      * calculateInstallmentsSum()
-     * Returns installmentAmount * installments after recalculating the installment amount,
-     * or zero when there are no installments.
+     * Returns installmentAmount * (installments - 1), the installments before the final payment,
+     * after recalculating the installment amount, or zero when there are no installments.
      */
     private fun calculateInstallmentsSum(): BigDecimal {
         // Guards the recalculation, because BigDecimal division by a zero installment count throws
@@ -130,7 +130,7 @@ class EditAgreementViewModel(
             recalculateInstallmentAmount()
             // Relies on recalculateInstallmentAmount() having just set installmentDivisor, so the
             // two calls must stay in this order.
-            installmentAmount.multiply(installmentDivisor)
+            installmentAmount.multiply(installmentDivisor!!.subtract(BigDecimal.ONE))
         } else BigDecimal.ZERO
     }
 
@@ -377,7 +377,7 @@ class EditAgreementViewModel(
         calculateRemainingAmount().divide(installmentDivisor, 0, RoundingMode.CEILING)
             .subtract(BigDecimal.ONE)
             .subtract(BigDecimal.ONE)
-        installmentAmount = calculator.calculateMonthlyPayment(totalAmountDue, downPayment, installments)
+        installmentAmount = calculator.calculateMonthlyPayment(totalAmountDue, downPayment, installments - 1)
     }
 
 
@@ -526,7 +526,7 @@ class EditAgreementViewModel(
                     downPaymentDueDate = startDate,
                     depositRequiredAmount = fee,
                     installmentAmount = installmentAmount,
-                    finalPaymentDate = endDate,
+                    finalPaymentDate = endDate?.let { java.util.Calendar.getInstance().apply { time = it; add(java.util.Calendar.MONTH, installments - originalInstallments) }.time },
                     finalPaymentAmount = calculateTotalRepayment(),
                     installmentDueDate = expirationDate,
                     numberOfInstallments = installmentDivisor?.toInt()
@@ -637,6 +637,8 @@ class EditAgreementViewModel(
 
     fun getInstallments() = installments.toString()
 
+    fun getSubmitButtonText() = resourceLookup.getString(R.string.edit_agreement_submit)
+
     /** Human-friendly minimum payment text used for helper messaging. */
     fun getMinimumPaymentText() =
         resourceLookup.getFormattedString(R.string.v2, BigDecimal(calculateMinimumDownPayment()).toString())
@@ -665,7 +667,7 @@ class EditAgreementViewModel(
     }
 
     fun getTotalAmountText(): String {
-        // Total = final payment + installment amount × count + down payment.
+        // Total = final payment + installment amount × (count - 1) + down payment.
         val downPaymentAndInstallment: BigDecimal =
             calculateInstallmentsSum().add(downPayment)
         return MoneyUtils.formatDollars(calculateTotalRepayment().add(downPaymentAndInstallment))

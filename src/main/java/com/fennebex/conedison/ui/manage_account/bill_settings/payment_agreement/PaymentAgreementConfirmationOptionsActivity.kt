@@ -78,7 +78,7 @@ class PaymentAgreementConfirmationOptionsActivity : AppCompatActivity() {
         when (event) {
             is UIEvent.EmailAddFailed -> navigateToConfirmation(true)
             is UIEvent.EmailAddedSuccessfully -> navigateToConfirmation(false)
-            is UIEvent.ShowInvalidEmailError -> emailAddressLayout.isErrorEnabled = true
+            is UIEvent.ShowInvalidEmailError -> emailAddressLayout.error = getString(R.string.invalid_email_error)
         }
     }
 
@@ -110,9 +110,7 @@ class PaymentAgreementConfirmationOptionsActivity : AppCompatActivity() {
         submitButton = findViewById(R.id.submit_button)
         submitButton.setOnClickListener(::onSubmitClicked)
 
-        // The error text is set once and then hidden. ShowInvalidEmailError only re-enables it, so
-        // it relies on this message.
-        emailAddressLayout.error = getString(R.string.invalid_email_error)
+        // Hiding the error clears its text, so ShowInvalidEmailError sets the message again.
         emailAddressLayout.isErrorEnabled = false
 
         dropDown.setItems(confirmationOptions)

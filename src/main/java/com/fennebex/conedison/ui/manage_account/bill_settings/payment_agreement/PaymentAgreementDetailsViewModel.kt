@@ -141,8 +141,8 @@ class PaymentAgreementDetailsViewModel(
         if (remainingBalance != null && finalPaymentAmount != null && remainingBalance <= finalPaymentAmount) {
             selectedAmount = installmentCount
         }
-        originalAmountText = formatCurrency(paymentAgreementDetails.totalAgreementAmount)
-        currentBalanceText = formatCurrency(paymentAgreementDetails.remainingBalance)
+        originalAmountText = stringLookup.getFormattedString(R.string.payment_agreement_original_amount, formatCurrency(paymentAgreementDetails.totalAgreementAmount))
+        currentBalanceText = stringLookup.getFormattedString(R.string.payment_agreement_current_balance, formatCurrency(paymentAgreementDetails.remainingBalance))
         monthlyPaymentText = "$" + formatCurrency(paymentAgreementDetails.downPaymentAmount)
         statusText = if (balance > 0f) {
             stringLookup.getFormattedString(R.string.dc, dateFormat.format(paymentAgreementDetails.downPaymentDueDate))
@@ -235,12 +235,13 @@ class PaymentAgreementDetailsViewModel(
             AnalyticsAction.PAYMENT_AGREEMENT_ALL_DETAILS_SCHEDULE_PAYMENT_CLICKED,
             eligibilityType
         )
-        // The flag is true only when a down payment amount exists; otherwise the amount sent is
-        // zero.
+        // While some of the down payment remains it is what is paid; after that, the next
+        // installment. A missing amount is sent as zero.
+        val payingDownPayment = balance > 0f
         val activityBundle = PaymentActivity.createPaymentAgreementBundle(
-            paymentAgreementDetails.downPaymentAmount ?: BigDecimal(0),
-            paymentAgreementDetails.downPaymentDueDate,
-            paymentAgreementDetails.downPaymentAmount != null,
+            (if (payingDownPayment) paymentAgreementDetails.downPaymentRemainingAmount else paymentAgreementDetails.installmentAmount) ?: BigDecimal(0),
+            if (payingDownPayment) paymentAgreementDetails.downPaymentDueDate else paymentAgreementDetails.nextInstallmentDueDate,
+            payingDownPayment,
             false,
             scheduleFlag,
             sao,

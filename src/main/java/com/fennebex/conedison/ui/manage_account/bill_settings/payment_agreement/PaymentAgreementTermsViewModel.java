@@ -273,7 +273,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         BigDecimal downPayment    = active.getDownPaymentAmount() != null ? active.getDownPaymentAmount() : BigDecimal.ZERO;
         BigDecimal startAmount    = active.getInstallmentAmount() != null ? active.getInstallmentAmount() : BigDecimal.ZERO;
         int numberOfInstallments  = active.getNumberOfInstallments() != null ? active.getNumberOfInstallments() : 0;
-        BigDecimal endAmount      = active.getInstallmentAmount() != null ? active.getInstallmentAmount() : BigDecimal.ZERO;
+        BigDecimal endAmount      = active.getFinalPaymentAmount() != null ? active.getFinalPaymentAmount() : BigDecimal.ZERO;
 
         PaymentAgreementType agreementType  = getAgreementType();
 
@@ -360,15 +360,15 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     }
 
     /**
-     * Returns the payment amount to display.
+     * Returns the payment amount to display: the down payment, due on the payment date.
      */
     private BigDecimal getPaymentAmount() {
         if (covidFlow && covidTerms != null) {
-            return covidTerms.getTotalAgreementAmount();
+            return covidTerms.getDownPaymentAmount();
         } else if (isModified) {
-            return modifiedTerms != null && modifiedTerms.getTotalAgreementAmount() != null ? modifiedTerms.getTotalAgreementAmount() : BigDecimal.ZERO;
+            return modifiedTerms != null && modifiedTerms.getDownPaymentAmount() != null ? modifiedTerms.getDownPaymentAmount() : BigDecimal.ZERO;
         } else {
-            return standardTerms != null && standardTerms.getTotalAgreementAmount() != null ? standardTerms.getTotalAgreementAmount() : BigDecimal.ZERO;
+            return standardTerms != null && standardTerms.getDownPaymentAmount() != null ? standardTerms.getDownPaymentAmount() : BigDecimal.ZERO;
         }
     }
 
@@ -509,9 +509,9 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     }
 
     private void navigateToConfirmation() {
-        // The options screen is used only for covid or modified agreements whose
-        // getAccountNumber() is empty. Every other case goes straight to confirmation with email
-        // delivery. Both branches need a non-null user.
+        // The options screen is used when getAccountNumber() (the e-mail on file) is empty. Every
+        // other case goes straight to confirmation with email delivery. Both branches need a
+        // non-null user.
         if (shouldShowConfirmationOptions()) {
             Bundle args = PaymentAgreementConfirmationOptionsActivity.buildExtras(
                     saoEligible, pgrEligible, isCovidOrModified(), covidFlow, user.getDisplayName()
@@ -562,8 +562,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
 
     private boolean shouldShowConfirmationOptions() {
         String accountNumber = this.getAccountNumber();
-        boolean isAccountNumberEmpty = accountNumber.isEmpty();
-        return isCovidOrModified() && isAccountNumberEmpty;
+        return accountNumber.isEmpty();
     }
     private boolean isCovidOrModified(){
         PaymentAgreementType paymentAgreementType = getAgreementType();

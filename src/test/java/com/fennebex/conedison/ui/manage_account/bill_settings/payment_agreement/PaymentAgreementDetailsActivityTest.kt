@@ -35,11 +35,13 @@ class PaymentAgreementDetailsActivityTest : AppTestCase() {
             val schedule = details.findViewById<Button>(R.id.I2)
             waitUntil { schedule.isEnabled }
             val texts = details.views<TextView>().map { it.text.toString() }
-            assertTrue(texts.toString(), "1,200.00" in texts && "990.00" in texts && "1 of 12 payments of $90.00 made" in texts)
+            assertTrue(texts.toString(), "Original amount: $1,200.00" in texts && "Current balance: $990.00" in texts && "1 of 12 payments of $90.00 made" in texts)
             schedule.performClick()
             val payment = shadowOf(details).nextStartedActivity
             assertEquals(PaymentActivity::class.java.name, payment.component?.className)
-            assertEquals(BigDecimal("120.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
+            // The down payment is paid: the next installment is what is scheduled.
+            assertEquals(BigDecimal("90.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
+            assertFalse(payment.getBooleanExtra("payment_agreement_is_paying_down_payment", true))
         }
     }
 

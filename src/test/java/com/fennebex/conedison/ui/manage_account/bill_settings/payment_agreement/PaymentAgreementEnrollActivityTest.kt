@@ -22,6 +22,7 @@ import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,7 +76,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             waitUntil { edit.button().isEnabled }
             edit.button().performClick()
             termsScreen.pause().newIntent(next(edit)).resume()
-            waitUntil { "\$30.00" in terms.texts() }
+            waitUntil { "\$30.00" in terms.texts() && terms.texts().any { it.startsWith("Your new payment of \$30.00 is due") } }
             DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!
                 .secondOptionButton.performClick()
 
@@ -86,6 +87,10 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             waitUntil { "We will email your agreement to pat.plan@example.com." in done.texts() }
             val plan = account.getAsJsonObject("agreement").getAsJsonObject("enrollment")
             assertEquals(listOf("142.37", "30.00", "6", "PGR"), listOf("totalAgreementAmount", "downPaymentAmount", "numberOfInstallments", "termType").map { plan.get(it).asString })
+            // The agreement read back adds up: the down payment, 5 installments and the final payment, the last of them 5 months after the first.
+            val (installment, last) = listOf("installmentAmount", "finalPaymentAmount").map { plan.get(it).asBigDecimal }
+            assertEquals(0, (BigDecimal("30.00") + installment * BigDecimal(5) + last).compareTo(BigDecimal("142.37")))
+            assertTrue(plan.get("finalPaymentDueDate").asString.take(10) < LocalDate.now().plusDays(190).toString())
             assertEquals("pat.plan@example.com", account.getAsJsonObject("account").get("email").asString)
 
             done.button().performClick()
@@ -95,6 +100,24 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
             assertTrue(payment.getBooleanExtra("payment_agreement_is_paying_down_payment", false))
         } finally {
             account.getAsJsonObject("account").addProperty("email", "pat.doe@example.com")
+            account.getAsJsonObject("agreement").remove("enrollment")
+        }
+    }
+
+    @Test
+    fun commercialAccountAcceptsItsStandardTerms() {
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+        account.getAsJsonObject("account").addProperty("accountType", "C")
+        try {
+            val terms = started(enrol()) as PaymentAgreementTermsActivity
+            waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
+            val accept = DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!.secondOptionButton
+            assertTrue("the terms can be accepted", accept.isShown)
+            accept.performClick()
+            assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
+            assertEquals("SAO", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
+        } finally {
+            account.getAsJsonObject("account").addProperty("accountType", "R")
             account.getAsJsonObject("agreement").remove("enrollment")
         }
     }
