@@ -323,6 +323,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
             TextViewBindingAdapter.setText(this.mboundView13, viewModelStatusTitle);
             this.mboundView14.setApplicationDate(viewModelEnrollmentDate);
             this.mboundView14.setStatus(viewModelStatus);
+            ViewBindings.setVisible(this.mboundView14, viewModelHasStatusKnown);
             TextViewBindingAdapter.setText(this.mboundView15, viewModelStatusMessage);
             ViewBindings.setVisible(this.mboundView16, viewModelSubmitted);
             ViewBindings.setVisible(this.mboundView17, viewModelSubmitted);

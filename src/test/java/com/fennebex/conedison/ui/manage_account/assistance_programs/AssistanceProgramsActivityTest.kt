@@ -3,6 +3,7 @@ package com.fennebex.conedison.ui.manage_account.assistance_programs
 import android.app.Activity
 import android.widget.Button
 import android.widget.TextView
+import com.fennebex.common.ui.FennebexProgressBar
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.ui.manage_account.assistance_programs.lse.LSEActivity
@@ -10,6 +11,7 @@ import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.views
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -50,5 +52,12 @@ class AssistanceProgramsActivityTest : AppTestCase() {
         val apply = shadowOf(notEnrolled).nextStartedActivity
         assertEquals(SimpleDetailActivity::class.java.name, apply.component?.className)
         assertEquals("${backend.url()}/web/low-income/001000000000011", apply.getBundleExtra("fragmentArgs")?.getString("url"))
+
+        // Not enrolled: no request steps, but ways to ask; the hub's spinner has gone.
+        account.add("lse", JsonParser.parseString("""{"enrolled": false}"""))
+        val lse = programs.program("Life support equipment")
+        assertFalse(lse.views<RequestProgressView>().any { it.isShown })
+        assertTrue(lse.views<Button>().any { it.isShown && it.text == "Email us" })
+        assertFalse(programs.views<FennebexProgressBar>().single().isShown)
     }
 }
