@@ -2,6 +2,7 @@ package com.fennebex.conedison.ui.manage_account.stop_service
 
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
+import com.fennebex.common.ui.FennebexProgressBar
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
@@ -35,6 +36,7 @@ class StopServiceActivityTest : AppTestCase() {
         val screen = started(home) as StopServiceActivity
         screen.views<SwitchCompat>().single().performClick()
         val stop = screen.views<Button>().single { it.text == "Stop service" }
+        waitUntil { screen.views<FennebexProgressBar>().none { it.isShown } }
 
         val noDate = screen.dateButton.text
         screen.pickDate(LocalDate.now().plusDays(90))

@@ -49,6 +49,7 @@ class TransferServiceActivityTest : AppTestCase() {
 
         form.zipCode.setText("99999")
         waitFor { form.amountLayout.isErrorEnabled }
+        assertTrue(form.amountLayout.editText === form.zipCode && form.amountLayout.hint == "We do not serve this ZIP code.")
         form.zipCode.setText("10003")
         waitFor { form.submitButton.isEnabled && !form.amountLayout.isErrorEnabled }
         form.submitButton.performClick()
