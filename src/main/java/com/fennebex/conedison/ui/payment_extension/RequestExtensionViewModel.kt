@@ -463,7 +463,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
                 .areDisconnectsSuspended
         ) {
             StringSpanHelper()
-                .addText(resourceLookup.getString(R.string.Q5))
+                .addText(resourceLookup.getString(R.string.extension_due_prefix))
                 // Insert the date the user selected for their Payment Extension
                 .addText(fullDateFormat.format(selectedDate))
                 .addBold()
@@ -471,7 +471,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         } else {
             // This matches the suspended branch except for the R5 text added at the end.
             StringSpanHelper()
-                .addText(resourceLookup.getString(R.string.Q5))
+                .addText(resourceLookup.getString(R.string.extension_due_prefix))
                 // Insert the date the user selected for their Payment Extension
                 .addText(fullDateFormat.format(selectedDate))
                 .addBold()

@@ -67,6 +67,7 @@ class RequestExtensionActivityTest : AppTestCase() {
         val chosen = options.listView.adapter.getItem(2)
         shadowOf(options.listView).performItemClick(2)
         waitUntil { submit.isEnabled }
+        assertTrue(view.texts().toString(), view.texts().any { it.startsWith("Your payment is due ") } && view.texts().none { ".." in it })
         submit.performClick()
         val confirmation = next(request, PaymentExtensionConfirmationActivity::class.java)
         assertTrue("You have 3 more days to pay $142.37, until $chosen." in confirmation.window.decorView.texts())

@@ -99,6 +99,21 @@ class BillSettingsViewModel(
 
     init {
         retrieveData()
+        followRatePilot()
+    }
+
+    /**
+     * The account's rate-pilot data can arrive after the user that retrieveData reads, so each
+     * later user refreshes the rate-pilot entry.
+     */
+    private fun followRatePilot() {
+        viewModelScope.launch(dispatcher) {
+            userRepository.getUserEvents().collect { u ->
+                user = u
+                val visible = isRatePilotAvailable()
+                stateFlow.update { it.copy(isRatePilotVisible = visible, ratePilotTitle = getRatePilotTitle()) }
+            }
+        }
     }
 
     /**
