@@ -3,26 +3,19 @@ package com.fennebex.conedison.ui.login
 import android.view.View
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
-/** J04: the content service's alert shows on the login screen, opens its page, and stays dismissed. */
+/** J04: the content service's alert shows on the login screen and stays dismissed (its page: SimpleDetailActivityTest). */
 class LoginAlertTest : AppTestCase() {
 
     @Test
-    fun alertOpensItsPageAndStaysDismissed() {
+    fun alertStaysDismissed() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val alert = login.findViewById<AlertBarView>(R.id.k0)
         waitUntil { alert.visibility == View.VISIBLE && alert.text?.startsWith("Planned work") == true }
-
-        alert.performClick()
-        val page = shadowOf(login).nextStartedActivity
-        assertEquals(SimpleDetailActivity::class.java.name, page.component?.className)
-        assertEquals("${backend.url()}/web/site/alerts", page.getBundleExtra("fragmentArgs")?.getString("url"))
 
         val dismiss = ArrayList<View>().apply { alert.findViewsWithText(this, "Dismiss", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         dismiss.single().performClick()

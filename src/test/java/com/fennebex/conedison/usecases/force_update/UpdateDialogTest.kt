@@ -3,6 +3,7 @@ package com.fennebex.conedison.usecases.force_update
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.login.LoginActivity
@@ -73,6 +74,7 @@ class UpdateDialogTest : AppTestCase() {
             waitUntil { splash.supportFragmentManager.fragments.any { it is UpdateDialog } }
             val dialog = (splash.supportFragmentManager.fragments.single() as UpdateDialog).dialog as AlertDialog
             assertTrue(dialog.isShowing)
+            assertEquals("New version", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
             check(splash, dialog)
         } finally {
             messages.remove(message)
