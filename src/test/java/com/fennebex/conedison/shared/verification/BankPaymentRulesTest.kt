@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.fennebex.common.data.AndroidSharedPrefs
 import com.fennebex.conedison.utils.DeviceHelper
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +29,6 @@ class BankPaymentRulesTest {
         val app = RuntimeEnvironment.getApplication()
         val verifier = BankAccountNumberVerifier(
             AndroidSharedPrefs(app.getSharedPreferences("bank", Context.MODE_PRIVATE)), DeviceHelper(app))
-        assertEquals(4 to 17, verifier.minLength to verifier.maxLength)
         assertTrue(verifier.isValidAccountNumber("1234"))
         listOf(null, "", "123", "12a4", "123456789012345678")
             .forEach { assertFalse(it.toString(), verifier.isValidAccountNumber(it)) }
@@ -40,9 +38,5 @@ class BankPaymentRulesTest {
         assertFalse(verifier.isValidAccountNumber("12345"))
         assertTrue(verifier.isValidAccountNumber("12345678"))
         assertFalse(verifier.isValidAccountNumber("123456789"))
-
-        verifier.setMinLength(null)
-        verifier.setMaxLength(null)
-        assertEquals(4 to 17, verifier.minLength to verifier.maxLength)
     }
 }

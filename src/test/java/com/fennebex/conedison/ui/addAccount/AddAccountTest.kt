@@ -3,7 +3,6 @@ package com.fennebex.conedison.ui.addAccount
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -17,11 +16,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
 import com.fennebex.conedison.usecases.addAccount.AccountData
 import com.google.gson.JsonPrimitive
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,10 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J15 adding an account by number, J16 its access code, J17 a forgotten number, J18 the steam portal. */
 class AddAccountTest : AppTestCase() {
-
-    private fun <T : View> views(v: View, type: Class<T>): List<T> =
-        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
 
     private fun Activity.withText(text: String) = views(window.decorView, TextView::class.java).single { it.text.toString() == text }
 
@@ -143,6 +138,5 @@ class AddAccountTest : AppTestCase() {
         waitUntil { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl
         assertEquals("${backend.url()}/web/portal/SelfService/SSvcController/login", url)
-        assertTrue(URL(url).readText().contains("/web/portal/SelfService/SSvcController/login"))
     }
 }

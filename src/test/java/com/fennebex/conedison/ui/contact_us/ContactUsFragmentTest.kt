@@ -10,6 +10,7 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.contact_us.locations.LocationsActivity
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.outages.OutageFragment
@@ -48,7 +49,7 @@ class ContactUsFragmentTest : AppTestCase() {
         assertEquals("help@example.com", email.data!!.schemeSpecificPart)
         click(screen, "Help for victims of domestic violence")
         assertEquals("${backend.url()}/web/site/assistance", started(screen, Intent.ACTION_VIEW).data.toString())
-        for (tab in listOf("Check status", "Check status", "Report an issue")) {
+        for (tab in listOf("Check status", "Report an issue")) {
             click(screen, tab)
             val outages = shadowOf(screen).nextStartedActivity
             assertEquals(SimpleDetailActivity::class.java.name, outages.component!!.className)
@@ -76,7 +77,7 @@ class ContactUsFragmentTest : AppTestCase() {
         click(screen, "Find a location")
         val locations = Robolectric.buildActivity(LocationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         waitUntil { "4 Irving Pl" in Screen.texts(locations) }
-        val location = { generateSequence(Screen.views(locations.window.decorView).first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        val location = { generateSequence(locations.window.decorView.tree().first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
 
         location().performClick()
         val map = started(locations, Intent.ACTION_VIEW).data!!

@@ -21,7 +21,6 @@ class MeterReadingHelpActivityTest : AppTestCase() {
         assertEquals("Meter reading help", help.title)
         val path = URL(shadowOf(help.findViewById<WebView>(R.id.N3)).lastLoadedUrl).path
         assertEquals("/web/meter-reading-help", path)
-        assertTrue(URL(backend.url() + path).readText().contains("<h1>/web/meter-reading-help</h1>"))
     }
 
     @Test

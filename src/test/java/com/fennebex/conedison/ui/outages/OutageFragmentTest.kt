@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
+import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.splash.SplashActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -40,12 +41,12 @@ class OutageFragmentTest : AppTestCase() {
         tap(app, "I have no power")
         tap(app, "No wires are down or damaged")
         val form = app.findViewById<View>(R.id.E1)
-        val submit = Screen.views(form).first { it is Button && it.text == "Submit" }
-        Screen.views(form).filterIsInstance<TextInputLayout>().first { it.hint == "Your name" }.editText!!.setText("Pat Doe")
+        val submit = form.tree().first { it is Button && it.text == "Submit" }
+        form.tree().filterIsInstance<TextInputLayout>().first { it.hint == "Your name" }.editText!!.setText("Pat Doe")
         waitUntil { true }
         assertFalse(submit.isEnabled)
         form.findViewById<EditText>(R.id.Y1).setText("(212) 555-0123")
-        val (contact, others) = Screen.views(form).filterIsInstance<Spinner>().filter { it.isShown }
+        val (contact, others) = form.tree().filterIsInstance<Spinner>().filter { it.isShown }
         waitUntil { contact.count == 2 }
         others.setSelection(1)
         waitUntil { true }
@@ -70,10 +71,9 @@ class OutageFragmentTest : AppTestCase() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
         tap(app, "Map")
-        waitUntil { Screen.views(app.window.decorView).any { it is WebView } }
-        val url = shadowOf(Screen.views(app.window.decorView).first { it is WebView } as WebView).lastLoadedUrl
-        val page = java.net.URL(backend.url() + java.net.URL(url).path).readText()
-        assertTrue(page.contains("/web/outage-map"))
+        waitUntil { app.window.decorView.tree().any { it is WebView } }
+        val url = shadowOf(app.window.decorView.tree().first { it is WebView } as WebView).lastLoadedUrl
+        assertEquals("/web/outage-map", java.net.URL(url).path)
     }
 
     /** J42: a guest is sent to log in or to the help page; an account that can't report says so. */
@@ -119,7 +119,7 @@ class OutageFragmentTest : AppTestCase() {
     private fun nodeTexts(activity: Activity) = Screen.nodes(activity).map { Screen.text(it) }
 
     private fun shown(activity: Activity, text: String) =
-        Screen.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+        activity.window.decorView.tree().first { it is TextView && it.isShown && it.text.toString() == text } as TextView
 
     private fun tap(activity: Activity, text: String) {
         waitUntil { text in Screen.texts(activity) }

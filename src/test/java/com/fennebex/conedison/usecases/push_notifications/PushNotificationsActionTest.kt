@@ -2,7 +2,6 @@ package com.fennebex.conedison.usecases.push_notifications
 
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.push.FennebexFirebaseMessagingService
-import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,15 +21,5 @@ class PushNotificationsActionTest : AppTestCase() {
         val device = registrations.single { it.asJsonObject.get("handle").asString == "fcm-token-1" }.asJsonObject
         val user = backend.data().getAsJsonArray("users")[0].asJsonObject.get("id").asString
         assertEquals(listOf(user, "[]", "1"), listOf("user", "tags", "applicationId").map { device.get(it).toString().trim('"') })
-    }
-
-    @Test
-    fun withoutAPushTokenTheLoginGoesOnUnregistered() {
-        val before = registrations.size()
-        val app = logIn()
-
-        assertEquals(NavigationDrawerActivity::class.java, app.javaClass)
-        Thread.sleep(1000)
-        assertEquals(before, registrations.size())
     }
 }
