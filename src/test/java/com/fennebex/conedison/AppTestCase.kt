@@ -2,6 +2,8 @@ package com.fennebex.conedison
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
@@ -64,13 +66,15 @@ abstract class AppTestCase {
         }
     }
 
-    /** Runs [test] with [maid] as the seeded user's default account, then puts the usual one back. */
-    fun <T> withDefaultAccount(maid: String, test: () -> T): T {
+    /** Runs [test] with [maid] as the seeded user's default account, with [account] added to the profile, then puts the usual ones back. */
+    fun <T> withDefaultAccount(maid: String, account: String? = null, test: () -> T): T {
         val user = backend.data().getAsJsonArray("users")[0].asJsonObject
+        account?.let { user.getAsJsonArray("accounts").add(it) }
         user.addProperty("defaultAccount", maid)
         try {
             return test()
         } finally {
+            account?.let { user.getAsJsonArray("accounts").remove(user.getAsJsonArray("accounts").size() - 1) }
             user.addProperty("defaultAccount", "001000000000011")
         }
     }
@@ -86,3 +90,6 @@ abstract class AppTestCase {
         }
     }
 }
+
+/** This view and every view under it, in layout order. */
+fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())

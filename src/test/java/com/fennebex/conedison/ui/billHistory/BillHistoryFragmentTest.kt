@@ -1,9 +1,9 @@
 package com.fennebex.conedison.ui.billHistory
 
 import android.content.Intent
+import com.fennebex.conedison.tree
 import java.io.File
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -20,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Bills and payments by year (J32), a bill's PDF (J33), and the page that explains the bill (J34). */
 class BillHistoryFragmentTest : AppTestCase() {
-
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
     private fun View.texts() = tree().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
+import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.manage_account.bill_settings.BillSettingsActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.Duration
@@ -41,14 +42,6 @@ fun AppTestCase.open(from: Activity, view: View): Activity {
     return started(from)
 }
 
-/** The Manage account tab of the screen the app opens after login, once it has the user. */
-fun AppTestCase.manageTab(home: Activity): ManageAccountFragment {
-    home.findViewById<View>(R.id.navigation_item_manage_account).performClick()
-    val fragments = (home as FragmentActivity).supportFragmentManager
-    waitUntil { fragments.fragments.any { it is ManageAccountFragment && it.viewModel.hasUser } }
-    return fragments.fragments.filterIsInstance<ManageAccountFragment>().single()
-}
-
 /** The screen [from] started last, started. */
 fun AppTestCase.started(from: Activity): Activity {
     var next: Intent? = null
@@ -60,8 +53,7 @@ fun AppTestCase.started(from: Activity): Activity {
 /** The views of type [T] the screen holds, in layout order. */
 inline fun <reified T : View> Activity.views(): List<T> = views(window.decorView, T::class.java)
 
-fun <T : View> views(v: View, type: Class<T>): List<T> = (if (type.isInstance(v)) listOf(type.cast(v)) else emptyList()) +
-    if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), type) } else emptyList()
+fun <T : View> views(v: View, type: Class<T>): List<T> = v.tree().filterIsInstance(type)
 
 /** The dialog the screen shows last, if any. */
 fun FragmentActivity.shownDialog(): AlertDialog? =

@@ -1,27 +1,23 @@
 package com.fennebex.conedison.ui.outages
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.fennebex.conedison.tree
 
-/** What a screen shows, for the outage and contact-us tests: its views, and its Compose nodes with their texts. */
+/** What a screen shows, for the outage and contact-us tests: its text views and its Compose nodes with their texts. */
 object Screen {
-    fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown text views of the activity. */
     fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        activity.window.decorView.tree().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        return activity.window.decorView.tree().filterIsInstance<ViewRootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 

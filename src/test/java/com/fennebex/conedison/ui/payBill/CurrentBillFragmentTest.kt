@@ -2,7 +2,6 @@ package com.fennebex.conedison.ui.payBill
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.content.Intent
 import android.widget.Button
 import android.widget.ImageButton
@@ -15,6 +14,8 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.databinding.PayBillHeroBinding
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
+import com.fennebex.conedison.tree
+import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.payBill.bill_difference.BillDifferenceView
@@ -40,9 +41,6 @@ import org.robolectric.Shadows.shadowOf
  */
 class CurrentBillFragmentTest : AppTestCase() {
 
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    private inline fun <reified T : View> Activity.views() = window.decorView.tree().filterIsInstance<T>()
 
     private fun hero(screen: Activity) =
         DataBindingUtil.findBinding<PayBillHeroBinding>(screen.views<PayBillHeroView>().single().getChildAt(0))!!

@@ -3,12 +3,12 @@ package com.fennebex.conedison.ui.payment_extension
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
+import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.manage_account.manageAccount
 import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.withText
@@ -32,9 +32,6 @@ class RequestExtensionActivityTest : AppTestCase() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun views(v: View): List<TextView> =
-        (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOfNotNull(v as? TextView)
-
     private fun openExtension(): Activity {
         val home = logIn()
         manageAccount(home).requireView().withText<View>(home.getString(R.string.manage_account_request_extension)).performClick()
@@ -57,7 +54,7 @@ class RequestExtensionActivityTest : AppTestCase() {
         val request = openExtension() as RequestExtensionActivity
         val view = request.window.decorView
         val submit = view.withText<Button>("Submit")
-        val date = views(view).single { it.hint == request.getString(R.string.n6) }
+        val date = view.tree().filterIsInstance<TextView>().single { it.hint == request.getString(R.string.n6) }
         waitUntil { view.texts().any { it.startsWith("$") } }
         assertFalse(submit.isEnabled)
 

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +13,7 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.google.android.material.R as MaterialR
 import com.google.gson.JsonPrimitive
@@ -38,10 +38,6 @@ class SelectAccountActivityTest : AppTestCase() {
         waitUntil { addresses(select).size == 4 }
         return select
     }
-
-    private fun <T : View> views(v: View, type: Class<T>): List<T> =
-        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
 
     private fun list(select: SelectAccountActivity) = views(select.window.decorView, RecyclerView::class.java).single()
 

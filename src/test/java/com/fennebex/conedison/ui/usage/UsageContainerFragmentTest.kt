@@ -22,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** J35 usage widgets, J36 rate-pilot energy use, J37 the widget-not-ready placeholder, on the Usage tab. */
 class UsageContainerFragmentTest : AppTestCase() {
 
-    private val user get() = backend.data().getAsJsonArray("users")[0].asJsonObject
-
     /** Logs in and taps the Usage tab. */
     private fun usageTab(): UsageContainerFragment {
         val home = logIn() as FragmentActivity
@@ -47,18 +45,6 @@ class UsageContainerFragmentTest : AppTestCase() {
         var web: WebView? = null
         waitUntil { web = loaded(shown()); web != null }
         return shadowOf(web).lastLoadedUrl to shadowOf(web).lastAdditionalHttpHeaders
-    }
-
-    /** Sets [default] as the user's default account for [test], with [account] added to the profile. */
-    private fun withDefaultAccount(default: String, account: String? = null, test: () -> Unit) {
-        account?.let { user.getAsJsonArray("accounts").add(it) }
-        user.addProperty("defaultAccount", default)
-        try {
-            test()
-        } finally {
-            account?.let { user.getAsJsonArray("accounts").remove(user.getAsJsonArray("accounts").size() - 1) }
-            user.addProperty("defaultAccount", "001000000000011")
-        }
     }
 
     @Test

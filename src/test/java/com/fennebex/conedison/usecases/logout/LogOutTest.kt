@@ -1,14 +1,13 @@
 package com.fennebex.conedison.usecases.logout
 
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.manage_account.ManageAccountFragment
+import com.fennebex.conedison.ui.manage_account.manageAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,9 +20,7 @@ class LogOutTest : AppTestCase() {
     @Test
     fun logOutClearsTheSessionAndShowsLogin() {
         val app = logIn() as FragmentActivity
-        app.findViewById<View>(R.id.navigation_item_manage_account).performClick()
-        waitUntil { manageAccount(app) != null }
-        val screen = manageAccount(app)!!
+        val screen = manageAccount(app)
         val user = { screen.userRepository.getUserState().value!! }
 
         confirm(app, screen, DialogInterface.BUTTON_NEGATIVE)
@@ -35,9 +32,6 @@ class LogOutTest : AppTestCase() {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(user().displayName.isEmpty() && user().hasMissingScope)
     }
-
-    private fun manageAccount(app: FragmentActivity) =
-        app.supportFragmentManager.fragments.filterIsInstance<ManageAccountFragment>().firstOrNull()
 
     private fun confirm(app: FragmentActivity, screen: ManageAccountFragment, button: Int) {
         screen.viewModel.onLogoutClick()

@@ -29,23 +29,14 @@ class RatePilotBillComparisonActivityTest : AppTestCase() {
         }
     }
 
-    private val user get() = backend.data().getAsJsonArray("users")[0].asJsonObject
-
     private fun comparison() = Robolectric.buildActivity(RatePilotBillComparisonActivity::class.java).setup().get()
 
     private fun RatePilotBillComparisonActivity.texts() = findViewById<View>(android.R.id.content).texts()
 
     /** Runs [test] logged in with the rate-pilot account as the default one. */
-    private fun withRatePilotAccount(test: () -> Unit) {
-        user.getAsJsonArray("accounts").add("001000000000055")
-        user.addProperty("defaultAccount", "001000000000055")
-        try {
-            logIn()
-            test()
-        } finally {
-            user.getAsJsonArray("accounts").remove(4)
-            user.addProperty("defaultAccount", "001000000000011")
-        }
+    private fun withRatePilotAccount(test: () -> Unit) = withDefaultAccount("001000000000055", "001000000000055") {
+        logIn()
+        test()
     }
 
     @Test

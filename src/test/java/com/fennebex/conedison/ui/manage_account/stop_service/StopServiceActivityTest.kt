@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
-import com.fennebex.conedison.ui.manage_account.manageTab
+import com.fennebex.conedison.ui.manage_account.manageAccount
 import com.fennebex.conedison.ui.manage_account.pickDate
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.shownDialog
@@ -31,7 +31,7 @@ class StopServiceActivityTest : AppTestCase() {
     @Test
     fun stopServiceOnAChosenDay() {
         val home = logIn()
-        manageTab(home).viewModel.onStopServiceClick()
+        manageAccount(home).viewModel.onStopServiceClick()
         val screen = started(home) as StopServiceActivity
         screen.views<SwitchCompat>().single().performClick()
         val stop = screen.views<Button>().single { it.text == "Stop service" }
@@ -51,7 +51,7 @@ class StopServiceActivityTest : AppTestCase() {
             .getAsJsonObject("001000000000011").getAsJsonObject("pendingStop").get("stopDate").asString.take(10))
 
         val confirmed = ShadowDialog.getLatestDialog()
-        manageTab(home).viewModel.onStopServiceClick()
+        manageAccount(home).viewModel.onStopServiceClick()
         // Refused: a dialog that says why (not the progress shown while asking).
         waitUntil { ShadowDialog.getLatestDialog().let { it !== confirmed && it.isShowing
             && !it.findViewById<android.widget.TextView>(android.R.id.message)?.text.isNullOrEmpty() } }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
-import com.fennebex.conedison.ui.manage_account.manageTab
+import com.fennebex.conedison.ui.manage_account.manageAccount
 import com.fennebex.conedison.ui.manage_account.pickDate
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.started
@@ -43,7 +43,7 @@ class TransferServiceActivityTest : AppTestCase() {
     @Test
     fun transferToASearchedAddress() {
         val home = logIn()
-        manageTab(home).viewModel.onTransferServiceClick()
+        manageAccount(home).viewModel.onTransferServiceClick()
         val screen = started(home) as TransferServiceActivity
         val form = screen.binding
 

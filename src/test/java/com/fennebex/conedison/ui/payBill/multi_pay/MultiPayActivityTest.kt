@@ -3,13 +3,13 @@ package com.fennebex.conedison.ui.payBill.multi_pay
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
 import java.math.BigDecimal
@@ -23,11 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /** J28: paying the bills of several accounts at once. */
 class MultiPayActivityTest : AppTestCase() {
 
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    private fun Activity.views() = window.decorView.tree()
-
-    private fun Activity.text(text: String) = views().filterIsInstance<TextView>().first { it.text.toString() == text }
+    private fun Activity.text(text: String) = views<TextView>().first { it.text.toString() == text }
 
     private inline fun <reified T : Activity> Activity.next(): T {
         var next: Intent? = null
@@ -43,7 +39,7 @@ class MultiPayActivityTest : AppTestCase() {
     fun payTwoAccountsFromOneBankAccount() {
         val screen = logIn()
         val multi = Robolectric.buildActivity(MultiPayActivity::class.java, Intent(screen, MultiPayActivity::class.java)).setup().get()
-        waitUntil { multi.views().filterIsInstance<TextView>().any { it.text.toString() == "Deselect all" } }
+        waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
         val payNow = multi.text("Pay now")
         assertTrue(payNow.isEnabled)  // the two accounts with a balance are chosen
         multi.text("Deselect all").performClick()
@@ -54,18 +50,18 @@ class MultiPayActivityTest : AppTestCase() {
 
         val payment = multi.next<PaymentActivity>()
         waitUntil { payment.findViewById<View>(R.id.loading_progress).visibility == View.GONE }  // the user is loaded
-        val methods = payment.views().filterIsInstance<InternalSpinner>().first()
+        val methods = payment.views<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         methods.setSelection(0)  // a checking account
-        val fields = payment.views().filterIsInstance<EditText>()
+        val fields = payment.views<EditText>()
         fields[0].setText("011000015")
         fields[1].setText("12345678")
-        val submit = payment.views().filterIsInstance<Button>().single { it.text == "Continue" }
+        val submit = payment.views<Button>().single { it.text == "Continue" }
         waitUntil { submit.isEnabled }
         submit.performClick()
 
         val confirmation = payment.next<MultiPayProcessingActivity>().next<MultiPayConfirmationActivity>()
-        assertTrue(confirmation.views().filterIsInstance<TextView>().any { it.text.toString() == "2 payments made" })
+        assertTrue(confirmation.views<TextView>().any { it.text.toString() == "2 payments made" })
         assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
         assertEquals(BigDecimal.ZERO, due("001000000000022").stripTrailingZeros())
         assertFalse(backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000022").getAsJsonObject("account").get("overDue").asBoolean)

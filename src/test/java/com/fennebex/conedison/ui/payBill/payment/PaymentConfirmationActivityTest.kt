@@ -1,8 +1,6 @@
 package com.fennebex.conedison.ui.payBill.payment
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.manage_account.notifications.NotificationsActivity
 import com.fennebex.conedison.ui.payment_extension.RequestExtensionActivity
 import org.junit.Assert.assertEquals
@@ -21,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J29: after a payment, the confirmation and its next steps, and the payment-reminder prompt. */
 class PaymentConfirmationActivityTest : AppTestCase() {
-
-    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 

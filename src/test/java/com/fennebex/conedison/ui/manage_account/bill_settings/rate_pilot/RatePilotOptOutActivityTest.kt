@@ -19,22 +19,14 @@ import org.robolectric.Shadows.shadowOf
 /** J58: leaving a rate pilot from bill settings: the opt-out web page, or the smart pricing plan's phone and e-mail. */
 class RatePilotOptOutActivityTest : AppTestCase() {
 
-    private val pat: JsonObject get() = backend.data().getAsJsonArray("users")[0].asJsonObject
     private val pilot: JsonObject get() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000055").getAsJsonObject("ratePilot")
 
     /** Logs in with the rate-pilot account on the profile as the default one, and opens its rate-pilot entry. */
-    private fun optOut(): android.app.Activity {
-        pat.getAsJsonArray("accounts").add("001000000000055")
-        pat.addProperty("defaultAccount", "001000000000055")
-        try {
-            logIn()
-            val hub = openBillSettings()
-            assertEquals(View.VISIBLE, hub.binding.btRatePilot.visibility)
-            return open(hub, hub.binding.btRatePilot)
-        } finally {
-            pat.getAsJsonArray("accounts").remove(4)
-            pat.addProperty("defaultAccount", "001000000000011")
-        }
+    private fun optOut(): android.app.Activity = withDefaultAccount("001000000000055", "001000000000055") {
+        logIn()
+        val hub = openBillSettings()
+        assertEquals(View.VISIBLE, hub.binding.btRatePilot.visibility)
+        open(hub, hub.binding.btRatePilot)
     }
 
     @Test
