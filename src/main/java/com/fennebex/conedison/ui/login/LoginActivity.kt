@@ -301,7 +301,8 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
     }
 
     /**
-     * UnauthorizedException and any unlisted exception both end in the generic error dialog.
+     * UnauthorizedException says the username or password is wrong; any unlisted exception ends in
+     * the generic error dialog.
      */
     private fun handleLoginException(e: LoginException) {
         when (e) {
@@ -309,7 +310,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
             is LoginException.MFAEnrollmentException -> showMfaEnrollmentDialog()
             is LoginException.AccountLockedException -> showAccountLockedDialog(e)
             is LoginException.ThirdPartyLoginAttemptException -> showThirdPartyDenyDialog()
-            is LoginException.UnauthorizedException -> showGenericErrorDialog()
+            is LoginException.UnauthorizedException -> showUnauthorizedDialog()
             else -> showGenericErrorDialog()
         }
     }
@@ -365,6 +366,13 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 e.rememberMe
             )
         navigator.launchActivityWithExtras(MfaActivity::class.java, args)
+    }
+
+    private fun showUnauthorizedDialog() {
+        val title = getString(R.string.D3)
+        val message = getString(R.string.y3)
+        val dialog = commonFragmentFactory.createTitledDialog(title, message)
+        navigator.showSimpleDialog(dialog)
     }
 
     private fun showGenericErrorDialog() {

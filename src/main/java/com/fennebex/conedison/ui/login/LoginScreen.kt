@@ -72,6 +72,7 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
                         isTouched = true
                     }
                     loginViewModel.userName = it
+                    loginViewModel.refreshInputs()
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -153,8 +154,8 @@ fun LoginScreen(loginViewModel: LoginViewModel) {
                 )
             }
 
-            // setPassword runs before refreshInputs so the refresh sees the new password. Unlike
-            // the user-name field, this refreshes on every keystroke, not on focus change.
+            // setPassword runs before refreshInputs so the refresh sees the new password. Like the
+            // user-name field, this refreshes on every keystroke.
             BlueText(
                 value = loginViewModel.password, onValueChange = {
                     loginViewModel.password = it

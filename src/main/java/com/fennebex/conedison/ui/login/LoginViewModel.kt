@@ -415,7 +415,7 @@ class LoginViewModel(
         } else {
             val errorMessage = commonFragmentFactory.createTitledDialog(
                 resourceLookup.getString(R.string.D3),
-                resourceLookup.getString(R.string.y3)
+                resourceLookup.getString(R.string.E3)
             )
             navigator.showSimpleDialog(errorMessage)
         }

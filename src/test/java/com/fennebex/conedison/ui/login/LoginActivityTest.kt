@@ -5,16 +5,22 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.reset_password.PasswordResetActivity
+import com.fennebex.conedison.ui.manage_account.composeNodes
+import com.fennebex.conedison.ui.manage_account.type
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
 
 /** J03 and J09: logging in with e-mail and password; the refusals, MFA enrolment required, lockout. */
 class LoginActivityTest : AppTestCase() {
@@ -26,6 +32,23 @@ class LoginActivityTest : AppTestCase() {
         val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertTrue(again.findViewById<CompoundButton>(R.id.r2).isChecked)
         assertEquals("pat.doe@example.com", again.viewModel.userName)
+    }
+
+    @Test
+    fun aCorrectedUserNameIsTakenAsItIsTyped() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val button = login.findViewById<Button>(R.id.W0)
+        fun refused() = login.composeNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == login.getString(R.string.username_error) }
+        login.type("pat.doe@example")
+        // The password field hands each keystroke on as LoginScreen does.
+        login.viewModel.password = "Welcome#2024"
+        login.viewModel.refreshInputs()
+        waitUntil { refused() }
+        assertFalse(button.isEnabled)
+
+        login.type("pat.doe@example.com")
+        waitUntil { button.isEnabled }
+        assertFalse(refused())
     }
 
     private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
@@ -45,13 +68,23 @@ class LoginActivityTest : AppTestCase() {
         submit(login, "")
         waitUntil { login.viewModel.state.value.isPasswordErrorEnabled }
 
+        // With the backend out of reach the login fails without a verdict on the password.
+        val port = backend.port()
+        backend.stop()
+        try {
+            submit(login, "Welcome#2024")
+            assertEquals(login.getString(R.string.E3), dialogMessage(login))
+        } finally {
+            backend = BackendServer.start(port)
+        }
+
         pat.addProperty("mfaRequired", true)
         submit(login, "Welcome#2024")
         assertEquals(login.getString(R.string.x3), dialogMessage(login))
         pat.remove("mfaRequired")
 
         submit(login, "wrong")
-        assertEquals(login.getString(R.string.E3), dialogMessage(login))
+        assertEquals(login.getString(R.string.y3), dialogMessage(login))
         submit(login, "wrong")
         dialogMessage(login)
         submit(login, "wrong")
