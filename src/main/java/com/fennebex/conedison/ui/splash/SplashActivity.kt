@@ -124,18 +124,17 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun showSuggestedUpdate(message: String) {
+        var accepted = false
         UpdateDialog.newInstanceWithNegativeOption(message)
             .apply {
                 setOnPositiveButtonClickListener {
+                    accepted = true
                     viewModel.onSuggestedUpdateOk()
                 }
-                setOnNegativeButtonClickListener {
-                    viewModel.onSuggestedUpdateCancel()
-                }
-                // Dismissing without pressing a button counts as declining, which continues to
-                // login.
+                // The dialog is dismissed after either button too. Cancel, like dismissing without
+                // pressing a button, counts as declining, which continues to login once.
                 setOnDismissListener {
-                    viewModel.onSuggestedUpdateCancel()
+                    if (!accepted) viewModel.onSuggestedUpdateCancel()
                 }
             }
             .also { navigator.showSimpleDialog(it) }

@@ -37,13 +37,17 @@ class UpdateDialogTest : AppTestCase() {
         withUpdate("suggested") { splash, dialog ->
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             waitUntil { splash.isFinishing }
-            assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(LoginActivity::class.java.name),
+                generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList())
         }
         withUpdate("suggested") { splash, dialog ->
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitUntil { splash.isFinishing }
+            shadowOf(Looper.getMainLooper()).idle()
             val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
             assertTrue(started.any { it.action == Intent.ACTION_VIEW && it.dataString == "${backend.url()}/web/store" })
+            assertTrue(started.none { it.component?.className == LoginActivity::class.java.name })
         }
     }
 
