@@ -329,7 +329,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public void dismissBanner(String alertId) {
-    dismissedBanners = new JsonObject();
+    if (dismissedBanners == null) dismissedBanners = new JsonObject();
     dismissedBanners.addProperty(alertId, Clock.instance.currentTimeMillis());
     prefs.putString2(DISMISSED_BANNER_IDS, dismissedBanners.toString());
   }

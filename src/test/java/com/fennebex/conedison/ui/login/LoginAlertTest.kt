@@ -5,6 +5,7 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -24,12 +25,28 @@ class LoginAlertTest : AppTestCase() {
         assertEquals(SimpleDetailActivity::class.java.name, page.component?.className)
         assertEquals("${backend.url()}/web/site/alerts", page.getBundleExtra("fragmentArgs")?.getString("url"))
 
+        dismiss(alert)
+
+        // A newer alert comes first and is dismissed too; once it is gone, the first stays dismissed.
+        val alerts = backend.data().getAsJsonObject("cms").getAsJsonArray("Alerts")
+        val newer = JsonParser.parseString("""{"Id": "alert-2", "Title": "Storm", "Text": "Crews are out."}""")
+        alerts.remove(0).let { first -> alerts.add(newer); alerts.add(first) }
+        try {
+            val second = Robolectric.buildActivity(LoginActivity::class.java).setup().get().findViewById<AlertBarView>(R.id.k0)
+            waitUntil { second.visibility == View.VISIBLE && second.text?.startsWith("Storm") == true }
+            dismiss(second)
+        } finally {
+            alerts.remove(newer)
+        }
+
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get().findViewById<AlertBarView>(R.id.k0)
+        waitUntil { again.text?.startsWith("Planned work") == true }
+        assertEquals(View.GONE, again.visibility)
+    }
+
+    private fun dismiss(alert: AlertBarView) {
         val dismiss = ArrayList<View>().apply { alert.findViewsWithText(this, "Dismiss", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         dismiss.single().performClick()
         waitUntil { alert.visibility == View.GONE }
-
-        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get().findViewById<AlertBarView>(R.id.k0)
-        waitUntil { again.text?.isNotEmpty() == true }
-        assertEquals(View.GONE, again.visibility)
     }
 }
