@@ -123,12 +123,11 @@ class UserPreferencesDao(
   }
 
   /**
-   * Keeps banner ids, the selection and the last logged-in version. Only the declined flag is
-   * cleared in storage.
+   * Keeps banner ids, the selection, the last logged-in version and the declined flag; clears
+   * only what lives in memory.
    */
   fun reset() {
     accountNumbers.clear()
-    setFingerprintDeclined(false)
     setFingerprintEnabled(false)
   }
 

@@ -63,15 +63,24 @@ class FingerprintLoginTest : AppTestCase() {
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
-    /** Logs in with the password, accepts the fingerprint enrolment the app offers; the next screen. */
-    private fun enrol(): Intent {
+    @Test
+    fun aDeclinedEnrolmentIsNotOfferedAgain() {
+        val declined = enrol { ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "") }
+        assertEquals(NavigationDrawerActivity::class.java.name, declined.component?.className)
+
+        // The next password login goes straight on, without asking again.
+        assertEquals(NavigationDrawerActivity::class.java, logIn().javaClass)
+    }
+
+    /** Logs in with the password, answers the fingerprint enrolment the app offers (accepts it); the next screen. */
+    private fun enrol(answer: () -> Unit = { FingerprintSensor.touch() }): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.viewModel.userName = "pat.doe@example.com"
         login.viewModel.password = "Welcome#2024"
         login.viewModel.refreshInputs()
         login.findViewById<Button>(R.id.W0).performClick()
         waitUntil(60) { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        FingerprintSensor.touch()
+        answer()
         return nextScreen(login)
     }
 
