@@ -353,13 +353,13 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             TextViewBindingAdapter.setText(this.mboundView15, viewModelSubmittedEmailMessage);
             ViewBindings.setVisible(this.mboundView2, viewModelRegisterAvailable);
             ViewBindings.setVisible(this.mboundView3, viewModelFormVisible);
-            this.mboundView4.setHint(viewModelFirstNameErrorMessage);
+            this.mboundView4.setHelperText(viewModelFirstNameErrorMessage);
             this.mboundView4.setError(viewModelFirstNameHelperText);
             this.mboundView4.setErrorEnabled(viewModelFirstNameError);
-            this.mboundView6.setHint(viewModelLastNameErrorMessage);
+            this.mboundView6.setHelperText(viewModelLastNameErrorMessage);
             this.mboundView6.setError(viewModelLastNameHelperText);
             this.mboundView6.setErrorEnabled(viewModelLastNameError);
-            this.mboundView8.setHint(viewModelEmailErrorMessage);
+            this.mboundView8.setHelperText(viewModelEmailErrorMessage);
             this.mboundView8.setError(viewModelEmailHelperText);
             this.mboundView8.setErrorEnabled(viewModelEmailError);
             // The submit button is enabled only while the form is valid and is shown only while

@@ -87,8 +87,9 @@ public class MfaActivityBindingImpl extends MfaActivityBinding {
             }
         }
         // Each remaining field id has its own bit, read by one binding: 0x4 title, 0x8 message,
-        // 0x10 hint, 0x20 passcode text, 0x40 verify enabled, 0x80 resend enabled, 0x100 resend
-        // visibility. Any other id returns false and triggers no rebind.
+        // 0x10 button text (read, bound to no view: the hint is the layout's), 0x20 passcode text,
+        // 0x40 verify enabled, 0x80 resend enabled, 0x100 resend visibility. Any other id returns
+        // false and triggers no rebind.
         if (fieldId == 113) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -162,7 +163,7 @@ public class MfaActivityBindingImpl extends MfaActivityBinding {
         // view-model reads.
         if ((0x3feL & dirtyFlags) != 0L) {
             // Each mask is the field's own bit plus 0x2 (view model swapped) and 0x200 (full
-            // invalidate). For example, 0x212 = 0x200 | 0x10 | 0x2 for the hint.
+            // invalidate). For example, 0x212 = 0x200 | 0x10 | 0x2 for the button text.
             buttonText = (dirtyFlags & 0x212L) != 0L && viewModel != null ? viewModel.getButtonText() : null;
             title = (dirtyFlags & 0x206L) != 0L && viewModel != null ? viewModel.getTitle() : null;
             // Error, loading state and listeners have no field bit of their own. Only a view-model
@@ -225,10 +226,6 @@ public class MfaActivityBindingImpl extends MfaActivityBinding {
             passcode = null;
             errorMessage = null;
             message = null;
-        }
-        if ((dirtyFlags & 0x212L) != 0L) {
-            // The input hint is taken from getButtonText.
-            inputLayout.setHint(buttonText);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
             inputLayout.setError(errorMessage);

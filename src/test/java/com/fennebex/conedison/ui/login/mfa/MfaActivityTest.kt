@@ -34,6 +34,7 @@ class MfaActivityTest : AppTestCase() {
             val mfa = logIn("sam.lee@example.com") as MfaActivity
             val binding = DataBindingUtil.findBinding<MfaActivityBinding>(mfa.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
             view(mfa, mfa.getString(R.string.I3, "+1 XXX-XXX-0102"))
+            assertEquals(mfa.getString(R.string.mfa_code_hint), binding.inputLayout.hint.toString())
             val resend = view(mfa, mfa.getString(R.string.resend_code))
             assertFalse(resend.isEnabled)
 

@@ -25,6 +25,8 @@ class RegistrationActivityTest : AppTestCase() {
         val screen = shadowOf(login).nextStartedActivity
 
         val (activity, form) = open(screen)
+        assertEquals(listOf(R.string.registration_first_name, R.string.registration_last_name, R.string.email).map(activity::getString),
+            listOf(form.editText3, form.editText2, form.editText1).map { it.hint.toString() })
         form.editText3.setText("Robin")
         form.editText2.setText("Lee")
         form.editText1.setText("robin@")
