@@ -166,10 +166,10 @@ public class DialogFullMaintenanceModeBindingImpl extends DialogFullMaintenanceM
         if ((dirtyFlags & 0x3L) != 0) {
             this.messageText.setOnClickListener(viewModelOnDismissClickedAndroidViewViewOnClickListener);
             ViewBindings.setVisible(this.messageText, viewModelLoginMaintenanceModeEnabled);
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelMessage);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelMessage);
             // Runs after the other call on mboundView2, so whatever it sets is applied last.
-            FullMaintenanceModeDialogKt.setFormattedText(this.mboundView2, viewModelTitle);
+            FullMaintenanceModeDialogKt.setFormattedText(this.mboundView2, viewModelMessage);
             this.titleText.setOnClickListener(viewModelOnContactUsClickedAndroidViewViewOnClickListener);
         }
         // The role is a constant, so it is applied only on a full rebind (bit 0x2), not on view

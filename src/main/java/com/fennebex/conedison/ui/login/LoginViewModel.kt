@@ -659,7 +659,7 @@ class LoginViewModel(
                         maintenanceMode = MaintenanceMode(
                             isMaintenanceModeEnabled = maintenanceModeActive,
                             maintenanceModeBannerText =
-                            buildSpannable(config.message, config.title)
+                            buildSpannable(config.title, config.message)
                         )
                     )
                 }

@@ -1,5 +1,9 @@
 package com.fennebex.conedison.ui.login.full_maintenance_mode_dialog
 
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.StyleSpan
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -22,12 +26,22 @@ class FullMaintenanceModeDialogTest : AppTestCase() {
 
     @Test
     fun loginUnderMaintenanceLeadsToContactUs() = underMaintenance("active") {
+        backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode").addProperty("Text", "Call 1-800-555-0199 for help.")
         val (login, binding) = tryToLogIn()
         assertTrue(binding.maintenanceModeAlertView.isShown)
+        // The banner bolds the title, which comes first.
+        val banner = binding.maintenanceModeAlertView.text as Spanned
+        assertEquals("Planned maintenance Call 1-800-555-0199 for help.", banner.toString())
+        assertEquals(listOf(0 to "Planned maintenance".length), banner.getSpans(0, banner.length, StyleSpan::class.java)
+            .filter { it.style == Typeface.BOLD }.map { banner.getSpanStart(it) to banner.getSpanEnd(it) })
         val dialog = maintenanceDialog(login)
         val texts = dialog.requireView() as ViewGroup
-        assertEquals("Some features are unavailable during the work.", (texts.getChildAt(0) as TextView).text.toString())
-        assertEquals("Planned maintenance", (texts.getChildAt(1) as TextView).text.toString())
+        assertEquals("Planned maintenance", (texts.getChildAt(0) as TextView).text.toString())
+        // The message's phone number is a link.
+        val message = (texts.getChildAt(1) as TextView).text as Spanned
+        assertEquals("Call 1-800-555-0199 for help.", message.toString())
+        assertEquals(listOf("1-800-555-0199"), message.getSpans(0, message.length, ClickableSpan::class.java)
+            .map { message.substring(message.getSpanStart(it), message.getSpanEnd(it)) })
 
         val contactUs = texts.getChildAt(2) as TextView
         assertEquals("Contact us", contactUs.text.toString())
