@@ -415,7 +415,7 @@ class LoginViewModel(
         } else {
             val errorMessage = commonFragmentFactory.createTitledDialog(
                 resourceLookup.getString(R.string.D3),
-                resourceLookup.getString(R.string.y3)
+                resourceLookup.getString(R.string.E3)
             )
             navigator.showSimpleDialog(errorMessage)
         }
@@ -659,7 +659,7 @@ class LoginViewModel(
                         maintenanceMode = MaintenanceMode(
                             isMaintenanceModeEnabled = maintenanceModeActive,
                             maintenanceModeBannerText =
-                            buildSpannable(config.message, config.title)
+                            buildSpannable(config.title, config.message)
                         )
                     )
                 }
