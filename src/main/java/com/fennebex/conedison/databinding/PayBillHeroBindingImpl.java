@@ -161,10 +161,10 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
         OnClickListenerImpl payBillClickListener;
         int heroTextVisibility;
         StringSpanHelper enrollmentSpanHelper;
-        StringSpanHelper payButtonSpanHelper;
+        StringSpanHelper noticeSpanHelper;
         Spannable statusText;
         Spannable subtitleText;
-        boolean viewModelExtensionEligible;
+        boolean multiPayVisible;
         String billAmountText;
         boolean requestInProgress;
         int subtitleVisibility;
@@ -190,7 +190,7 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
             if ((dirtyFlags & 0x9L) != 0L && viewModel != null) {
                 heroTextVisibility = viewModel.getHeroVisibility();
                 enrollmentSpanHelper = viewModel.buildEnrollmentSpanHelper();
-                payButtonSpanHelper = viewModel.getBalanceStatement();
+                noticeSpanHelper = viewModel.getBalanceStatement();
                 footnoteVisibility = viewModel.getAlertButtonVisibility();
                 linkVisibility = viewModel.getStatusTextVisibility();
                 statusText = viewModel.getStatusText();
@@ -203,7 +203,7 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
                 // setValue returns null for a null model, so a listener without a target is never
                 // attached.
                 payBillClickListener = payBillListener.setValue(viewModel);
-                viewModelExtensionEligible = viewModel.isExtensionEligible();
+                multiPayVisible = viewModel.hasMultipleEligibleAccounts();
                 billAmountText = viewModel.getBillAmountText();
                 requestInProgress = viewModel.getRequestInProgress();
                 subtitleVisibility = viewModel.getAlertBannerVisibility();
@@ -225,7 +225,7 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
                 detailsClickListener = null;
                 payBillClickListener = null;
                 enrollmentSpanHelper = null;
-                payButtonSpanHelper = null;
+                noticeSpanHelper = null;
                 statusText = null;
                 subtitleText = null;
                 billAmountText = null;
@@ -237,7 +237,7 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
                 heroTextVisibility = 0;
                 footnoteVisibility = 0;
                 linkVisibility = 0;
-                viewModelExtensionEligible = false;
+                multiPayVisible = false;
                 requestInProgress = false;
                 subtitleVisibility = 0;
                 detailsVisibility = 0;
@@ -259,7 +259,7 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
             billAmountText = null;
             payBillClickListener = null;
             detailsClickListener = null;
-            payButtonSpanHelper = null;
+            noticeSpanHelper = null;
             footnoteText = null;
             linkText = null;
             statusContentDescription = null;
@@ -268,7 +268,7 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
             heroTextVisibility = 0;
             linkVisibility = 0;
             footnoteVisibility = 0;
-            viewModelExtensionEligible = false;
+            multiPayVisible = false;
             requestInProgress = false;
             detailsVisibility = 0;
             showAlert = false;
@@ -294,12 +294,13 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
             this.mboundView5.setOnClickListener(detailsClickListener);
             this.mboundView5.setVisibility(detailsVisibility);
             ViewBindings.setVisible(this.mboundView6, requestInProgress);
-            TextViewBindings.setSpannedText(this.payNowButton, payButtonSpanHelper);
-            ViewBindings.setVisible(this.payNowButton, viewModelExtensionEligible);
+            TextViewBindings.setSpannedText(this.heroNotice, noticeSpanHelper);
+            ViewBindings.setVisible(this.payNowButton, multiPayVisible);
             TextViewBindingAdapter.setText(this.heroFootnote, footnoteText);
-            this.heroFootnote.setVisibility(footnoteVisibility);
+            this.heroFootnote.setVisibility(viewModel != null ? viewModel.getAlertIconVisibility() : 0);
             TextViewBindingAdapter.setText(this.heroLink, linkText);
-            this.heroLink.setVisibility(linkVisibility);
+            this.heroLink.setVisibility(footnoteVisibility);
+            this.heroStatus.setVisibility(linkVisibility);
             // setContentDescription exists from API level 4 onward.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.heroStatus.setContentDescription(statusContentDescription);
@@ -312,7 +313,9 @@ public class PayBillHeroBindingImpl extends PayBillHeroBinding implements OnClic
             SpinnerBindings.applyLinkMovement(this.heroSubtitle, "link");
             SpinnerBindings.applyLinkMovement(this.heroDueDate, "link");
             this.mboundView6.setIconColor(ViewDataBinding.getColorFromResource(mboundView6, R.color.y));
+            this.payNowButton.setText(R.string.hero_multi_pay_button);
             this.payNowButton.setOnClickListener(mCallback1);
+            this.mboundView1.setOnClickListener(v -> { if (mViewModel != null) mViewModel.onAutoPayClick(); });
             this.heroFootnote.setOnClickListener(mCallback3);
             this.heroLink.setOnClickListener(mCallback2);
         }

@@ -49,8 +49,8 @@ class BillComparison(
 	 * Both values are fixed at construction. The difference is 0.0 unless both periods exist.
 	 */
 	val usageDelta: Double =
-			if (currentUsage != null && previousUsage != null)
-				currentUsage.averageTemperature - previousUsage.averageTemperature
+			if (currentUsage?.usage != null && previousUsage?.usage != null)
+				(currentUsage.usage!! - previousUsage.usage!!).toDouble()
 			else 0.0
 
 	val numDaysAnalysis: AnalysisResult? = findAnalysis(AnalysisResult.AnalysisName.NUM_DAYS)

@@ -244,8 +244,8 @@ class User(
         dataPresentmentType = accountsResponse?.dataPresentmentType
         billDate = billDetailsResponse?.billDueDate
         finalBillDate = primaryAccount?.lastBillDate
-        dueDate = billDetailsResponse?.lastBillDate
-        previousBalance = billDetailsResponse?.lastBillAmount
+        dueDate = billDetailsResponse?.billDueDate
+        previousBalance = billDetailsResponse?.minimumAmountDue
         isPaymentPending = accountStatesResponse?.overDue ?: false
         isServiceActive = accountStatesResponse?.firstBill ?: false
         isFinalNotice = accountStatesResponse?.zeroDayNewAccount ?: false

@@ -15,6 +15,7 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.databinding.PayBillHeroBinding
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
+import com.fennebex.conedison.ui.manage_account.bill_settings.direct_payment.DirectPaymentActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.payBill.bill_difference.BillDifferenceView
@@ -53,8 +54,11 @@ class CurrentBillFragmentTest : AppTestCase() {
         val hero = hero(screen)
         waitUntil { hero.heroAmount.isShown }
         assertEquals("$142.37", hero.heroAmount.text.toString())
-        val billDay = LocalDate.now(ZoneId.of("America/New_York")).minusDays(16).format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
-        assertEquals("Your bill for $billDay is $131.12.", hero.heroDueDate.text.toString())
+        val dueDay = LocalDate.now(ZoneId.of("America/New_York")).plusDays(14).format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
+        assertEquals("Amount due by $dueDay is $142.37.", hero.heroDueDate.text.toString())
+        assertTrue(screen.views<TextView>().none { it.isShown && it.text == "Standard plan" })  // no rate pilot here
+        screen.views<TextView>().single { it.text.toString() == "Sign up for AutoPay" }.performClick()
+        assertEquals(DirectPaymentActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
 
         // The site's alert opens its page, and shows until it is dismissed.
         val alert = screen.views<AlertBarView>().first()
@@ -79,12 +83,22 @@ class CurrentBillFragmentTest : AppTestCase() {
             assertEquals(2, links.size)
             links[0].onClick(hero.heroTitle)
             assertEquals(PaymentActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+            val text = hero.heroTitle.text as Spanned
+            assertEquals("Contact us", text.substring(text.getSpanStart(links[1]), text.getSpanEnd(links[1])))
             links[1].onClick(hero.heroTitle)
             val contact = shadowOf(screen).nextStartedActivity
             assertEquals(NavigationDrawerActivity::class.java.name, contact.component?.className)
+            assertEquals("CONTACT_US", contact.getStringExtra("tab"))
         } finally {
             account.addProperty("accountStatus", "A")
         }
+    }
+
+    @Test
+    fun anOverdueAccountInAnAgreementShowsItsAlert() = withDefaultAccount("001000000000022") {
+        val hero = hero(logIn())
+        waitUntil { hero.heroLink.isShown }
+        assertTrue(hero.heroLink.text.startsWith("Your payment is being processed."))
     }
 
     @Test
@@ -96,7 +110,8 @@ class CurrentBillFragmentTest : AppTestCase() {
         // Electric use went up; there is no gas comparison to show.
         val usage = screen.views<BillExplainedView>().single().texts()
         assertTrue(usage.toString(), usage.containsAll(listOf("Electric usage", "412 kWh", "You used more energy than last year.", "Gas usage", "--")))
-        assertTrue(screen.views<TipsView>().single().texts().contains("+$6.15"))  // the weather's part
+        val tips = screen.views<TipsView>().single().texts()
+        assertTrue(tips.toString(), tips.containsAll(listOf("+$6.15", "You used more electric, so your bill went up.")))  // 371 -> 412 kWh
     }
 
     @Test

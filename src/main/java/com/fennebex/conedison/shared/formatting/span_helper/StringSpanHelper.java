@@ -144,9 +144,7 @@ public class StringSpanHelper {
       }
     }
     SpannableString spannableString = new SpannableString(sb.toString());
-    // Offsets assume one space after every component. Where a space was left out before
-    // punctuation, later ranges sit one character too far, and the catch below retries one
-    // character earlier.
+    // Offsets step over the spaces appended above, and only those.
     int startPos = 0;
     for (int i = 0; i < components.size(); i++) {
       SpanHelperComponent component = (SpanHelperComponent) components.get(i);
@@ -169,7 +167,14 @@ public class StringSpanHelper {
           }
         }
       }
-      startPos += component.text.length() + 1;
+      startPos += component.text.length();
+      if (i < components.size() - 1) {
+        String nextPart = ((SpanHelperComponent) components.get(i + 1)).text;
+        if (!".".equals(nextPart) && !"?".equals(nextPart) && !"!".equals(nextPart) && !nextPart
+            .startsWith(",")) {
+          startPos++;
+        }
+      }
     }
 
     return spannableString;

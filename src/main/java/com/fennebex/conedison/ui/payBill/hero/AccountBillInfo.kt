@@ -25,7 +25,7 @@ class AccountBillInfo(private val user: User) {
     }
 
     val isAutoPay: Boolean get() {
-        return user.isLevelPaymentActive
+        return user.primaryAccount?.autoPay == true
     }
 
     val minimumDue: BigDecimal? get() {

@@ -16,7 +16,6 @@ import com.fennebex.conedison.analytics.AnalyticsAction;
 import com.fennebex.conedison.analytics.AnalyticsCategory;
 import com.fennebex.conedison.analytics.AnalyticsUtil;
 import com.fennebex.conedison.networking.dto.accounts.PaymentAgreementDetails;
-import com.fennebex.conedison.networking.time.DateFormatHelper;
 import com.fennebex.conedison.shared.android.Navigator;
 import com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper;
 import com.fennebex.conedison.shared.ui.CommonFragmentFactory;
@@ -24,6 +23,7 @@ import com.fennebex.conedison.shared.ui.SimpleDetailActivity;
 import com.fennebex.conedison.shared.ui.SimpleDialog;
 import com.fennebex.conedison.shared.ui.webview.WebViewFragment;
 import com.fennebex.conedison.ui.manage_account.bill_settings.BillSettingsActivity;
+import com.fennebex.conedison.ui.manage_account.bill_settings.direct_payment.DirectPaymentActivity;
 import com.fennebex.conedison.ui.manage_account.bill_settings.level_payment.LevelPaymentEnrolledActivity;
 import com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement.PaymentAgreementDetailsActivity;
 import com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement.PaymentAgreementEligibilityType;
@@ -117,10 +117,6 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         this.analyticsUtil = analyticsUtil;
         this.clock = clock;
         this.balanceStatementHelper = balanceStatementHelper;
-
-        // This changes the static formatter, so once any instance is built, due dates in every
-        // instance format in New York time.
-        shortDateFormat.setTimeZone(DateFormatHelper.INSTANCE.getNewYorkTimeZone());
     }
 
     public void onMultiPayClick() {
@@ -129,6 +125,14 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
                 AnalyticsAction.MULTI_PAY_MULTIPLE_BILLS
         );
         navigator.launchActivity(MultiPayActivity.class);
+    }
+
+    public void onAutoPayClick() {
+        navigator.launchActivityWithExtras(DirectPaymentActivity.class, DirectPaymentActivity.Companion.buildArguments(false));
+    }
+
+    public boolean hasMultipleEligibleAccounts() {
+        return accountBillInfo != null && accountBillInfo.getHasMultipleEligibleAccounts();
     }
 
     /**
@@ -347,8 +351,8 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (accountBillInfo == null || accountBillInfo.getDueDate() == null || accountBillInfo.getMinimumDue() == null) {
             return null;
         }
-        // The pattern "MMM d" gives text such as "Mar 5", in New York time through the shared
-        // formatter.
+        // The pattern "MMM d" gives text such as "Mar 5", in the device's zone, the one the due
+        // date was read in.
         String monthString = shortDateFormat.format(accountBillInfo.getDueDate());
         String amountDue = MoneyUtils.formatAmount(accountBillInfo.getMinimumDue());
         return new StringSpanHelper()
@@ -538,7 +542,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
             } else if (actionIndex == 2) {
                 navigator.launchActivityWithExtras(
                         NavigationDrawerActivity.class,
-                        NavigationDrawerActivity.defaultBundle()
+                        NavigationDrawerActivity.Companion.contactUsBundle()
                 );
             }
         } else if ((priority instanceof Priority10) || (priority instanceof Priority4)) {
@@ -589,7 +593,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (priority instanceof Priority8) {
             navigator.launchActivityWithExtras(
                     NavigationDrawerActivity.class,
-                    NavigationDrawerActivity.defaultBundle()
+                    NavigationDrawerActivity.Companion.contactUsBundle()
             );
         } else if (priority instanceof Priority9) {
             navigator.launchActivity(RequestExtensionActivity.class);

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
 import java.math.BigDecimal
@@ -42,7 +43,10 @@ class MultiPayActivityTest : AppTestCase() {
     @Test
     fun payTwoAccountsFromOneBankAccount() {
         val screen = logIn()
-        val multi = Robolectric.buildActivity(MultiPayActivity::class.java, Intent(screen, MultiPayActivity::class.java)).setup().get()
+        val several = screen.views().filterIsInstance<PayBillHeroView>().single().tree().filterIsInstance<Button>().single { it.text == "Pay several bills" }
+        waitUntil { several.isShown }
+        several.performClick()
+        val multi = screen.next<MultiPayActivity>()
         waitUntil { multi.views().filterIsInstance<TextView>().any { it.text.toString() == "Deselect all" } }
         val payNow = multi.text("Pay now")
         assertTrue(payNow.isEnabled)  // the two accounts with a balance are chosen
@@ -66,6 +70,7 @@ class MultiPayActivityTest : AppTestCase() {
 
         val confirmation = payment.next<MultiPayProcessingActivity>().next<MultiPayConfirmationActivity>()
         assertTrue(confirmation.views().filterIsInstance<TextView>().any { it.text.toString() == "2 payments made" })
+        assertTrue(confirmation.views().filterIsInstance<TextView>().none { it.isShown && it.text.contains("failed") })
         assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
         assertEquals(BigDecimal.ZERO, due("001000000000022").stripTrailingZeros())
         assertFalse(backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000022").getAsJsonObject("account").get("overDue").asBoolean)
