@@ -132,10 +132,10 @@ public class PaymentHeaderViewBindingImpl extends PaymentHeaderViewBinding  {
             mDirtyFlags = 0;
         }
         com.fennebex.conedison.ui.payBill.payment.header.PaymentHeaderViewModel viewModel = mViewModel;
-        java.lang.String viewModelPendingPaymentDate = null;
+        java.lang.String viewModelAmountText = null;
         int viewModelPayVisibility = 0;
         boolean viewModelShowPaymentOptions = false;
-        java.lang.String viewModelPendingPaymentDateContentDescription = null;
+        java.lang.String viewModelHeaderTitle = null;
         com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper viewModelPaymentStatus = null;
         com.fennebex.conedison.databinding.PaymentHeaderViewBindingImpl.OnClickListenerImpl viewModelOnPayClickedAndroidViewViewOnClickListener = null;
 
@@ -154,12 +154,12 @@ public class PaymentHeaderViewBindingImpl extends PaymentHeaderViewBinding  {
             if (((dirtyFlags & 0x5L) != 0) && viewModel != null) {
                 // read viewModel.payVisibility
                 viewModelPayVisibility = viewModel.getBannerVisibility();
-                // read viewModel.pendingPaymentDate
-                viewModelPendingPaymentDate = viewModel.getAmountText();
+                // read viewModel.amountText
+                viewModelAmountText = viewModel.getAmountText();
                 // read viewModel.paymentStatus
                 viewModelPaymentStatus = viewModel.getSpanHelper();
-                // read viewModel.pendingPaymentDateContentDescription
-                viewModelPendingPaymentDateContentDescription = viewModel.getHeaderTitle();
+                // read viewModel.headerTitle
+                viewModelHeaderTitle = viewModel.getHeaderTitle();
 
                     // One listener object is reused across passes. setValue swaps the model it
                     // forwards to and returns null for a null model, which detaches the click
@@ -173,13 +173,13 @@ public class PaymentHeaderViewBindingImpl extends PaymentHeaderViewBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fennebex.conedison.shared.bindings.TextViewBindings.setSpannedText(this.titleText, viewModelPaymentStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelPendingPaymentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelAmountText);
             this.closeButton.setOnClickListener(viewModelOnPayClickedAndroidViewViewOnClickListener);
             this.closeButton.setVisibility(viewModelPayVisibility);
 
             // setContentDescription exists from API level 4 on.
             if(getBuildSdkInt() >= 4) {
-                this.amountText.setContentDescription(viewModelPendingPaymentDateContentDescription);
+                this.amountText.setContentDescription(viewModelHeaderTitle);
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

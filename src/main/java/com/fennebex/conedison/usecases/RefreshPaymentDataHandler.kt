@@ -24,9 +24,9 @@ class RefreshPaymentDataHandler(
     fun refreshPaymentData(maid: String): Single<Unit> {
         return rxSingle {
             val billDetailsDeferred = billApi.getBillDetails(maid)
-            // Only awaited so the agreement call finishes before continuing; its value is
-            // discarded. awaitFirst throws if nothing is emitted, which fails the Single.
-            paymentAgreementApi.getEnrollmentDetails(maid).awaitFirst()
+            // Only awaited so the agreement call finishes before continuing; its value, and its
+            // failure for an account with no agreement, are discarded.
+            runCatching { paymentAgreementApi.getEnrollmentDetails(maid).awaitFirst() }
             val billDetails = billDetailsDeferred
             if (billDetails is NetworkingResult.Success) {
                 userRepository.setBillDetails(billDetails.data)

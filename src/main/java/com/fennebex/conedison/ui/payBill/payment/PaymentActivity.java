@@ -435,9 +435,9 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
                 getString(R.string.Sc),
                 getString(R.string.Tc)
         );
-        // Here the negative button submits anyway and the positive one returns to editing.
-        dialog.setOnNegativeButtonClickListener(() -> onPaymentSubmitConfirmed(dialog));
-        dialog.setOnPositiveButtonClickListener(() -> onChangePaymentConfirmed(dialog));
+        // The positive button (Continue) submits anyway and the negative one returns to editing.
+        dialog.setOnPositiveButtonClickListener(() -> onPaymentSubmitConfirmed(dialog));
+        dialog.setOnNegativeButtonClickListener(() -> onChangePaymentConfirmed(dialog));
         navigator.showSimpleDialog(dialog);
     }
 

@@ -250,6 +250,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         // paymentHelper must exist before the amount seeding and determinePostDateAllowance below,
         // since both read it.
         paymentHelper = new PaymentHelper(this.user);
+        BigDecimal pastDue = user.getPaymentOptions() != null ? user.getPaymentOptions().getAmountByType(PaymentOptionType.AMOUNT_PAST_DUE) : null;
+        minimumAmount = pastDue != null ? new PaymentAmount(pastDue, null, PaymentOptionType.AMOUNT_PAST_DUE) : null;
         uiEvents.setValue(new UIEvent.ChangeCurrencyInputErrorState(!this.isAmountValid()));
 
         confirmationUseCase.loadBillingInfo(
@@ -1140,8 +1142,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     }
 
     private void confirmPaymentSubmit() {
-        // Loading is turned on before branching. Of the paths shown, only the failure paths and
-        // the non-partial confirmation turn it off.
+        // Loading is turned on before branching. Of the paths shown, only the failure paths, the
+        // below-minimum question and the non-partial confirmation turn it off.
         setLoading(true);
 
         if (isMultiPay()) {
@@ -1188,6 +1190,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             amount = new BigDecimal(0.0);
         }
         if (minimumAmount != null && amount.compareTo(minimumAmount.getPaymentAmount()) < 0 && !override) {
+            setLoading(false);
             uiEvents.setValue(new UIEvent.PaymentUnderMinimumAmount(paymentInfo, minimumAmount.getPaymentAmount()));
             return;
         }

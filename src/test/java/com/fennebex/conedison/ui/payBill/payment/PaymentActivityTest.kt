@@ -86,6 +86,14 @@ class PaymentActivityTest : AppTestCase() {
         assertEquals(before - BigDecimal("50.00"), due())
         assertTrue(account().getAsJsonArray("payments").any { it.asJsonObject.get("paymentAmount").asBigDecimal == BigDecimal("50.00") })
         assertEquals("5678", account().getAsJsonObject("bank").get("lastFour").asString)
+
+        // Paying again: the app has read the new balance and bank back from the backend.
+        val again = Robolectric.buildActivity(PaymentActivity::class.java, Intent(payment, PaymentActivity::class.java).putExtras(PaymentActivity.createPayBillBundle())).setup().get()
+        waitUntil { again.viewModel.user != null }
+        assertEquals("$" + due(), again.binding.amountInput.text.toString())
+        val methods = again.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
+        waitUntil { methods.adapter.count > 1 }
+        assertTrue(methods.adapter.getItem(0).toString().contains("Bank account 5678"))
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.manage_account.notifications.NotificationsActivity
 import com.fennebex.conedison.ui.payment_extension.RequestExtensionActivity
@@ -43,6 +45,11 @@ class PaymentConfirmationActivityTest : AppTestCase() {
             payment.binding.amountInput.setText("50.00")
             waitUntil { payment.binding.submitButton.isEnabled }
             payment.binding.submitButton.performClick()
+            // Below the amount past due: the app asks first, and Continue pays.
+            waitUntil { payment.supportFragmentManager.fragments.any { it is SimpleDialog } }
+            val ask = (payment.supportFragmentManager.fragments.single { it is SimpleDialog } as SimpleDialog).dialog as AlertDialog
+            assertEquals("Continue", ask.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             var next: Intent? = null
             waitUntil { next = shadowOf(payment).nextStartedActivity; next != null }
 
