@@ -31,7 +31,7 @@ class CoreBill(
 		get() = response.documentId
 
 	val amount: BigDecimal?
-		get() = response.electricBilledAmount
+		get() = response.combinedBillTotal
 
 	val amountDue: BigDecimal?
 		get() = response.gasBilledAmount

@@ -15,7 +15,7 @@ class CorePayment(
 	 */
 	val amount: BigDecimal? = response.paymentAmount
 
-	val isSuccessful: Boolean = response.isPending
+	val isSuccessful: Boolean = !response.isPending
 
 	val paymentTimeMillis: Long = response.paymentDate.time
 

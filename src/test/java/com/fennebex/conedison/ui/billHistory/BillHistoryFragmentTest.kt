@@ -51,19 +51,22 @@ class BillHistoryFragmentTest : AppTestCase() {
         val thisYear = list.rows().flatMap { it.texts() }
         val year = java.time.LocalDate.now(java.time.ZoneId.of("America/New_York")).minusDays(16).year.toString()
         assertEquals(year, thisYear.first())
-        assertTrue(thisYear.toString(), thisYear.containsAll(listOf("$98.20", "$90.02")) && "$80.50" !in thisYear)
+        // Bill totals, and the payments made, shown as there are some.
+        assertTrue(thisYear.toString(), thisYear.containsAll(listOf("$142.37", "$131.12", "Payment")) && "$120.50" !in thisYear)
 
         list.row("Show earlier years").performClick()
-        list.row("$80.50")  // the bill a year ago
+        waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.rows().count { "$120.50" in it.texts() } == 2 }  // the bill a year ago and its payment
 
         val payments = screen.window.decorView.tree().filterIsInstance<SwitchCompat>().single { it.text == "Show payments" }
         payments.performClick()
-        list.row("$120.50")  // the payment a year ago
+        waitUntil { list.rows().count { "$120.50" in it.texts() } == 1 }
     }
 
     @Test
     fun aBillOpensAsPdfAndTheBillIsExplained() {
         val (screen, list) = history()
+        screen.window.decorView.tree().filterIsInstance<SwitchCompat>().single { it.text == "Show payments" }.performClick()
+        waitUntil { list.rows().none { "Payment" in it.texts() } }  // bills only
         list.rows()[1].performClick()  // the latest bill, with an insert
         var dialog: BillDialog? = null
         waitUntil { dialog = screen.supportFragmentManager.fragments.filterIsInstance<BillDialog>().firstOrNull(); dialog?.dialog != null }

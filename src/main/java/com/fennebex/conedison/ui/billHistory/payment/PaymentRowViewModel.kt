@@ -29,7 +29,7 @@ class PaymentRowViewModel(private val stringLookup: StringLookup) : BaseObservab
         get() {
             val paymentDate =
                 DateFormatHelper.formatMillis(monthDateFormat, payment.paymentTimeMillis)
-            // Failed payments put the amount and the date in the message; successful ones put only
+            // Pending payments put the amount and the date in the message; successful ones put only
             // the date.
             return if (payment.isSuccessful) {
                 // The !! throws if the lookup returns null for this resource.
