@@ -5,12 +5,14 @@ import android.os.Looper
 import android.widget.Button
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendServer
 import stub.device.DeviceRunner
 
@@ -27,6 +29,9 @@ abstract class AppTestCase {
 
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
+
+    /** The controller of the screen that [logIn] opened last, to pause, stop and resume it as a phone does. */
+    lateinit var loggedIn: ActivityController<out Activity>
 
     /**
      * Logs in on the app's login screen (the fields' text goes to LoginViewModel as LoginScreen
@@ -46,7 +51,8 @@ abstract class AppTestCase {
         waitUntil(60) { next = shadowOf(login).nextStartedActivity; next != null }
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(screen, next).setup().get().also { if (it is NavigationDrawerActivity) settle(it) }
+        loggedIn = Robolectric.buildActivity(screen, next).setup()
+        return loggedIn.get().also { if (it is NavigationDrawerActivity) settle(it) }
     }
 
     /**
@@ -62,6 +68,22 @@ abstract class AppTestCase {
             if (users.value !== user) { user = users.value; since = System.currentTimeMillis() }
             System.currentTimeMillis() - since > 1000
         }
+    }
+
+    /**
+     * From the home screen that [logIn] opened, picks the account at [street] on the account list
+     * (the home screen stopped meanwhile, as a phone stops it) and comes back to the home screen.
+     */
+    fun switchAccount(street: String) {
+        val home = loggedIn.get() as NavigationDrawerActivity
+        home.onSwitchAccountLinkSelected()
+        loggedIn.pause().stop()
+        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val row = { select.viewModel.getAccountItems().singleOrNull { it.serviceStreetAddress == street } }
+        waitUntil { row() != null }
+        select.onItemSelected(row()!!)
+        waitUntil { select.isFinishing }
+        loggedIn.restart().resume()
     }
 
     /** Runs [test] with [maid] as the seeded user's default account, then puts the usual one back. */
