@@ -104,6 +104,7 @@ class ConfirmAccountActivity : AppCompatActivity() {
 
         val arguments = Bundle()
         arguments.putParcelable(ARG_ACCOUNT, accountData)
+        arguments.putBoolean(ARG_HIDE_ACCOUNT_NUMBER, hideAccountNumber)
 
         navigator.launchActivityWithExtras(ConfirmSecurityCodeActivity::class.java, arguments)
     }

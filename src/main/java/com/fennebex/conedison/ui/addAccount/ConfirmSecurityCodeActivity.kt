@@ -67,10 +67,11 @@ class ConfirmSecurityCodeActivity : AppCompatActivity() {
         analyticsUtil.trackScreenView(this, ScreenName.CONFIRM_ACCOUNT_CODE)
     }
 
-    override fun onStop() {
-        // Cancelled on every stop, before the base class handles it.
+    override fun onDestroy() {
+        // Cancelled once the screen is gone, before the base class handles it; a stop (the user
+        // leaving to read the code) keeps it, so later taps still send the code.
         binding.viewHandler?.cancel()
-        super.onStop()
+        super.onDestroy()
     }
 
     companion object

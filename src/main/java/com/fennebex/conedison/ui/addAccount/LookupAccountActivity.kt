@@ -63,7 +63,8 @@ class LookupAccountActivity : AppCompatActivity() {
         setupToolbar(toolbar)
 
         setupClickListeners()
-
+        // Observed once: an observer added on every resume would show each state once more.
+        observeData()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
@@ -73,7 +74,6 @@ class LookupAccountActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        observeData()
         analyticsUtil.trackScreenView(this, ScreenName.LOOK_UP_ACCOUNT)
     }
 
@@ -101,9 +101,8 @@ class LookupAccountActivity : AppCompatActivity() {
                     navigator.showToastMessage(state.message ?: stringLookup.getString(R.string.de))
                 }
                 is LookUpAccountUiState.NavigateToConfirmAccountActivity -> {
-                    // LiveData replays its latest value to each new observer, and observeData
-                    // registers again on every resume, so the state is reset here to avoid
-                    // reopening the confirm screen on return.
+                    // LiveData replays its latest value to a new observer, so the state is reset
+                    // here to avoid reopening the confirm screen.
                     navigator.launchActivityWithExtras(
                         ConfirmAccountActivity::class.java,
                         ConfirmAccountActivity.createArguments(state.accountData, false)

@@ -21,9 +21,9 @@ class LookupAccountViewModel(private val deviceHelper: DeviceHelper,
     val searchText = MutableLiveData("")
     val isNextButtonEnabled = searchText.map { text ->
         if (deviceHelper.isConEdison)
-            // With isConEdison() true, 11 to 15 characters are needed, otherwise 10 or 11; a
-            // 12-character number enables Next only in the first case.
-            text.length in 11..15 // 11 to 15 chars allowed
+            // With isConEdison() true, 10 characters (a steam account, see onNextClicked) or 11 to
+            // 15 are needed, otherwise 10 or 11.
+            text.length in 10..15 // 10 to 15 chars allowed
         else
             text.length in 10..11 // Only 10 or 11 chars allowed
     }

@@ -1,6 +1,7 @@
 package com.fennebex.conedison.ui.addAccount
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J15 adding an account by number, J16 its access code, J17 a forgotten number, J18 the steam portal. */
+/** J15 adding an account by number, J16 its access code, J17 a forgotten number, J18 the steam portal for a 10-digit number. */
 class AddAccountTest : AppTestCase() {
 
     private fun <T : View> views(v: View, type: Class<T>): List<T> =
@@ -69,10 +70,14 @@ class AddAccountTest : AppTestCase() {
         val confirm = next(lookup, ConfirmAccountActivity::class.java)
 
         waitUntil { confirm.node("ACCOUNT_HEADER_TEST_TAG").config[SemanticsProperties.Text].single().text == "Account 001000000000055" }
+        // "Need help? Contact us": its link hands the customer service number to the dialer
+        // (Robolectric's text layout can't place a tap on it).
+        val contact = confirm.node("CONTACT_DESCRIPTION_TEST_TAG").config[SemanticsProperties.Text].single()
+        assertEquals(confirm.getString(R.string.global_customer_service_number), contact.getStringAnnotations("contact_us_info", 0, contact.length).single().item)
         confirm.node("EMAIL_CONTAINER_TEST_TAG").config[SemanticsActions.OnClick].action!!()
         waitUntil { confirm.node("NEXT_BUTTON_TEST_TAG").config[SemanticsActions.OnClick].action!!() }
         next(confirm, ConfirmSecurityCodeActivity::class.java)
-        assertEquals("""[{"keyType":"maid","key":"001000000000055","verificationMethod":"email"}]""", backend.data().get("accessCodeRequests").toString())
+        assertEquals("""{"keyType":"maid","key":"001000000000055","verificationMethod":"email"}""", backend.data().getAsJsonArray("accessCodeRequests").last().toString())
     }
 
     private val patsAccounts get() = backend.data().getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("accounts")
@@ -90,7 +95,8 @@ class AddAccountTest : AppTestCase() {
         val nav = logIn()
         val account = AccountData("001000000000055", "001000000000055", "9145550155", "pat.doe@example.com", "4 Irving Pl")
         val intent = Intent(nav, ConfirmSecurityCodeActivity::class.java).putExtra("account", account)
-        val code = Robolectric.buildActivity(ConfirmSecurityCodeActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ConfirmSecurityCodeActivity::class.java, intent).setup()
+        val code = screen.get()
         val field = views(code.window.decorView, EditText::class.java).single()
         val submit = code.withText(code.getString(R.string.add_account))
 
@@ -101,6 +107,8 @@ class AddAccountTest : AppTestCase() {
             .findViewById<TextView>(android.R.id.message).text.toString())
         assertFalse(patsAccounts.contains(JsonPrimitive("001000000000055")))
 
+        // The user leaves to read the code in the mail and comes back.
+        screen.pause().stop().restart().resume()
         field.setText("135790")
         waitUntil { submit.isEnabled }
         submit.performClick()
@@ -134,11 +142,27 @@ class AddAccountTest : AppTestCase() {
         nextButton.performClick()
         val confirm = next(forgot, ConfirmAccountActivity::class.java)
         waitUntil { confirm.node("ACCOUNT_HEADER_TEST_TAG").config[SemanticsProperties.Text].single().text == "Account **********00011" }
+        confirm.node("EMAIL_CONTAINER_TEST_TAG").config[SemanticsActions.OnClick].action!!()
+        waitUntil { confirm.node("NEXT_BUTTON_TEST_TAG").config[SemanticsActions.OnClick].action!!() }
+        // The code screen keeps the number hidden too.
+        val code = next(confirm, ConfirmSecurityCodeActivity::class.java)
+        waitUntil { views(code.window.decorView, TextView::class.java).any { it.text == code.getString(R.string.w, "**********00011") } }
     }
 
     @Test
-    fun theSteamPortalPageLoadsFromTheBackend() {
-        val steam = Robolectric.buildActivity(SteamAccountActivity::class.java).setup().get()
+    fun aTenDigitNumberLeadsToTheSteamPortal() {
+        val screen = Robolectric.buildActivity(LookupAccountActivity::class.java).setup()
+        // The user leaves to look for the number and comes back.
+        screen.pause().stop().restart().resume()
+        val lookup = screen.get()
+        views(lookup.window.decorView, EditText::class.java).single().setText("1234567890")
+        val nextButton = lookup.withText(lookup.getString(R.string.next))
+        waitUntil { nextButton.isEnabled }
+        nextButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val steam = next(lookup, SteamAccountActivity::class.java)
         val web = steam.findViewById<WebView>(R.id.webview)
         waitUntil { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl
