@@ -313,8 +313,8 @@ class SelectAccountActivity : AppCompatActivity(),
         super.onPause()
 
         disposables.clear()
-        // The view model's onCleared runs on every pause, not only on destroy. onResume subscribes
-        // again and calls viewModel.onResume.
+        // The view model's onCleared runs on every pause, not only on destroy; its scope stays
+        // usable for later removals. onResume subscribes again and calls viewModel.onResume.
         viewModel.onCleared()
     }
 

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -317,12 +317,12 @@ class SelectAccountViewModel(
     }
 
     /**
-     * Stops the subscriptions and the coroutine scope, so no further events or notifications
-     * follow.
+     * Stops the subscriptions and the coroutines running in the scope, so no further events or
+     * notifications follow. The scope stays open for coroutines launched later.
      */
     fun onCleared() {
         disposables.clear()
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     fun onStart() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.addAccount.LookupAccountActivity
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.google.android.material.R as MaterialR
@@ -23,6 +24,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J14 switching the active account, J19 removing one, J20 the restricted-account alert on the list. */
 class SelectAccountActivityTest : AppTestCase() {
@@ -31,10 +33,13 @@ class SelectAccountActivityTest : AppTestCase() {
 
     private lateinit var nav: NavigationDrawerActivity
 
+    private lateinit var list: ActivityController<SelectAccountActivity>
+
     private fun openList(): SelectAccountActivity {
         nav = logIn() as NavigationDrawerActivity
         nav.onSwitchAccountLinkSelected()
-        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, shadowOf(nav).nextStartedActivity).setup().get()
+        list = Robolectric.buildActivity(SelectAccountActivity::class.java, shadowOf(nav).nextStartedActivity).setup()
+        val select = list.get()
         waitUntil { addresses(select).size == 4 }
         return select
     }
@@ -116,6 +121,11 @@ class SelectAccountActivityTest : AppTestCase() {
         swipe(select, "77 Bank St")
         answer(select, AlertDialog.BUTTON_NEGATIVE)
         assertEquals(4, addresses(select).size)
+
+        // The user opens Add account and comes back before removing.
+        (views(select.window.decorView, TextView::class.java).single { it.text == select.getString(R.string.add_account) }.parent as View).performClick()
+        assertEquals(LookupAccountActivity::class.java.name, shadowOf(select).nextStartedActivity.component?.className)
+        list.pause().stop().restart().resume()
 
         swipe(select, "77 Bank St")
         answer(select, AlertDialog.BUTTON_POSITIVE)
