@@ -13,12 +13,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J21: a final (inactive) account warns once and offers to call customer service. */
+/** J21: a final (inactive) account, once switched to, warns once and offers to call customer service. */
 class InactiveAccountDialogTest : AppTestCase() {
 
     @Test
     fun anInactiveAccountWarnsOnceAndCallsCustomerService() {
-        withDefaultAccount("001000000000044") {
+        withDefaultAccount("001000000000011") {
             warnsOnce()
         }
     }
@@ -27,6 +27,8 @@ class InactiveAccountDialogTest : AppTestCase() {
 
     private fun warnsOnce() {
         val nav = logIn() as NavigationDrawerActivity
+        // The final account is chosen on the list, the home screen stopped meanwhile.
+        switchAccount("77 Bank St")
         waitUntil { dialogs(nav).isNotEmpty() }
         val dialog = dialogs(nav).single().dialog as AlertDialog
         assertEquals(nav.getString(R.string.warning_inactive_account_title), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -168,12 +168,12 @@ class ManageAccountFragment : Fragment() {
         Timber.d(it)
       }).addTo(disposables)
 
-    // The banner shows only for changes that are pending and not yet submitted; every other case
-    // goes through hide, which resets both flags.
+    // The banner shows only for changes that are pending and not yet submitted; otherwise it is
+    // only hidden, and the flags stay for the next account's fetch.
     if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
       showPendingChangesBanner()
     } else {
-      hidePendingChangesBanner()
+      binding.pendingChangesAlertBanner.makeGone()
     }
 
     // Runs after both streams are subscribed, so events it triggers have a receiver.

@@ -76,6 +76,15 @@ class NavigationActivityViewModel(
         fetchAccountState()
     }
 
+    /**
+     * Lets go of the user stream while paused, so an account chosen on another screen is checked
+     * (and its inactive dialog shown) on the next resume, when a dialog can show.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        disposables.clear()
+    }
+
     private fun fetchAccountState() {
           // While a submission is pending, pendingChanges is left untouched.
           if (!PendingChangesUtils.pendingSubmission) {

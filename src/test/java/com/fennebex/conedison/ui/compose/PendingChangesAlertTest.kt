@@ -36,6 +36,15 @@ class PendingChangesAlertTest : AppTestCase() {
         val message = home.getString(R.string.Uc)
         waitUntil { message in view.texts() }
 
+        // Another account, with nothing pending, hides it; back on this one, it shows again once
+        // the user comes back to the screen.
+        switchAccount("120 E 14th St")
+        waitUntil { message !in view.texts() }
+        switchAccount("4 Irving Pl")
+        waitUntil { PendingChangesUtils.pendingChanges }
+        loggedIn.pause().stop().restart().resume()
+        waitUntil { message in view.texts() }
+
         view.withText<View>(home.getString(R.string.dismiss)).performClick()
         waitUntil { message !in view.texts() }
         // Back on the tab later, the dismissed banner stays away.
