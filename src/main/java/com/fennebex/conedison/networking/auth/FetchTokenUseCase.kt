@@ -60,12 +60,12 @@ class FetchTokenUseCase(
     }
 
     /**
-     * GLOBAL and SERVICE_LOCATION tokens are fetched only when absent and are never checked for
-     * expiry. Every other path, including those scopes already being stored, goes on to refresh an
-     * expired USER token.
+     * GLOBAL and SERVICE_LOCATION tokens are fetched anew when absent or expired. Every other path,
+     * including those scopes already being stored and fresh, goes on to refresh an expired USER
+     * token.
      */
     fun ensureFreshToken(scope: Scope) {
-        if (!keychain.contains(scope) && listOf(Scope.GLOBAL, Scope.SERVICE_LOCATION).contains(scope)) {
+        if ((!keychain.contains(scope) || keychain.isExpired(scope)) && listOf(Scope.GLOBAL, Scope.SERVICE_LOCATION).contains(scope)) {
             when (scope) {
                 Scope.GLOBAL ->
                     fetchGlobalToken()

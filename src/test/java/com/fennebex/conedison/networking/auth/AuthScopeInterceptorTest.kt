@@ -1,12 +1,23 @@
 package com.fennebex.conedison.networking.auth
 
+import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
+import com.fennebex.conedison.ui.addAccount.ConfirmAccountActivity
+import com.fennebex.conedison.ui.addAccount.LookupAccountActivity
+import com.fennebex.conedison.ui.manage_account.field
+import com.fennebex.conedison.ui.manage_account.withText
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** J74: a user token that has expired is refreshed at the stand-in's token endpoint before the next call. */
+/**
+ * J74: a user token that has expired is refreshed at the stand-in's token endpoint before the next
+ * call, and the app's own (client-credentials) token is fetched anew.
+ */
 class AuthScopeInterceptorTest : AppTestCase() {
 
     @Test
@@ -17,5 +28,14 @@ class AuthScopeInterceptorTest : AppTestCase() {
 
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
         waitUntil { app.findViewById<TextView>(R.id.r1)?.isShown == true }
+
+        // The account lookup goes with the app's own token.
+        val lookup = Robolectric.buildActivity(LookupAccountActivity::class.java, Intent(app, LookupAccountActivity::class.java)).setup().get()
+        val screen = lookup.window.decorView
+        screen.field(lookup.getString(R.string.lookup_account_number_hint)).setText("001000000000055")
+        val next = screen.withText<Button>(lookup.getString(R.string.next))
+        waitUntil { next.isEnabled }
+        next.performClick()
+        waitUntil { shadowOf(lookup).nextStartedActivity?.component?.className == ConfirmAccountActivity::class.java.name }
     }
 }
