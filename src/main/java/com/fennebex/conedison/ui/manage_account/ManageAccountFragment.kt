@@ -182,6 +182,8 @@ class ManageAccountFragment : Fragment() {
 
   override fun onPause() {
     super.onPause()
+    // onResume subscribes again, so each event reaches one handler (a screen opens once).
+    disposables.clear()
     viewModel.onRefreshStarted()
   }
 

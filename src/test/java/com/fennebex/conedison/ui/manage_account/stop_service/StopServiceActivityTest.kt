@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.manage_account.stop_service
 
+import android.content.Intent
 import android.widget.Button
 import androidx.appcompat.widget.SwitchCompat
 import com.fennebex.common.ui.FennebexProgressBar
@@ -17,6 +18,8 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J60: stop service from the Manage account tab: a date the service refuses, then a good one; the request is held. */
@@ -32,8 +35,13 @@ class StopServiceActivityTest : AppTestCase() {
     @Test
     fun stopServiceOnAChosenDay() {
         val home = logIn()
-        manageAccount(home).viewModel.onStopServiceClick()
-        val screen = started(home) as StopServiceActivity
+        val manage = manageAccount(home)
+        loggedIn.pause().resume()  // as a phone does when something covers the home screen a moment
+        manage.viewModel.onStopServiceClick()
+        val opened = mutableListOf<Intent>()
+        waitUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(opened).isNotEmpty() }
+        assertEquals(1, opened.size)  // the screen opens once
+        val screen = Robolectric.buildActivity(StopServiceActivity::class.java, opened[0]).setup().get()
         screen.views<SwitchCompat>().single().performClick()
         val stop = screen.views<Button>().single { it.text == "Stop service" }
         waitUntil { screen.views<FennebexProgressBar>().none { it.isShown } }
