@@ -76,7 +76,7 @@ public class ActivityContactInfoBindingImpl extends ActivityContactInfoBinding i
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = PhoneEditText.readText(mboundView5);
+            String callbackArg_0 = PhoneEditText.getPhoneNumber(mboundView5);
             // localize variables for thread safety
             ContactInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -87,7 +87,7 @@ public class ActivityContactInfoBindingImpl extends ActivityContactInfoBinding i
     private InverseBindingListener alternatePhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = PhoneEditText.readText(mboundView7);
+            String callbackArg_0 = PhoneEditText.getPhoneNumber(mboundView7);
             // localize variables for thread safety
             ContactInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -325,9 +325,9 @@ public class ActivityContactInfoBindingImpl extends ActivityContactInfoBinding i
             MailingAddressFormView.setMailingAddressListener(this.mboundView1, viewModelFormListener, null);
             TextViewBindings.setSpannedText(this.mboundView2, viewModelHelpText);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTextInputValue);
-            TextViewBindings.addFilter(this.mboundView4, viewModelInputFilter);
-            PhoneEditText.setTextValue(this.mboundView5, viewModelPhoneValue);
-            PhoneEditText.setTextValue(this.mboundView7, viewModelAlternatePhoneValue);
+            TextViewBindings.setInputFilter(this.mboundView4, viewModelInputFilter);
+            PhoneEditText.setPhoneNumber(this.mboundView5, viewModelPhoneValue);
+            PhoneEditText.setPhoneNumber(this.mboundView7, viewModelAlternatePhoneValue);
             CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelIsNotifySwitchChecked);
             this.pendingChangesBanner.setUser(viewModelUser);
             this.pendingChangesBanner.setUserPreferences(viewModelUserPreference);
@@ -337,12 +337,12 @@ public class ActivityContactInfoBindingImpl extends ActivityContactInfoBinding i
         if ((dirtyFlags & 0x100L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.switchView, null, switchCheckedListener);
             this.submitButton.setOnClickListener(clickListener);
-            SpinnerBindings.applyLinkMovement(this.mboundView2, "link");
+            SpinnerBindings.setRoleDescription(this.mboundView2, "link");
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, textInputListener);
-            PhoneEditText.setEditTextHint(this.mboundView5, this.mboundView5.getResources().getString(R.string.phone_number_hint));
-            PhoneEditText.bindTextChanges(this.mboundView5, null, null, null, phoneListener);
-            PhoneEditText.setEditTextHint(this.mboundView7, this.mboundView7.getResources().getString(R.string.alternate_phone_number_hint));
-            PhoneEditText.bindTextChanges(this.mboundView7, null, null, null, alternatePhoneListener);
+            PhoneEditText.setHintText(this.mboundView5, this.mboundView5.getResources().getString(R.string.phone_number_hint));
+            PhoneEditText.setTextWatcher(this.mboundView5, null, null, null, phoneListener);
+            PhoneEditText.setHintText(this.mboundView7, this.mboundView7.getResources().getString(R.string.alternate_phone_number_hint));
+            PhoneEditText.setTextWatcher(this.mboundView7, null, null, null, alternatePhoneListener);
             CompoundButtonBindingAdapter.setListeners(this.mboundView6, null, notifySwitchListener);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
@@ -408,7 +408,7 @@ public class ActivityContactInfoBindingImpl extends ActivityContactInfoBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ContactInfoViewModel viewModel = mViewModel;
         // Only the submit button uses this callback, so sourceId is not checked. A click before a
