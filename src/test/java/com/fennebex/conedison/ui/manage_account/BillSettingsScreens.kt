@@ -24,13 +24,17 @@ import java.time.Duration
 import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The bill settings hub as the Manage account tab opens it, once its data has loaded. */
-fun AppTestCase.openBillSettings(): BillSettingsActivity {
+fun AppTestCase.openBillSettings(): BillSettingsActivity = billSettingsHub().get()
+
+/** [openBillSettings] with its controller, for a test that leaves the hub and comes back to it. */
+fun AppTestCase.billSettingsHub(): ActivityController<BillSettingsActivity> {
     val intent = Intent(ApplicationProvider.getApplicationContext(), BillSettingsActivity::class.java)
         .putExtras(BillSettingsActivity.createArguments(true, true))
-    val hub = Robolectric.buildActivity(BillSettingsActivity::class.java, intent).setup().get()
-    waitUntil { hub.binding.llContent.visibility == View.VISIBLE }
+    val hub = Robolectric.buildActivity(BillSettingsActivity::class.java, intent).setup()
+    waitUntil { hub.get().binding.llContent.visibility == View.VISIBLE }
     return hub
 }
 

@@ -158,10 +158,9 @@ class BillSettingsActivity : AppCompatActivity() {
                 navigator.launchActivityWithExtras(EBillActivity::class.java, bundle)
                 viewModel.clearDetailFlags()
             }
-            // This branch leaves the state unchanged, so later emissions that still carry
-            // isEnrolledInDpp reach it again.
             state.isEnrolledInDpp != null -> {
                 navigator.launchActivityWithExtras(DirectPaymentActivity::class.java, DirectPaymentActivity.buildArguments(state.isEnrolledInDpp))
+                viewModel.clearDppFlags()
             }
             state.featureNotAvailable -> {
                 val dialogFragment = fragmentFactory.createContactDialog()

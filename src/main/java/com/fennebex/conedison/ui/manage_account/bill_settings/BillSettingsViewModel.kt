@@ -467,12 +467,13 @@ class BillSettingsViewModel(
     }
 
     /**
-     * Clear enrollment response flag
+     * Clear enrollment response and AutoPay enrollment flags
      */
     fun clearDppFlags() {
         stateFlow.update {
             it.copy(
-                lppEnrollmentResponse = null
+                lppEnrollmentResponse = null,
+                isEnrolledInDpp = null
             )
         }
     }
@@ -518,7 +519,7 @@ class BillSettingsViewModel(
                     dppUseCase.getDirectPaymentPlans(maid)
 
                     stateFlow.update { state ->
-                        return@update state.copy(isEnrolledInDpp = dppUseCase.isAutoPayEnrolled())
+                        return@update state.copy(isLoading = false, isEnrolledInDpp = dppUseCase.isAutoPayEnrolled())
                     }
                 }
             } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.manage_account.bill_settings.direct_payment
 
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -8,26 +9,36 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.SwitchCompat
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.open
-import com.fennebex.conedison.ui.manage_account.openBillSettings
+import com.fennebex.conedison.ui.manage_account.billSettingsHub
+import com.fennebex.conedison.ui.manage_account.bill_settings.BillSettingsActivity
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.shownDialog
 import com.fennebex.conedison.ui.manage_account.views
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** J53: AutoPay (the direct payment plan) from the bill settings hub, enrolled and left, each read back. */
+/** J53: AutoPay (the direct payment plan) from the bill settings hub, enrolled and left, each read back; J51: the hub, come back to, shows its settings. */
 class DirectPaymentActivityTest : AppTestCase() {
 
-    private fun autoPay(): DirectPaymentActivity {
-        val hub = openBillSettings()
-        return open(hub, hub.binding.btAutoPay) as DirectPaymentActivity
+    /** Opens AutoPay from [hub], which the phone then pauses and stops. */
+    private fun autoPay(hub: ActivityController<BillSettingsActivity>): DirectPaymentActivity =
+        (open(hub.get(), hub.get().binding.btAutoPay) as DirectPaymentActivity).also { hub.pause().stop() }
+
+    /** Back on [hub]: it shows its settings again and opens nothing by itself. */
+    private fun backTo(hub: ActivityController<BillSettingsActivity>) {
+        hub.restart().resume()
+        waitUntil { hub.get().binding.llContent.visibility == View.VISIBLE }
+        assertTrue(generateSequence { shadowOf(hub.get()).nextStartedActivity }.none { it.component?.className == DirectPaymentActivity::class.java.name })
     }
 
     @Test
     fun enrolInAutoPayThenLeaveIt() {
         logIn()
-        val screen = autoPay()
+        val hub = billSettingsHub()
+        val screen = autoPay(hub)
         val toggle = screen.views<SwitchCompat>().single()
         assertFalse(toggle.isChecked)
         toggle.performClick()
@@ -45,13 +56,15 @@ class DirectPaymentActivityTest : AppTestCase() {
         waitUntil { screen.shownDialog() != null }
         screen.shownDialog()!!.press()
         waitUntil { screen.isFinishing }
+        backTo(hub)
 
-        val enrolled = autoPay()
+        val enrolled = autoPay(hub)
         assertTrue(enrolled.views<SwitchCompat>().single().isChecked)
         enrolled.views<SwitchCompat>().single().performClick()
         waitUntil { enrolled.shownDialog() != null }
         enrolled.shownDialog()!!.press()
         waitUntil { enrolled.isFinishing }
-        assertFalse(autoPay().views<SwitchCompat>().single().isChecked)
+        backTo(hub)
+        assertFalse(autoPay(hub).views<SwitchCompat>().single().isChecked)
     }
 }
