@@ -3,8 +3,9 @@
 // androidx.startup's) are created before Application.onCreate, Google Play services are
 // installed (ShadowGoogleApiAvailability), as is its key store (AndroidKeyStore, empty for each
 // test); no fingerprint is enrolled unless a test enrols one (ShadowBiometricManager.setCanAuthenticate),
-// and the phone is online. An uncaught exception kills the app, as Android's own handler does: here
-// it fails the running test with the app's stack trace.
+// the phone is online, and Firebase hands the app its push token (FirebaseToken). An uncaught
+// exception kills the app, as Android's own handler does: here it fails the running test with the
+// app's stack trace.
 package stub.device;
 
 import android.net.ConnectivityManager;
@@ -57,6 +58,7 @@ public class DeviceRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
         sandbox.getRobolectricClassLoader().loadClass(DeviceRunner.class.getName()).getMethod("goOnline").invoke(null);
+        sandbox.getRobolectricClassLoader().loadClass(FirebaseToken.class.getName()).getMethod("deliver").invoke(null);
     }
 
     /** Run in the sandbox: the phone's active network reaches the internet and is validated, as on a phone that is online. */

@@ -1,5 +1,6 @@
 package com.fennebex.conedison.usecases.push_notifications
 
+import android.content.Context
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.push.FennebexFirebaseMessagingService
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
@@ -7,6 +8,7 @@ import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** J68: once an account is selected at login, the device registers for push with the stand-in hub. */
 class PushNotificationsActionTest : AppTestCase() {
@@ -26,6 +28,8 @@ class PushNotificationsActionTest : AppTestCase() {
 
     @Test
     fun withoutAPushTokenTheLoginGoesOnUnregistered() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PushPreferences", Context.MODE_PRIVATE).edit()
+            .remove("latestFirebaseToken").commit()
         val before = registrations.size()
         val app = logIn()
 

@@ -1,7 +1,6 @@
 package com.fennebex.conedison.ui.manage_account.notifications
 
 import android.app.NotificationManager
-import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 import com.fennebex.conedison.AppTestCase
@@ -21,11 +20,9 @@ class PushNotificationPreferencesActivityTest : AppTestCase() {
 
     private val registrations get() = backend.data().getAsJsonArray("push")
 
-    /** Logs in on a phone that has its messaging token (the app registers it for push) and opens the push topics. */
+    /** Logs in (the app registers the phone's messaging token for push) and opens the push topics. */
     private fun pushTopics(): PushNotificationPreferencesActivity {
         while (!registrations.isEmpty) registrations.remove(0)
-        RuntimeEnvironment.getApplication().getSharedPreferences("PushPreferences", Context.MODE_PRIVATE).edit()
-            .putString("latestFirebaseToken", "token-of-this-phone").commit()
         val hub = openFromManageAccount("Communication preferences", NotificationsActivity::class.java)
         waitUntil { registrations.size() == 1 && registrations[0].asJsonObject.has("user") }
         hub.findViewById<View>(android.R.id.content).withText<View>("Push notifications").performClick()
