@@ -7,7 +7,7 @@ class UserPreferences(
     private val dismissedManageAccountPendingUpdatesAccountNumbers: Set<String>,
     private val dismissedPayMyBillEmergencyBannerIds: JsonObject,
     val hasAcceptedTerms: Boolean,
-    val isNotificationsEnabled: Boolean,
+    val isEligibilityRetrieved: Boolean,
     private val loginPreferences: LoginPreferences,
     val lastVersionLoggedIn: String,
     private val accountNumber: String?,

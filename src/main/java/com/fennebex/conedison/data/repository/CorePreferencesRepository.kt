@@ -42,8 +42,8 @@ class CorePreferencesRepository(
         accountNumber: String?,
         premiseId: String?
     ): Result<UserPreferencesResponse, GenericResponseError> = withContext(dispatcher) {
-        // Forwards to the API call of the same name; unlike postSearchPreferences, both ids are
-        // required.
+        // Forwards to the API call of the same name; either id may be null and goes into the
+        // search request as it is.
         val result = corePreferencesApi.postSearchUserPreferences(accountNumber, premiseId)
 
         return@withContext when (result) {

@@ -421,7 +421,7 @@ class ManageAccountViewModel(
         // Runs only when preferences say eligibility has not been retrieved yet and the account is
         // active. Devices where isConEdison() is true never check.
         if (shouldCheckEligibility &&
-            !preferences.isNotificationsEnabled &&
+            !preferences.isEligibilityRetrieved &&
             user.isActiveAccount
         ) {
             // Cleared before the request starts, so further emissions of the user stream during
