@@ -337,7 +337,7 @@ public class ManageAccountFragmentBindingImpl extends ManageAccountFragmentBindi
                 statusTextVisible = viewModel.isNoMeterData();
             }
             // these texts are shown exactly when their counterparts are hidden
-            addressTextVisible = !warningTextVisible;
+            addressTextVisible = !addressLayoutVisible;
             accountTextVisible = !helpTextVisible;
             emailTextVisible = !statusTextVisible;
         }

@@ -124,11 +124,10 @@ public class CommonFragmentFactory {
    * @return A fully initialized default dialog
    */
   public SimpleDialog createDefaultDialog() {
-    // The two-argument form is used here; resource i2 is the same text createMessageDialog uses as
-    // its title.
+    // The two-argument form is used here: the error title i2 over the generic message F2.
     return SimpleDialog.newInstance(
-        stringLookup.getString(R.string.c0),
-        stringLookup.getString(R.string.i2));
+        stringLookup.getString(R.string.i2),
+        stringLookup.getString(R.string.F2));
   }
 
   /**
@@ -148,9 +147,9 @@ public class CommonFragmentFactory {
    * @return The fully initialized dialog
    */
   public SimpleDialog createMessageDialog(String message) {
-    // Resource i2 fills the first slot, the same as the first argument of createDefaultDialog.
+    // No title: the message alone says whether it went well or not.
     return SimpleDialog.newInstance(
-        stringLookup.getString(R.string.i2),
+        null,
         message);
   }
 

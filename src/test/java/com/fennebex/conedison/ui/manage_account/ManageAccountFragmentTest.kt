@@ -26,6 +26,7 @@ class ManageAccountFragmentTest : AppTestCase() {
         val nextReading = LocalDate.now(ZoneId.of("America/New_York")).plusDays(14)
             .format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US))
         assertTrue(view.texts().containsAll(listOf("•••••••••••0011", "4 Irving Pl", "Amount due: $142.37", nextReading)))
+        assertTrue("the electric and gas readings", listOf("Actual: 04521", "Actual: 1187").all { r -> view.texts().any { it.endsWith(r) } })
 
         view.withText<View>("Show or hide the account number").performClick()
         waitUntil { "900000000000011" in view.texts() }

@@ -332,12 +332,14 @@ class ContactInfoViewModel(
     }
 
     /**
-     * Failures are logged and not rethrown, so a failed refresh leaves the screen flow unaffected.
+     * Refreshes the account and the account list that the form's fields are read from. Failures
+     * are logged and not rethrown, so a failed refresh leaves the screen flow unaffected.
      */
     private fun updateUserData() {
         viewModelScope.launch {
             try {
                 updateUserSessionAction.forceUpdate()
+                updateUserSessionAction.forceAccountListUpdate()
                 Timber.d("User data updated")
             } catch (e: Exception) {
                 Timber.e(e)

@@ -60,21 +60,21 @@ class NotificationsViewModel(
         }
     val phoneText: String
         get() {
-            val profileLastName = user?.profileLastName
-            // Built from `profileLastName`. Empty when that is null or empty, otherwise the
-            // prefix, ": " and the value.
-            return if (FenneBexTextUtils.isEmpty(profileLastName)) "" else
-                stringLookup.getString(R.string.notifications_phone_prefix) + ": " + profileLastName
+            val profileFirstName = user?.profileFirstName
+            // Built from `profileFirstName` (the profile's mobile phone). Empty when that is null
+            // or empty, otherwise the prefix, ": " and the value.
+            return if (FenneBexTextUtils.isEmpty(profileFirstName)) "" else
+                stringLookup.getString(R.string.notifications_phone_prefix) + ": " + profileFirstName
         }
     val emailText: String
         get() {
-            val profileFirstName = user?.profileFirstName
-            return if (FenneBexTextUtils.isEmpty(profileFirstName)) "" else
-                stringLookup.getString(R.string.notifications_email_prefix) + ": " + profileFirstName
+            val profileLastName = user?.profileLastName
+            return if (FenneBexTextUtils.isEmpty(profileLastName)) "" else
+                stringLookup.getString(R.string.notifications_email_prefix) + ": " + profileLastName
         }
     /**
-     * True only when `emailText` is non-empty, which depends solely on `profileFirstName`. A null
-     * or empty value gives "", so this is false.
+     * True only when `emailText` is non-empty, which depends solely on `profileLastName` (the
+     * profile's login e-mail). A null or empty value gives "", so this is false.
      */
     private val hasEmail: Boolean
         get() = !FenneBexTextUtils.isEmpty(emailText)
@@ -112,9 +112,9 @@ class NotificationsViewModel(
     }
 
     fun onTextClick(view: View) {
-        // Without an email the text preferences screen is not opened, and the phone-number alert
-        // is shown instead.
-        if (hasEmail) {
+        // Without a mobile number the text preferences screen is not opened, and the phone-number
+        // alert is shown instead.
+        if (!FenneBexTextUtils.isEmpty(phoneText)) {
             analtyicsUtil.trackCategoryAction(AnalyticsCategory.NOTIFICATIONS, AnalyticsAction.NOTIFICATIONS_ACTION_TEXT)
             NotificationPreferencesActivity.openSmsPreferences(navigator)
         } else {

@@ -62,7 +62,7 @@ class BillSettingsActivityTest : AppTestCase() {
         assertTrue(on.binding.switchView.isChecked)
         assertEquals("pat.paper@example.com", on.binding.etEmail.text.toString())
         on.binding.switchView.performClick()
-        waitUntil { lastDialogMessage() == "You have changes being processed. Please try again later." }
+        waitUntil { lastDialogMessage() == "Your bills will come by mail again." }
         confirmLastDialog()
         waitUntil { on.isFinishing }
 

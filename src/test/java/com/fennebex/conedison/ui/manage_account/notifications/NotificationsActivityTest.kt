@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
@@ -49,7 +50,8 @@ class NotificationsActivityTest : AppTestCase() {
     @Test
     fun hubShowsThePlanAndOpensEachPreference() {
         val hub = hub()
-        assertTrue(hub.findViewById<View>(android.R.id.content).texts().contains("Standard plan"))
+        assertTrue(hub.findViewById<View>(android.R.id.content).texts()
+            .containsAll(listOf("Standard plan", "Phone: 2125550101", "Email: pat.doe@example.com")))
         open(hub, "Push notifications", PushNotificationPreferencesActivity::class.java)
         open(hub, "Language", LanguagePreferenceActivity::class.java)
         assertEquals("SMS", open(hub, "Text alerts", NotificationPreferencesActivity::class.java).viewModel.getChannel())
@@ -94,7 +96,9 @@ class NotificationsActivityTest : AppTestCase() {
         waitUntil { language.viewModel.isSpanishSelected }
 
         val again = open(hubAgain(hub), "Language", LanguagePreferenceActivity::class.java)
-        waitUntil { again.viewModel.isSpanishSelected }
+        val rows = again.findViewById<View>(android.R.id.content)
+        waitUntil { runCatching { (rows.withText<ImageView>("Selected").parent as View).contentDescription }.getOrNull() == "Spanish" }
+        assertTrue(rows.texts().containsAll(listOf("English", "Spanish")))
         language.findViewById<View>(android.R.id.content).withText<View>("English").performClick()
         waitUntil { language.viewModel.isEnglishSelected }
     }

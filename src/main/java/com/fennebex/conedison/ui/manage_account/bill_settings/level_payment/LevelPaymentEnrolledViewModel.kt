@@ -143,14 +143,14 @@ class LevelPaymentEnrolledViewModel(
     }
 
     /**
-     * Negative amounts take k7, while zero and positive amounts take o2. Callers pass ZERO for
-     * missing amounts, so those also get o2.
+     * Negative amounts take k7, while zero and positive amounts take the amount's own [label] (o2
+     * for the balance). Callers pass ZERO for missing amounts, so those also get [label].
      */
-    private fun formatBalanceLabel(balance: BigDecimal) =
+    private fun formatBalanceLabel(balance: BigDecimal, label: Int = R.string.o2) =
         if (balance < BigDecimal.ZERO) {
             resourceLookup.getString(R.string.k7)!!
         } else {
-            resourceLookup.getString(R.string.o2)!!
+            resourceLookup.getString(label)!!
         }
 
     /**
@@ -359,7 +359,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(paymentAmount!!)
             } else {
                 BigDecimal.ZERO
-            }
+            }, R.string.i22_level_payment_actual_label
         )
     }
 
@@ -369,7 +369,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(projectedAmount!!)
             } else {
                 BigDecimal.ZERO
-            }
+            }, R.string.i22_level_payment_billed_label
         )
     }
 

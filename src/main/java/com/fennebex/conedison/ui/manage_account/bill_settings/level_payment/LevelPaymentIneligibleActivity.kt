@@ -41,7 +41,8 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
         val toolbar = findViewById<Toolbar>(R.id.Q)
         setupBackToolbar(toolbar)
 
-        // A missing extra counts as not pending, which shows the J4 message with the digit count.
+        // A missing extra counts as not pending, which shows the J4 message with the account
+        // number's last digits.
         val pendingUnenroll: Boolean = intent.extras?.getBoolean("pendingUnenrollment") ?: false
         val maskedAccountNumber: String? = intent.extras?.getString("maskedAccountNumber")
 
@@ -64,7 +65,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
             stringLookup.getString(R.string.R4)
         } else {
 
-            stringLookup.getFormattedString(R.string.J4, accountNumberLastDigitString)
+            stringLookup.getFormattedString(R.string.J4, maskedAccountNumber.orEmpty().takeLast(accountNumberLastDigitString))
         }
     }
 
