@@ -42,7 +42,8 @@ class LevelPaymentActivityTest : AppTestCase() {
     fun anIneligibleAccountGetsTheIneligibleScreen() {
         withDefaultAccount("001000000000022") {
             logIn()
-            assertTrue(levelPayment() is LevelPaymentIneligibleActivity)
+            val screen = levelPayment() as LevelPaymentIneligibleActivity
+            assertEquals("Account ending in 0022 is not eligible for level payment.", screen.binding.messageView.text.toString())
         }
     }
 }
