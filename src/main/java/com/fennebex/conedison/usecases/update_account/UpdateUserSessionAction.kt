@@ -112,6 +112,7 @@ class UpdateUserSessionAction(
                     .map {
                         // if we succeed build the next service call
                         if (it.isSuccessful) {
+                            it.body()?.let { holders -> userRepository.setAccountHolders(holders) }
                             getAccountStatesUpdateObservable()
                         }
                         Unit
@@ -286,7 +287,7 @@ class UpdateUserSessionAction(
      * Emits one user value, read after setAccounts has run for a successful response.
      */
     private fun updateObservable(): Observable<*> {
-        getAccountHoldersUpdateObservable()
+        getAccountHoldersUpdateObservable().subscribe({}, { Timber.e(it, "account holders update failed") })
         return userRepository.getUserObservable()
             .take(1)
             .subscribeOn(Schedulers.io())
