@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** J68: once an account is selected at login, the device registers for push with the stand-in hub. */
 class PushNotificationsActionTest : AppTestCase() {
