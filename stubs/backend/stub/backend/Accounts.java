@@ -410,6 +410,7 @@ final class Accounts {
         String phone = digits(str(c.body(), "phoneNumber"));
         if (phone.length() == 11 && phone.startsWith("1")) phone = phone.substring(1);
         if (phone.length() != 10) throw fail(400, "INVALID_PHONE", "A phone number has ten digits").target("phoneNumber");
+        if (phone.charAt(0) < '2' || phone.charAt(3) < '2') throw fail(400, "INVALID_PHONE", "No area code or exchange starts with 0 or 1").target("phoneNumber");
         String type = "Cellular";
         for (JsonElement e : list(s.db, "landlines")) if (e.getAsString().equals(phone)) type = "Landline";
         return obj("Type", type, "PhoneNumber", phone);

@@ -51,8 +51,7 @@ abstract class AppTestCase {
 
     /**
      * Waits until the home screen has loaded the account (no new user data for a second), as a
-     * user waits for it: a screen opened sooner reads a part of it, and the outage report tab
-     * starts over, blank, on each change of the user.
+     * user waits for it: a screen opened sooner reads a part of it.
      */
     private fun settle(home: NavigationDrawerActivity) {
         val users = home.userRepository.getUserState()

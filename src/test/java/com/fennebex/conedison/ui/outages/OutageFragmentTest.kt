@@ -2,8 +2,10 @@ package com.fennebex.conedison.ui.outages
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -14,6 +16,8 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
 import com.fennebex.conedison.ui.splash.SplashActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -27,11 +31,12 @@ import org.robolectric.Shadows.shadowOf
 /** The Outages tab (report, status, map) for a logged-in customer, and the outage screen a guest opens from the login screen. */
 class OutageFragmentTest : AppTestCase() {
 
-    /** J40 and J39: no outage on record, report one (a phone number is required), then its status. */
+    /** J40 and J39: no outage on record, report one (a phone number is required), report another, then its status. */
     @Test
     fun reportAnOutageThenSeeItInStatus() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in Screen.texts(app) }
         tap(app, "Status")
         waitUntil { "We have no outage on record for this address." in nodeTexts(app) }
         Screen.click(app, "Report an outage")
@@ -44,7 +49,12 @@ class OutageFragmentTest : AppTestCase() {
         Screen.views(form).filterIsInstance<TextInputLayout>().first { it.hint == "Your name" }.editText!!.setText("Pat Doe")
         waitUntil { true }
         assertFalse(submit.isEnabled)
-        form.findViewById<EditText>(R.id.Y1).setText("(212) 555-0123")
+        // a mistyped area code, which the lookup refuses, then a cell phone number: texts are offered
+        val phone = form.findViewById<EditText>(R.id.Y1)
+        phone.setText("(012) 555-0123")
+        val typed = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() > typed + 1000 }
+        phone.setText("(212) 555-0123")
         val (contact, others) = Screen.views(form).filterIsInstance<Spinner>().filter { it.isShown }
         waitUntil { contact.count == 2 }
         others.setSelection(1)
@@ -53,15 +63,34 @@ class OutageFragmentTest : AppTestCase() {
         waitUntil { submit.isEnabled }
         submit.performClick()
 
-        waitUntil { "Outage reported for 4 Irving Pl 5B" in Screen.texts(app) }
-        assertTrue("Contact (212) 555-0123" in Screen.texts(app))
+        waitUntil { "Report another outage" in Screen.texts(app) }
+        assertEquals(1, Screen.texts(app).count { it == "Contact (212) 555-0123" })
         val report = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
             .getAsJsonArray("outages")[0].asJsonObject.getAsJsonObject("report")
         assertEquals(listOf("Pat Doe", "2125550123", "N", "sms"),
             listOf("contactName", "phoneNumber", "havePower", "channel").map { report.get(it).asString })
-        tap(app, "Status")
-        waitUntil { "Outage details" in nodeTexts(app) }
-        assertTrue(nodeTexts(app).containsAll(listOf("We do not know yet when power will be back.", "Account:  0011")))
+        tap(app, "Report another outage")
+        val again = Robolectric.buildActivity(NavigationDrawerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { "I have no power" in Screen.texts(again) }
+        tap(again, "Status")
+        waitUntil { "Outage details" in nodeTexts(again) }
+        assertTrue(nodeTexts(again).containsAll(listOf("We do not know yet when power will be back.", "Account:  0011")))
+    }
+
+    /** J39: after a switch of account on the Outages tab, the report tab loads the account switched to. */
+    @Test
+    fun theReportTabLoadsTheAccountSwitchedTo() {
+        val app = logIn()
+        app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        tap(app, "4 Irving Pl 5B")
+        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        try {
+            tap(select, "120 E 14th St")
+            waitUntil { select.isFinishing }
+            waitUntil { Screen.texts(app).containsAll(listOf("Service address: 120 E 14th St ", "I have no power")) }
+        } finally {
+            backend.data().getAsJsonArray("users")[0].asJsonObject.addProperty("defaultAccount", "001000000000011")
+        }
     }
 
     /** J41: the map tab loads the outage map page the stand-in serves. */
@@ -88,6 +117,8 @@ class OutageFragmentTest : AppTestCase() {
         val help = shadowOf(guest).nextStartedActivity
         assertEquals(SimpleDetailActivity::class.java.name, help.component!!.className)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.outage_help_url), help.getBundleExtra("fragmentArgs")!!.getString("url"))
+        tap(guest, "Status")
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102." in nodeTexts(guest) }
 
         val app = withDefaultAccount("001000000000044") { logIn() }
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
@@ -99,6 +130,10 @@ class OutageFragmentTest : AppTestCase() {
     fun theGasLeakWarningCalls() {
         val guest = guestOutages()
         val warning = "If you smell gas, CALL 911 or call 1-800-555-0103"
+        // the links show: their colour is not the warning's background
+        val view = shown(guest, warning)
+        val background = (view.background as ColorDrawable).color
+        assertTrue((view.text as Spanned).getSpans(0, view.text.length, ForegroundColorSpan::class.java).all { it.foregroundColor != background })
         link(guest, warning, 0)
         assertEquals("tel:911", shadowOf(guest).nextStartedActivity.data.toString())
         link(guest, warning, 1)
@@ -119,10 +154,10 @@ class OutageFragmentTest : AppTestCase() {
     private fun nodeTexts(activity: Activity) = Screen.nodes(activity).map { Screen.text(it) }
 
     private fun shown(activity: Activity, text: String) =
-        Screen.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+        Screen.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString().trim() == text } as TextView
 
     private fun tap(activity: Activity, text: String) {
-        waitUntil { text in Screen.texts(activity) }
+        waitUntil { Screen.texts(activity).any { it.trim() == text } }
         generateSequence<View>(shown(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
         waitUntil { true }
     }

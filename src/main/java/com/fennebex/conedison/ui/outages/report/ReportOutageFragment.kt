@@ -142,6 +142,7 @@ class ReportOutageFragment : Fragment(),
             setMultiDwellingAccessCode(state.multiDwellingAccessCode)
             setUser(state.user)
             setEventHandler(viewModel)
+            binding.gasLeakWarning.warningView.setPhoneNumber(state.emergencyGasPhoneNumber)
         }
 
         with(binding.notEligibleView) {

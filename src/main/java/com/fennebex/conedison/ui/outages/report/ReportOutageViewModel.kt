@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.awaitFirstOrNull
@@ -166,13 +167,12 @@ class ReportOutageViewModel(
         }
     }
 
-    // Any change of the user resets the screen state.
+    // Any change of the user loads the screen again.
     private suspend fun observeUserChanges() {
-        // collectLatest never completes while the user stream is open. Each emission replaces the
-        // whole state with defaults, which also drops the emergency number and the eligibility
-        // flags.
-        userRepository.getUserEvents().collectLatest {
-            mutableState.update { ReportOutageViewState() }
+        // collectLatest never completes while the user stream is open. The replayed current user
+        // is dropped, as init has already loaded it.
+        userRepository.getUserEvents().drop(1).collectLatest {
+            loadData()
         }
     }
 

@@ -607,6 +607,7 @@ fun UnAuthenticatedCheckStatusScreen(
                 }
                 append(" ")
                 append(stringResource(id = R.string.X2))
+                append(" ")
                 withLink(
                     LinkAnnotation.Clickable(
                         tag = "",

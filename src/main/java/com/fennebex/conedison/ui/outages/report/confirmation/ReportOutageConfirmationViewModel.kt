@@ -11,6 +11,7 @@ import com.fennebex.conedison.data.models.User
 import com.fennebex.conedison.shared.android.Navigator
 import com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import com.fennebex.conedison.ui.outages.OutageFragment
 import com.fennebex.conedison.usecases.outage.report.PowerStatus
 import com.fennebex.conedison.usecases.outage.report.ReportOutageAction.ReportOutageResult
 import com.fennebex.conedison.utils.DeviceHelper
@@ -173,9 +174,9 @@ class ReportOutageConfirmationViewModel(
   fun reportAnotherOutage() {
     analyticsUtil.trackCategoryAction(AnalyticsCategory.OUTAGE, AnalyticsAction
         .REPORT_OUTAGE_CONFIRMATION_REPORT_ANOTHER_OUTAGE)
-    // The current activity finishes before the drawer activity opens on its default tab.
+    // The current activity finishes before the drawer activity opens on the report outage tab.
     navigator.finishActivity()
     navigator.launchActivityWithExtras(NavigationDrawerActivity::class.java,
-        NavigationDrawerActivity.defaultBundle())
+        NavigationDrawerActivity.outagesBundle(OutageFragment.Tab.REPORT_OUTAGE))
   }
 }

@@ -381,13 +381,13 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
      */
     private void onPhoneValidated(PhoneNumberValidationResponse response) {
         this.phoneType = response.getType();
+        this.phoneValidationFailed = false;
         setPhoneValidating(false);
         notifyChange();
     }
 
     /**
-     * This flag is never cleared here. Later calls to getAvailableContactOptions keep using the
-     * non-cellular list.
+     * Until a number is validated, getAvailableContactOptions keeps using the non-cellular list.
      */
     private void onPhoneValidationFailed(Throwable error) {
         Timber.e(error);
