@@ -4,7 +4,8 @@
 // installed (ShadowGoogleApiAvailability), as is its key store (AndroidKeyStore, empty for each
 // test); no fingerprint is enrolled unless a test enrols one (ShadowBiometricManager.setCanAuthenticate),
 // and the phone is online. An uncaught exception kills the app, as Android's own handler does: here
-// it fails the running test with the app's stack trace.
+// it fails the running test with the app's stack trace. A Spinner selects as a phone's does (no item
+// is reported selected before there are items).
 package stub.device;
 
 import android.net.ConnectivityManager;
@@ -23,6 +24,10 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public class DeviceRunner extends RobolectricTestRunner {
+    static {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     public DeviceRunner(Class<?> testClass) throws Exception {
         super(testClass);
     }

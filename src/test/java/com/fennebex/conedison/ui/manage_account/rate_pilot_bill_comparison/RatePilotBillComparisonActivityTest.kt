@@ -9,26 +9,13 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 
 /** J38: a rate-pilot account compares its bills with what the standard rate would have cost. */
 class RatePilotBillComparisonActivityTest : AppTestCase() {
-    companion object {
-        /** The period spinners here select as a phone's do: no item is reported selected before there are items. */
-        @JvmStatic @BeforeClass fun selectAsOnAPhone() {
-            System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        }
-
-        @JvmStatic @AfterClass fun selectAsRobolectricDoes() {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
-    }
-
     private val user get() = backend.data().getAsJsonArray("users")[0].asJsonObject
 
     private fun comparison() = Robolectric.buildActivity(RatePilotBillComparisonActivity::class.java).setup().get()

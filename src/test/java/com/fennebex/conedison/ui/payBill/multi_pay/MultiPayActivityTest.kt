@@ -57,6 +57,7 @@ class MultiPayActivityTest : AppTestCase() {
         val methods = payment.views().filterIsInstance<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         methods.setSelection(0)  // a checking account
+        waitUntil { true }  // the screen takes the choice before the user types, as on a phone
         val fields = payment.views().filterIsInstance<EditText>()
         fields[0].setText("011000015")
         fields[1].setText("12345678")

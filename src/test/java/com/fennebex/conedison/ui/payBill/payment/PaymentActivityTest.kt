@@ -57,6 +57,7 @@ class PaymentActivityTest : AppTestCase() {
     private fun PaymentActivity.newChecking(accountNumber: String) {
         waitUntil { binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single().adapter.count > 1 }
         binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single().setSelection(1)
+        waitUntil { true }  // the screen takes the choice before the user types, as on a phone
         val routing = binding.routingNumberInput.tree().filterIsInstance<EditText>().single()
         routing.setText("011000015")
         window.decorView.tree().filterIsInstance<EditText>()

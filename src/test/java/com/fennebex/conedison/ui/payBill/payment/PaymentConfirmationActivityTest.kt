@@ -40,6 +40,7 @@ class PaymentConfirmationActivityTest : AppTestCase() {
             val methods = payment.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
             waitUntil { methods.adapter.count > 1 }
             methods.setSelection(0)  // the bank account of the last payment
+            waitUntil { true }  // the screen takes the choice before the user types, as on a phone
             payment.binding.amountInput.setText("50.00")
             waitUntil { payment.binding.submitButton.isEnabled }
             payment.binding.submitButton.performClick()
