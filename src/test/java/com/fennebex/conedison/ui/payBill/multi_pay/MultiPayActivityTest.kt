@@ -58,6 +58,7 @@ class MultiPayActivityTest : AppTestCase() {
         val methods = payment.views<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         methods.setSelection(0)  // a checking account
+        waitUntil { true }  // the screen takes the choice before the user types, as on a phone
         val fields = payment.views<EditText>()
         fields[0].setText("011000015")
         fields[1].setText("12345678")
