@@ -359,7 +359,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(paymentAmount!!)
             } else {
                 BigDecimal.ZERO
-            }, R.string.i22_level_payment_actual_label
+            }, R.string.level_payment_actual_label
         )
     }
 
@@ -369,7 +369,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(projectedAmount!!)
             } else {
                 BigDecimal.ZERO
-            }, R.string.i22_level_payment_billed_label
+            }, R.string.level_payment_billed_label
         )
     }
 
