@@ -130,8 +130,10 @@ public class StringSpanHelper {
 
   public Spannable build() {
     StringBuilder sb = new StringBuilder();
+    int[] starts = new int[components.size()];
     for (int i = 0; i < components.size(); i++) {
       SpanHelperComponent component = (SpanHelperComponent) components.get(i);
+      starts[i] = sb.length();
       sb.append(component.text);
       if (i < components.size() - 1) {
         String nextPart = ((SpanHelperComponent) components.get(i + 1)).text;
@@ -144,10 +146,10 @@ public class StringSpanHelper {
       }
     }
     SpannableString spannableString = new SpannableString(sb.toString());
-    // Offsets step over the spaces appended above, and only those.
-    int startPos = 0;
+    // Each span starts where its component was appended above.
     for (int i = 0; i < components.size(); i++) {
       SpanHelperComponent component = (SpanHelperComponent) components.get(i);
+      int startPos = starts[i];
       for (int j = 0; j < component.spanList.getStyles().size(); j++) {
         try {
           // Exclusive on both ends, so text inserted at a span edge does not take on the style.
@@ -165,14 +167,6 @@ public class StringSpanHelper {
             Timber.e(e2);
 
           }
-        }
-      }
-      startPos += component.text.length();
-      if (i < components.size() - 1) {
-        String nextPart = ((SpanHelperComponent) components.get(i + 1)).text;
-        if (!".".equals(nextPart) && !"?".equals(nextPart) && !"!".equals(nextPart) && !nextPart
-            .startsWith(",")) {
-          startPos++;
         }
       }
     }
