@@ -1,7 +1,6 @@
 package com.fennebex.conedison.ui.payBill
 
 import android.app.Activity
-import android.view.View
 import android.content.Intent
 import android.widget.Button
 import android.widget.ImageButton
@@ -15,6 +14,8 @@ import com.fennebex.conedison.databinding.PayBillHeroBinding
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
 import com.fennebex.conedison.tree
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.manage_account.bill_settings.direct_payment.DirectPaymentActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
@@ -41,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
  * the cards that explain the bill (J30), and the rating and survey prompts after a payment (J31).
  */
 class CurrentBillFragmentTest : AppTestCase() {
-
 
     private fun hero(screen: Activity) =
         DataBindingUtil.findBinding<PayBillHeroBinding>(screen.views<PayBillHeroView>().single().getChildAt(0))!!
@@ -115,27 +115,24 @@ class CurrentBillFragmentTest : AppTestCase() {
     @Test
     fun aFirstPaymentAsksForARatingThenASurvey() {
         val payment = openPayment(remember = true)
-        val screen = payment
-        shadowOf(screen.packageManager).getInternalMutablePackageInfo(screen.packageName).versionName = "3.3.0"
-        val prefs = PreferenceManager.getDefaultSharedPreferences(screen)
-        val methods = payment.window.decorView.tree().filterIsInstance<InternalSpinner>().first()
+        shadowOf(payment.packageManager).getInternalMutablePackageInfo(payment.packageName).versionName = "3.3.0"
+        val prefs = PreferenceManager.getDefaultSharedPreferences(payment)
+        val methods = payment.views<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         methods.setSelection(0)
-        val submit = payment.window.decorView.tree().filterIsInstance<Button>().single { it.text == "Continue" }
+        val submit = payment.views<Button>().single { it.text == "Continue" }
         waitUntil { submit.isEnabled }
         submit.performClick()
-        var confirmation: Intent? = null
-        waitUntil { confirmation = shadowOf(payment).nextStartedActivity; confirmation != null }
+        val confirmation = started(payment).intent
 
         // Back on the bill after the first payment: the rating prompt (Play's, offline here).
-        Robolectric.buildActivity(PaymentConfirmationActivity::class.java, confirmation).setup()
-        payBill(screen)
+        payBill(payment)
         waitUntil { prefs.getBoolean("submitted_app_rating", false) }
         assertEquals("0.0.0", prefs.getString("last_survey_version", "0.0.0"))
 
         // After another payment, the survey instead.
         Robolectric.buildActivity(PaymentConfirmationActivity::class.java, confirmation).setup()
-        payBill(screen)
+        payBill(payment)
         waitUntil { prefs.getString("last_survey_version", "") == "3.3.0" }
     }
 
@@ -144,6 +141,4 @@ class CurrentBillFragmentTest : AppTestCase() {
         val screen = Robolectric.buildActivity(NavigationDrawerActivity::class.java, intent).setup().get()
         waitUntil { screen.views<PayBillHeroView>().isNotEmpty() }
     }
-
-    private fun View.texts() = tree().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 }

@@ -1,7 +1,6 @@
 package com.fennebex.conedison.ui.payBill.multi_pay
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -10,6 +9,8 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.tree
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
@@ -19,20 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** J28: paying the bills of several accounts at once. */
 class MultiPayActivityTest : AppTestCase() {
 
     private fun Activity.text(text: String) = views<TextView>().first { it.text.toString() == text }
-
-    private inline fun <reified T : Activity> Activity.next(): T {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(this).nextStartedActivity; next != null }
-        assertEquals(T::class.java.name, next!!.component?.className)
-        return Robolectric.buildActivity(T::class.java, next).setup().get()
-    }
 
     private fun due(maid: String) = backend.data().getAsJsonObject("accounts").getAsJsonObject(maid)
         .getAsJsonObject("account").get("fullAmountDue").asBigDecimal
@@ -42,8 +34,7 @@ class MultiPayActivityTest : AppTestCase() {
         val screen = logIn()
         val several = screen.views<PayBillHeroView>().single().tree().filterIsInstance<Button>().single { it.text == "Pay several bills" }
         waitUntil { several.isShown }
-        several.performClick()
-        val multi = screen.next<MultiPayActivity>()
+        val multi = open(screen, several) as MultiPayActivity
         waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
         val payNow = multi.text("Pay now")
         assertTrue(payNow.isEnabled)  // the two accounts with a balance are chosen
@@ -53,7 +44,7 @@ class MultiPayActivityTest : AppTestCase() {
         waitUntil { payNow.isEnabled }
         payNow.performClick()
 
-        val payment = multi.next<PaymentActivity>()
+        val payment = started(multi) as PaymentActivity
         waitUntil { payment.findViewById<View>(R.id.loading_progress).visibility == View.GONE }  // the user is loaded
         val methods = payment.views<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
@@ -66,7 +57,7 @@ class MultiPayActivityTest : AppTestCase() {
         waitUntil { submit.isEnabled }
         submit.performClick()
 
-        val confirmation = payment.next<MultiPayProcessingActivity>().next<MultiPayConfirmationActivity>()
+        val confirmation = started(started(payment) as MultiPayProcessingActivity) as MultiPayConfirmationActivity
         assertTrue(confirmation.views<TextView>().any { it.text.toString() == "2 payments made" })
         assertTrue(confirmation.views<TextView>().none { it.isShown && it.text.contains("failed") })
         assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())

@@ -10,6 +10,9 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.databinding.PayBillHeroBinding
 import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.tree
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.credit_card.CreditCardPaymentActivity
 import com.google.android.material.textfield.TextInputEditText
@@ -28,11 +31,10 @@ import org.robolectric.Shadows.shadowOf
  */
 internal fun AppTestCase.openPayment(remember: Boolean = false): PaymentActivity {
     val screen = logIn(remember = remember)
-    val hero = screen.window.decorView.tree().filterIsInstance<PayBillHeroView>().single()
+    val hero = screen.views<PayBillHeroView>().single()
     val amount = DataBindingUtil.findBinding<PayBillHeroBinding>(hero.getChildAt(0))!!.heroAmount
     waitUntil { amount.isShown }
-    hero.tree().filterIsInstance<Button>().single { it.text == "Pay bill" }.performClick()
-    return Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+    return (open(screen, hero.tree().filterIsInstance<Button>().single { it.text == "Pay bill" }) as PaymentActivity)
         .also { waitUntil { it.viewModel.user != null } }
 }
 
@@ -43,17 +45,14 @@ class PaymentActivityTest : AppTestCase() {
 
     private fun due() = account().getAsJsonObject("account").get("fullAmountDue").asBigDecimal
 
-    private fun startPayment() = openPayment()
-
-    /** Chooses a new checking account and fills in its numbers; returns the account number field. */
     private fun PaymentActivity.newChecking(accountNumber: String) {
-        waitUntil { binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single().adapter.count > 1 }
-        binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single().setSelection(1)
+        val methods = views<InternalSpinner>().first()
+        waitUntil { methods.adapter.count > 1 }
+        methods.setSelection(1)
         waitUntil { true }  // the screen takes the choice before the user types, as on a phone
         val routing = binding.routingNumberInput.tree().filterIsInstance<EditText>().single()
         routing.setText("011000015")
-        window.decorView.tree().filterIsInstance<EditText>()
-            .single { it !== routing && it.javaClass == TextInputEditText::class.java }.setText(accountNumber)
+        views<EditText>().single { it !== routing && it.javaClass == TextInputEditText::class.java }.setText(accountNumber)
     }
 
     private fun PaymentActivity.pay(amount: String) {
@@ -65,7 +64,7 @@ class PaymentActivityTest : AppTestCase() {
 
     @Test
     fun payFromANewBankAccountLowersTheBalanceAndAddsToHistory() {
-        val payment = startPayment()
+        val payment = openPayment()
         val before = due()
         payment.newChecking("")
         assertFalse(payment.binding.submitButton.isEnabled)  // no bank account number
@@ -84,16 +83,16 @@ class PaymentActivityTest : AppTestCase() {
         val again = Robolectric.buildActivity(PaymentActivity::class.java, Intent(payment, PaymentActivity::class.java).putExtras(PaymentActivity.createPayBillBundle())).setup().get()
         waitUntil { again.viewModel.user != null }
         assertEquals("$" + due(), again.binding.amountInput.text.toString())
-        val methods = again.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
+        val methods = again.views<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 1 }
         assertTrue(methods.adapter.getItem(0).toString().contains("Bank account 5678"))
     }
 
     @Test
     fun payingCanEnrolInAutoPay() {
-        val payment = startPayment()
+        val payment = openPayment()
         payment.newChecking("99887766")
-        val autoPay = payment.window.decorView.tree().filterIsInstance<CheckBox>().single { it.text == "Enroll in AutoPay with this bank account" }
+        val autoPay = payment.views<CheckBox>().single { it.text == "Enroll in AutoPay with this bank account" }
         waitUntil { autoPay.isShown }
         autoPay.performClick()
 
@@ -108,22 +107,18 @@ class PaymentActivityTest : AppTestCase() {
 
     @Test
     fun payByCardLoadsTheHostedPageWithTheUsersToken() {
-        val payment = startPayment()
-        val methods = payment.binding.accountSpinner.tree().filterIsInstance<InternalSpinner>().single()
+        val payment = openPayment()
+        val methods = payment.views<InternalSpinner>().first()
         waitUntil { methods.adapter.count > 3 }
         assertFalse(payment.binding.submitButton.isEnabled)  // no way to pay chosen yet
         methods.setSelection(3)  // a card
         waitUntil { payment.binding.submitButton.isEnabled }
         payment.binding.submitButton.performClick()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(payment).nextStartedActivity; next != null }
 
-        val card = Robolectric.buildActivity(CreditCardPaymentActivity::class.java, next).setup().get()
-        var web: WebView? = null
-        waitUntil { web = card.window.decorView.tree().filterIsInstance<WebView>().firstOrNull(); web != null }
-        val page = shadowOf(web).lastLoadedUrl
-        val headers = shadowOf(web).lastAdditionalHttpHeaders
-        assertEquals("${backend.url()}/web/card-payment/001000000000011", page)
-        assertTrue(headers["Authorization"]!!.startsWith("Bearer "))
+        val card = started(payment) as CreditCardPaymentActivity
+        waitUntil { card.views<WebView>().isNotEmpty() }
+        val web = shadowOf(card.views<WebView>().first())
+        assertEquals("${backend.url()}/web/card-payment/001000000000011", web.lastLoadedUrl)
+        assertTrue(web.lastAdditionalHttpHeaders["Authorization"]!!.startsWith("Bearer "))
     }
 }
