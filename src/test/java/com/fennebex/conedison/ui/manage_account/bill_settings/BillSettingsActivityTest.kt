@@ -1,20 +1,17 @@
 package com.fennebex.conedison.ui.manage_account.bill_settings
 
-import android.app.Activity
 import android.view.View
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.bill_settings.ebill.EBillActivity
 import com.fennebex.conedison.ui.manage_account.confirmLastDialog
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openFromManageAccount
 import com.fennebex.conedison.ui.manage_account.texts
-import com.fennebex.conedison.ui.manage_account.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** J51 bill settings hub, J52 paperless eBill on and off. */
 class BillSettingsActivityTest : AppTestCase() {
@@ -27,10 +24,7 @@ class BillSettingsActivityTest : AppTestCase() {
 
     /** Taps Paperless billing on [hub] and starts the eBill screen once it has its data. */
     private fun paperless(hub: BillSettingsActivity): EBillActivity {
-        hub.findViewById<View>(android.R.id.content).withText<View>("Paperless billing").performClick()
-        var next: android.content.Intent? = null
-        waitUntil { next = shadowOf(hub).nextStartedActivity; next != null }
-        val screen = Robolectric.buildActivity(EBillActivity::class.java, next).setup().get()
+        val screen = open(hub, hub.binding.btPaperlessBill) as EBillActivity
         waitUntil { screen.viewModel.user != null && !screen.viewModel.state.value.isLoading }
         return screen
     }

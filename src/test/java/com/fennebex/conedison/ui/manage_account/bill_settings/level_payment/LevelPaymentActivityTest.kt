@@ -1,23 +1,19 @@
 package com.fennebex.conedison.ui.manage_account.bill_settings.level_payment
 
-import android.app.Activity
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openBillSettings
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.shownDialog
+import com.fennebex.conedison.ui.manage_account.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J54: the level payment plan from the bill settings hub: the offer, enrolment (read back), and an ineligible account. */
 class LevelPaymentActivityTest : AppTestCase() {
 
-    private fun levelPayment(): Activity {
-        val hub = openBillSettings()
-        return open(hub, hub.binding.secondButton)
-    }
+    private fun levelPayment() = openBillSettings().let { open(it, it.binding.secondButton) }
 
     @Test
     fun enrolWithoutSolicitation() {
@@ -30,8 +26,7 @@ class LevelPaymentActivityTest : AppTestCase() {
             screen.binding.btEnroll.performClick()
             waitUntil { screen.shownDialog() != null }
             screen.shownDialog()!!.press()
-            waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-            assertEquals(LevelPaymentEnrolledWithBalanceActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+            assertTrue(started(screen) is LevelPaymentEnrolledWithBalanceActivity)
             assertTrue(levelPayment() is LevelPaymentEnrolledActivity)
         } finally {
             lpp.addProperty("eligibilityType", "WithSolicitation")

@@ -1,17 +1,13 @@
 package com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement
 
 import android.app.Activity
-import android.content.Intent
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.ToggleButton
-import androidx.databinding.DataBindingUtil
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.databinding.ActivityPaymentAgreementCommercialQuestionsBinding
-import com.fennebex.conedison.databinding.ActivityPaymentAgreementTermsBinding
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openBillSettings
 import com.fennebex.conedison.ui.manage_account.started
@@ -23,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,17 +30,15 @@ import org.robolectric.Shadows.shadowOf
 /** J56: a payment agreement set up from the bill settings hub: questions, terms, edit, delivery, confirmation, down payment. */
 class PaymentAgreementEnrollActivityTest : AppTestCase() {
 
+    /** The stand-in's data as the test found it, put back after it. */
+    private val seed = backend.data().deepCopy()
+    private val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+
+    @After fun restore() = seed.entrySet().forEach { (k, v) -> backend.data().add(k, v) }
+
     private fun Activity.button() = views<Button>().single { it !is CompoundButton && it.isShown }
 
     private fun Activity.texts() = window.decorView.texts()
-
-    private fun Activity.content() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-
-    private fun next(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
-        return next!!
-    }
 
     /** Logs in, opens the payment agreement from the bill settings hub and taps its enrol button. */
     private fun enrol(): PaymentAgreementEnrollActivity {
@@ -57,114 +52,84 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
 
     @Test
     fun agreementIsSetUpThroughItsScreensAndReadBack() {
-        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
         account.getAsJsonObject("account").addProperty("email", "")
-        try {
-            val enroll = enrol()
-            val termsScreen = Robolectric.buildActivity(PaymentAgreementTermsActivity::class.java, next(enroll)).setup()
-            val terms = termsScreen.get()
-            waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
+        val enroll = enrol()
+        waitUntil { shadowOf(enroll).peekNextStartedActivity() != null }
+        val termsScreen = Robolectric.buildActivity(PaymentAgreementTermsActivity::class.java, shadowOf(enroll).nextStartedActivity).setup()
+        val terms = termsScreen.get()
+        waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
 
-            val edit = open(terms, terms.button()) as EditAgreementActivity
-            waitUntil { edit.viewModel.isContentVisible() }
-            val (down, count) = edit.views<EditText>()
-            down.setText("5.00")
-            waitUntil { "The down payment is out of range." in edit.texts() }
-            assertFalse("a down payment under a tenth of the balance", edit.button().isEnabled)
-            down.setText("30.00")
-            count.setText("6")
-            waitUntil { edit.button().isEnabled }
-            edit.button().performClick()
-            termsScreen.pause().newIntent(next(edit)).resume()
-            waitUntil { "\$30.00" in terms.texts() && terms.texts().any { it.startsWith("Your new payment of \$30.00 is due") } }
-            DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!
-                .secondOptionButton.performClick()
+        val edit = open(terms, terms.button()) as EditAgreementActivity
+        waitUntil { edit.viewModel.isContentVisible() }
+        val (down, count) = edit.views<EditText>()
+        down.setText("5.00")
+        waitUntil { "The down payment is out of range." in edit.texts() }
+        assertFalse("a down payment under a tenth of the balance", edit.button().isEnabled)
+        down.setText("30.00")
+        count.setText("6")
+        waitUntil { edit.button().isEnabled }
+        edit.button().performClick()
+        termsScreen.pause().newIntent(shadowOf(edit).nextStartedActivity).resume()
+        waitUntil { "\$30.00" in terms.texts() && terms.texts().any { it.startsWith("Your new payment of \$30.00 is due") } }
+        terms.window.decorView.withText<RadioButton>("Accept the terms").performClick()
 
-            val delivery = started(terms) as PaymentAgreementConfirmationOptionsActivity
-            delivery.findViewById<TextInputLayout>(R.id.email_address_layout).editText!!.setText("pat.plan@example.com")
-            delivery.findViewById<Button>(R.id.submit_button).performClick()
-            val done = started(delivery) as PaymentAgreementConfirmationActivity
-            waitUntil { "We will email your agreement to pat.plan@example.com." in done.texts() }
-            val plan = account.getAsJsonObject("agreement").getAsJsonObject("enrollment")
-            assertEquals(listOf("142.37", "30.00", "6", "PGR"), listOf("totalAgreementAmount", "downPaymentAmount", "numberOfInstallments", "termType").map { plan.get(it).asString })
-            // The agreement read back adds up: the down payment, 5 installments and the final payment, the last of them 5 months after the first.
-            val (installment, last) = listOf("installmentAmount", "finalPaymentAmount").map { plan.get(it).asBigDecimal }
-            assertEquals(0, (BigDecimal("30.00") + installment * BigDecimal(5) + last).compareTo(BigDecimal("142.37")))
-            assertTrue(plan.get("finalPaymentDueDate").asString.take(10) < LocalDate.now().plusDays(190).toString())
-            assertEquals("pat.plan@example.com", account.getAsJsonObject("account").get("email").asString)
+        val delivery = started(terms) as PaymentAgreementConfirmationOptionsActivity
+        delivery.findViewById<TextInputLayout>(R.id.email_address_layout).editText!!.setText("pat.plan@example.com")
+        delivery.findViewById<Button>(R.id.submit_button).performClick()
+        val done = started(delivery) as PaymentAgreementConfirmationActivity
+        waitUntil { "We will email your agreement to pat.plan@example.com." in done.texts() }
+        val plan = account.getAsJsonObject("agreement").getAsJsonObject("enrollment")
+        assertEquals(listOf("142.37", "30.00", "6", "PGR"), listOf("totalAgreementAmount", "downPaymentAmount", "numberOfInstallments", "termType").map { plan.get(it).asString })
+        // The agreement read back adds up: the down payment, 5 installments and the final payment, the last of them 5 months after the first.
+        val (installment, last) = listOf("installmentAmount", "finalPaymentAmount").map { plan.get(it).asBigDecimal }
+        assertEquals(0, (BigDecimal("30.00") + installment * BigDecimal(5) + last).compareTo(BigDecimal("142.37")))
+        assertTrue(plan.get("finalPaymentDueDate").asString.take(10) < LocalDate.now().plusDays(190).toString())
+        assertEquals("pat.plan@example.com", account.getAsJsonObject("account").get("email").asString)
 
-            done.button().performClick()
-            val payment = next(done)
-            assertEquals(PaymentActivity::class.java.name, payment.component?.className)
-            assertEquals(BigDecimal("30.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
-            assertTrue(payment.getBooleanExtra("payment_agreement_is_paying_down_payment", false))
-        } finally {
-            account.getAsJsonObject("account").addProperty("email", "pat.doe@example.com")
-            account.getAsJsonObject("agreement").remove("enrollment")
-        }
+        done.button().performClick()
+        val payment = started(done).intent
+        assertEquals(PaymentActivity::class.java.name, payment.component?.className)
+        assertEquals(BigDecimal("30.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
+        assertTrue(payment.getBooleanExtra("payment_agreement_is_paying_down_payment", false))
     }
 
     @Test
     fun commercialAccountAcceptsItsStandardTerms() {
-        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
         account.getAsJsonObject("account").addProperty("accountType", "C")
-        try {
-            val terms = started(enrol()) as PaymentAgreementTermsActivity
-            waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
-            val accept = DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!.secondOptionButton
-            assertTrue("the terms can be accepted", accept.isShown)
-            accept.performClick()
-            assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
-            assertEquals("SAO", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
-        } finally {
-            account.getAsJsonObject("account").addProperty("accountType", "R")
-            account.getAsJsonObject("agreement").remove("enrollment")
-        }
+        val terms = started(enrol()) as PaymentAgreementTermsActivity
+        waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
+        // withText takes only a shown option: the terms can be accepted.
+        terms.window.decorView.withText<RadioButton>("Accept the terms").performClick()
+        assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
+        assertEquals("SAO", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
     }
 
     @Test
     fun smallBusinessAnswersTheQuestionsBeforeItsTerms() {
-        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
-        val settings = backend.data().getAsJsonObject("agreementSettings")
         account.getAsJsonObject("account").addProperty("accountType", "C")
         account.getAsJsonObject("agreement").add("eligibleTerms", JsonParser.parseString("[\"PGR\"]"))
-        settings.addProperty("covidTermsIndicator", true)
-        try {
-            val enroll = enrol()
-            val questions = started(enroll) as PaymentAgreementCommercialQuestionsActivity
-            val asked = DataBindingUtil.findBinding<ActivityPaymentAgreementCommercialQuestionsBinding>(questions.content())!!
-            asked.firstQuestionYesButton.performClick()
-            assertFalse("both questions need an answer", questions.button().isEnabled)
-            asked.secondQuestionNoButton.performClick()
-            val impacted = open(questions, questions.button()) as FinanciallyImpactedQuestionActivity
-            assertFalse(impacted.button().isEnabled)
-            impacted.window.decorView.withText<ToggleButton>("No").performClick()
-            val terms = open(impacted, impacted.button()) as PaymentAgreementTermsActivity
-            waitUntil { terms.texts().any { it.startsWith("Pay \$10.67 in 12 payments") } }
-        } finally {
-            account.getAsJsonObject("account").addProperty("accountType", "R")
-            account.getAsJsonObject("agreement").add("eligibleTerms", JsonParser.parseString("[\"SAO\", \"PGR\"]"))
-            settings.addProperty("covidTermsIndicator", false)
-        }
+        backend.data().getAsJsonObject("agreementSettings").addProperty("covidTermsIndicator", true)
+        val questions = started(enrol()) as PaymentAgreementCommercialQuestionsActivity
+        val (yes, _, _, no) = questions.views<ToggleButton>()
+        yes.performClick()
+        assertFalse("both questions need an answer", questions.button().isEnabled)
+        no.performClick()
+        val impacted = open(questions, questions.button()) as FinanciallyImpactedQuestionActivity
+        assertFalse(impacted.button().isEnabled)
+        impacted.window.decorView.withText<ToggleButton>("No").performClick()
+        val terms = open(impacted, impacted.button()) as PaymentAgreementTermsActivity
+        waitUntil { terms.texts().any { it.startsWith("Pay \$10.67 in 12 payments") } }
     }
 
     @Test
     fun householdHitByTheCrisisGetsCrisisTerms() {
-        val agreement = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("agreement")
-        val settings = backend.data().getAsJsonObject("agreementSettings")
-        settings.addProperty("covidTermsIndicator", true)
-        try {
-            val enroll = enrol()
-            val terms = started(enroll) as PaymentAgreementTermsActivity
-            waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
-            terms.window.decorView.withText<ToggleButton>("Yes").performClick()
-            waitUntil { terms.viewModel.covidFlow && terms.viewModel.getActiveTerms() != null && !terms.viewModel.isLoadingTerms() }
-            DataBindingUtil.findBinding<ActivityPaymentAgreementTermsBinding>(terms.content())!!.secondOptionButton.performClick()
-            assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
-            assertEquals("COVID", agreement.getAsJsonObject("enrollment").get("termType").asString)
-        } finally {
-            settings.addProperty("covidTermsIndicator", false)
-            agreement.remove("enrollment")
-        }
+        backend.data().getAsJsonObject("agreementSettings").addProperty("covidTermsIndicator", true)
+        val terms = started(enrol()) as PaymentAgreementTermsActivity
+        waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
+        terms.window.decorView.withText<ToggleButton>("Yes").performClick()
+        waitUntil { terms.viewModel.covidFlow && terms.viewModel.getActiveTerms() != null && !terms.viewModel.isLoadingTerms() }
+        terms.window.decorView.withText<RadioButton>("Accept the terms").performClick()
+        assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
+        assertEquals("COVID", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
     }
 }

@@ -9,7 +9,6 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openBillSettings
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J58: leaving a rate pilot from bill settings: the opt-out web page, or the smart pricing plan's phone and e-mail. */
 class RatePilotOptOutActivityTest : AppTestCase() {
-
-    private val pilot: JsonObject get() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000055").getAsJsonObject("ratePilot")
 
     /** Logs in with the rate-pilot account on the profile as the default one, and opens its rate-pilot entry. */
     private fun optOut(): android.app.Activity = withDefaultAccount("001000000000055", "001000000000055") {
@@ -31,9 +28,9 @@ class RatePilotOptOutActivityTest : AppTestCase() {
 
     @Test
     fun optOutPageOfARatePilot() {
-        val smartEnergyHours = pilot.deepCopy()
-        backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000055")
-            .add("ratePilot", JsonParser.parseString("""{"code": "DR1", "treatment": "1", "type": "A", "status": "AE", "isSolar": false}"""))
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000055")
+        val smartEnergyHours = account.remove("ratePilot")
+        account.add("ratePilot", JsonParser.parseString("""{"code": "DR1", "treatment": "1", "type": "A", "status": "AE", "isSolar": false}"""))
         try {
             val screen = optOut() as RatePilotOptOutActivity
             val web = shadowOf(screen.findViewById<WebView>(R.id.web_view))
@@ -41,7 +38,7 @@ class RatePilotOptOutActivityTest : AppTestCase() {
             assertEquals("${backend.url()}/web/mobile/en/accounts-billing/dashboard/mobile-widgets/opt-out?source=mobile&maid=001000000000055", web.lastLoadedUrl)
             assertTrue(web.lastAdditionalHttpHeaders["Authorization"]!!.startsWith("Bearer "))
         } finally {
-            backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000055").add("ratePilot", smartEnergyHours)
+            account.add("ratePilot", smartEnergyHours)
         }
     }
 
