@@ -6,9 +6,9 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openFromManageAccount
 import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.withText
@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J47 communication preferences hub, J48 e-mail and text alerts, J49 language. */
@@ -25,50 +24,34 @@ class NotificationsActivityTest : AppTestCase() {
 
     private val user get() = backend.data().getAsJsonArray("users")[0].asJsonObject
 
-    /** The hub once its preferences search has answered (its progress dialog is gone). */
+    /** The hub once its preferences search has answered (its progress dialog is gone); each call logs in anew. */
     private fun hub(): NotificationsActivity {
         val hub = openFromManageAccount("Communication preferences", NotificationsActivity::class.java)
         waitUntil { hub.supportFragmentManager.fragments.none { it is DialogFragment } }
         return hub
     }
 
-    /** Taps [button] on [from] and starts the screen it opens. */
-    private fun <T : Activity> open(from: Activity, button: String, screen: Class<T>): T {
-        from.findViewById<View>(android.R.id.content).withText<View>(button).performClick()
-        return Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity).setup().get()
-    }
-
-    /** The hub again (as after coming back to it), once it has searched the preferences anew. */
-    private fun hubAgain(hub: Activity): NotificationsActivity {
-        val again = Robolectric.buildActivity(NotificationsActivity::class.java, hub.intent).setup().get()
-        waitUntil { again.supportFragmentManager.fragments.none { it is DialogFragment } }
-        return again
-    }
-
-    private fun switch(screen: Activity, text: String) = screen.findViewById<View>(android.R.id.content).withText<CompoundButton>(text)
+    private fun switch(screen: Activity, text: String) = screen.window.decorView.withText<CompoundButton>(text)
 
     @Test
-    fun hubShowsThePlanAndOpensEachPreference() {
+    fun hubShowsThePlanAndOpensTextAlerts() {
         val hub = hub()
-        assertTrue(hub.findViewById<View>(android.R.id.content).texts()
-            .containsAll(listOf("Standard plan", "Phone: 2125550101", "Email: pat.doe@example.com")))
-        open(hub, "Push notifications", PushNotificationPreferencesActivity::class.java)
-        open(hub, "Language", LanguagePreferenceActivity::class.java)
-        assertEquals("SMS", open(hub, "Text alerts", NotificationPreferencesActivity::class.java).viewModel.getChannel())
+        assertTrue(hub.window.decorView.texts().containsAll(listOf("Standard plan", "Phone: 2125550101", "Email: pat.doe@example.com")))
+        assertEquals("SMS", (open(hub, hub.window.decorView.withText("Text alerts")) as NotificationPreferencesActivity).viewModel.getChannel())
     }
 
     @Test
     fun emailAlertsAreSavedAndReadBack() {
         val hub = hub()
-        val email = open(hub, "Email alerts", NotificationPreferencesActivity::class.java)
+        val email = open(hub, hub.window.decorView.withText("Email alerts"))
         assertTrue(switch(email, "Your bill is ready").isChecked)
         assertFalse(switch(email, "Payment due reminders").isChecked)
 
         switch(email, "Payment due reminders").performClick()
         waitUntil { switch(email, "Payment due reminders").isEnabled }
 
-        val again = open(hubAgain(hub), "Email alerts", NotificationPreferencesActivity::class.java)
-        assertTrue(switch(again, "Payment due reminders").isChecked)
+        val again = hub()
+        assertTrue(switch(open(again, again.window.decorView.withText("Email alerts")), "Payment due reminders").isChecked)
         user.getAsJsonArray("preferences").remove(2)
     }
 
@@ -78,7 +61,7 @@ class NotificationsActivityTest : AppTestCase() {
         val phone = profile.remove("mobilePhone")
         try {
             val hub = hub()
-            hub.findViewById<View>(android.R.id.content).withText<Button>("Text alerts").performClick()
+            hub.window.decorView.withText<Button>("Text alerts").performClick()
             waitUntil { lastDialogMessage() == "To change text alerts, open your device settings." }
             assertNull(shadowOf(hub).nextStartedActivity)
         } finally {
@@ -89,17 +72,17 @@ class NotificationsActivityTest : AppTestCase() {
     @Test
     fun spanishIsSavedAndReadBack() {
         val hub = hub()
-        val language = open(hub, "Language", LanguagePreferenceActivity::class.java)
+        val language = open(hub, hub.window.decorView.withText("Language")) as LanguagePreferenceActivity
         waitUntil { language.viewModel.isEnglishSelected }
 
-        language.findViewById<View>(android.R.id.content).withText<View>("Spanish").performClick()
+        language.window.decorView.withText<View>("Spanish").performClick()
         waitUntil { language.viewModel.isSpanishSelected }
 
-        val again = open(hubAgain(hub), "Language", LanguagePreferenceActivity::class.java)
-        val rows = again.findViewById<View>(android.R.id.content)
+        val again = hub()
+        val rows = open(again, again.window.decorView.withText("Language")).window.decorView
         waitUntil { runCatching { (rows.withText<ImageView>("Selected").parent as View).contentDescription }.getOrNull() == "Spanish" }
         assertTrue(rows.texts().containsAll(listOf("English", "Spanish")))
-        language.findViewById<View>(android.R.id.content).withText<View>("English").performClick()
+        language.window.decorView.withText<View>("English").performClick()
         waitUntil { language.viewModel.isEnglishSelected }
     }
 }

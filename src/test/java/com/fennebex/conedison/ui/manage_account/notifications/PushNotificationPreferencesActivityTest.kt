@@ -1,11 +1,11 @@
 package com.fennebex.conedison.ui.manage_account.notifications
 
 import android.app.NotificationManager
-import android.view.View
 import android.widget.CompoundButton
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.shared.ui.ProgressDialog
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openFromManageAccount
 import com.fennebex.conedison.ui.manage_account.withText
 import org.junit.Assert.assertFalse
@@ -25,8 +25,7 @@ class PushNotificationPreferencesActivityTest : AppTestCase() {
         while (!registrations.isEmpty) registrations.remove(0)
         val hub = openFromManageAccount("Communication preferences", NotificationsActivity::class.java)
         waitUntil { registrations.size() == 1 && registrations[0].asJsonObject.has("user") }
-        hub.findViewById<View>(android.R.id.content).withText<View>("Push notifications").performClick()
-        val screen = Robolectric.buildActivity(PushNotificationPreferencesActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        val screen = open(hub, hub.window.decorView.withText("Push notifications")) as PushNotificationPreferencesActivity
         waitUntil { screen.supportFragmentManager.fragments.none { it is ProgressDialog } }
         return screen
     }
@@ -34,7 +33,7 @@ class PushNotificationPreferencesActivityTest : AppTestCase() {
     /** The switch [text], once shown (the topics are hidden while the registration can't be read). */
     private fun switch(screen: PushNotificationPreferencesActivity, text: String): CompoundButton {
         var switch: CompoundButton? = null
-        waitUntil { switch = runCatching { screen.findViewById<View>(android.R.id.content).withText<CompoundButton>(text) }.getOrNull(); switch != null }
+        waitUntil { switch = runCatching { screen.window.decorView.withText<CompoundButton>(text) }.getOrNull(); switch != null }
         return switch!!
     }
 

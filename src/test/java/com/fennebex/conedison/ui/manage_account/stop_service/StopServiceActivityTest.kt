@@ -7,6 +7,8 @@ import com.fennebex.common.ui.FennebexProgressBar
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
+import com.fennebex.conedison.ui.manage_account.confirmLastDialog
+import com.fennebex.conedison.ui.manage_account.lastDialogMessage
 import com.fennebex.conedison.ui.manage_account.manageAccount
 import com.fennebex.conedison.ui.manage_account.pickDate
 import com.fennebex.conedison.ui.manage_account.press
@@ -27,11 +29,6 @@ class StopServiceActivityTest : AppTestCase() {
 
     private val StopServiceActivity.dateButton get() = views<SpinnerButton>().single().findViewById<Button>(R.id.N1)
 
-    private fun StopServiceActivity.pickDate(day: LocalDate) {
-        dateButton.performClick()
-        pickDate(this, day)
-    }
-
     @Test
     fun stopServiceOnAChosenDay() {
         val home = logIn()
@@ -47,15 +44,17 @@ class StopServiceActivityTest : AppTestCase() {
         waitUntil { screen.views<FennebexProgressBar>().none { it.isShown } }
 
         val noDate = screen.dateButton.text
-        screen.pickDate(LocalDate.now().plusDays(90))
+        screen.dateButton.performClick()
+        pickDate(screen, LocalDate.now().plusDays(90))
         waitUntil { screen.shownDialog() != null }
         screen.shownDialog()!!.press()
         waitUntil { screen.dateButton.text == noDate }
 
-        screen.pickDate(LocalDate.now().plusDays(10))
+        screen.dateButton.performClick()
+        pickDate(screen, LocalDate.now().plusDays(10))
         waitUntil { stop.isEnabled }
         stop.performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).press()
+        confirmLastDialog()
         assertTrue(started(screen) is StopServiceConfirmationActivity)
         assertEquals(LocalDate.now().plusDays(10).toString(), backend.data().getAsJsonObject("accounts")
             .getAsJsonObject("001000000000011").getAsJsonObject("pendingStop").get("stopDate").asString.take(10))
@@ -63,7 +62,6 @@ class StopServiceActivityTest : AppTestCase() {
         val confirmed = ShadowDialog.getLatestDialog()
         manageAccount(home).viewModel.onStopServiceClick()
         // Refused: a dialog that says why (not the progress shown while asking).
-        waitUntil { ShadowDialog.getLatestDialog().let { it !== confirmed && it.isShowing
-            && !it.findViewById<android.widget.TextView>(android.R.id.message)?.text.isNullOrEmpty() } }
+        waitUntil { ShadowDialog.getLatestDialog() !== confirmed && !lastDialogMessage().isNullOrEmpty() }
     }
 }

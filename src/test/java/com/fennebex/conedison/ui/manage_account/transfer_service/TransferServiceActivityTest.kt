@@ -1,14 +1,11 @@
 package com.fennebex.conedison.ui.manage_account.transfer_service
 
-import android.app.Activity
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.shared.ui.spinner_button.SpinnerButton
+import com.fennebex.conedison.ui.manage_account.confirmLastDialog
 import com.fennebex.conedison.ui.manage_account.manageAccount
 import com.fennebex.conedison.ui.manage_account.pickDate
-import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.tap
 import com.fennebex.conedison.ui.manage_account.transfer_service.confirmation.TransferServiceConfirmationActivity
@@ -21,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J61: transfer service from the Manage account tab to an address found by search; the request is held. */
 class TransferServiceActivityTest : AppTestCase() {
@@ -37,8 +33,6 @@ class TransferServiceActivityTest : AppTestCase() {
         assertTrue(search.isFinishing)
         shadowOf(screen).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
-
-    private fun SpinnerButton.open() = findViewById<View>(R.id.N1).performClick()
 
     @Test
     fun transferToASearchedAddress() {
@@ -60,14 +54,14 @@ class TransferServiceActivityTest : AppTestCase() {
 
         waitFor { form.spinnerButton.isEnabled }
         val stop = LocalDate.now().plusDays(20)
-        form.spinnerButton.open()
+        form.spinnerButton.findViewById<View>(R.id.N1).performClick()
         pickDate(screen, stop)
         waitFor { form.confirmSpinnerButton.isEnabled }
-        form.confirmSpinnerButton.open()
+        form.confirmSpinnerButton.findViewById<View>(R.id.N1).performClick()
         pickDate(screen, stop)
         waitFor { form.saveButton.isEnabled }
         form.saveButton.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).press()
+        confirmLastDialog()
         assertTrue(started(screen) is TransferServiceConfirmationActivity)
 
         val held = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("pendingTransfer")
