@@ -1,7 +1,7 @@
 package com.fennebex.common.push
 
-import android.content.Context
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.push.FennebexFirebaseMessagingService
 import com.fennebex.conedison.push.Tag
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.usecases.push_notifications.PushNotificationsAction
@@ -11,9 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
-/** J68: the device registers for push after an account is selected; tags are saved and sent. */
+/** J68: the device registers for push (token, user, no tags, application 1) after an account is selected; tags are saved and sent. */
 class PushRegistrationRulesTest : AppTestCase() {
 
     private val registrations get() = backend.data().getAsJsonArray("push") ?: JsonArray()
@@ -21,11 +20,10 @@ class PushRegistrationRulesTest : AppTestCase() {
     private fun <T> Any.field(name: String): T =
         javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this).let { @Suppress("UNCHECKED_CAST") (it as T) }
 
-    /** Pat logs in on a phone with the messaging token fcm-1; the app's push action and its registration at the hub. */
+    /** Pat logs in on a phone that Firebase gave the token fcm-1; the app's push action and its registration at the hub. */
     private fun registered(): Pair<PushNotificationsAction, JsonObject> {
         while (!registrations.isEmpty) registrations.remove(0)
-        RuntimeEnvironment.getApplication().getSharedPreferences("PushPreferences", Context.MODE_PRIVATE).edit()
-            .putString("latestFirebaseToken", "fcm-1").commit()
+        Robolectric.buildService(FennebexFirebaseMessagingService::class.java).create().get().onNewToken("fcm-1")
         val action: PushNotificationsAction = Robolectric.buildActivity(LoginActivity::class.java).setup().get().viewModel
             .field<Any>("loginService").field<Any>("userService").field("pushNotificationsAction")
         logIn()
@@ -36,6 +34,7 @@ class PushRegistrationRulesTest : AppTestCase() {
     @Test
     fun registrationIsRepeatedOnlyForAnotherUser() {
         val (action, device) = registered()
+        assertEquals(listOf("fcm-1", "00u1001", "[]", "1"), listOf("handle", "user", "tags", "applicationId").map { device.get(it).toString().trim('"') })
         device.addProperty("user", "seen")
         action.registerForPush("00u1001").blockingAwait()
         assertEquals("seen", device.get("user").asString)

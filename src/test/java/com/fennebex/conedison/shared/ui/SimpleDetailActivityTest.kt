@@ -2,15 +2,14 @@ package com.fennebex.conedison.shared.ui
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.databinding.DataBindingUtil
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.databinding.ActivityLoginBinding
+import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.webview.SecureWebView
 import com.fennebex.conedison.shared.ui.webview.WebViewFragment
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,11 +25,9 @@ class SimpleDetailActivityTest : AppTestCase() {
     @Test
     fun aLinkOpensItsPageInTheApp() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val alert = DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .emergencyAlertView
+        val alert = login.findViewById<View>(R.id.k0)
         waitUntil { alert.isShown }
-        alert.performClick()
-        val page = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val page = open(login, alert) as SimpleDetailActivity
 
         assertEquals("Planned work", page.supportActionBar?.title)
         val secure = page.supportFragmentManager.fragments.single { it is WebViewFragment }.requireView() as SecureWebView

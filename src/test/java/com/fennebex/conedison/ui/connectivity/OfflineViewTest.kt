@@ -5,13 +5,11 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.databinding.ActivityLoginBinding
-import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -33,9 +31,7 @@ class OfflineViewTest : AppTestCase() {
 
         // The outage screen that the login screen offers
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .forgotButton.performClick()
-        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val screen = open(login, login.findViewById(R.id.u2))
         val offline = screen.findViewById<OfflineView>(R.id.u1)
         val content = screen.findViewById<ViewGroup>(R.id.c1)
         waitUntil { offline.isShown }

@@ -1,10 +1,7 @@
 package com.fennebex.conedison.ui.login
 
-import android.content.Intent
 import android.widget.Button
 import android.widget.CompoundButton
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
@@ -12,6 +9,9 @@ import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.reset_password.PasswordResetActivity
 import com.fennebex.conedison.ui.manage_account.composeNodes
+import com.fennebex.conedison.ui.manage_account.confirmLastDialog
+import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.type
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
 /** J03 and J09: logging in with e-mail and password; the refusals, MFA enrolment required, lockout. */
@@ -54,14 +53,8 @@ class LoginActivityTest : AppTestCase() {
     private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
 
     @Test
-    fun refusesEmptyPasswordMissingMfaAndWrongPasswordsThenLocksTheUser() {
-        try {
-            refusesThenLocks()
-        } finally {
-            pat.addProperty("status", "ACTIVE")
-            pat.addProperty("failures", 0)
-        }
-    }
+    fun refusesEmptyPasswordMissingMfaAndWrongPasswordsThenLocksTheUser() =
+        try { refusesThenLocks() } finally { pat.addProperty("status", "ACTIVE"); pat.addProperty("failures", 0) }
 
     private fun refusesThenLocks() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -73,28 +66,26 @@ class LoginActivityTest : AppTestCase() {
         backend.stop()
         try {
             submit(login, "Welcome#2024")
-            assertEquals(login.getString(R.string.E3), dialogMessage(login))
+            waitUntil { lastDialogMessage() == login.getString(R.string.E3) }
         } finally {
             backend = BackendServer.start(port)
         }
 
         pat.addProperty("mfaRequired", true)
         submit(login, "Welcome#2024")
-        assertEquals(login.getString(R.string.x3), dialogMessage(login))
+        waitUntil { lastDialogMessage() == login.getString(R.string.x3) }
         pat.remove("mfaRequired")
 
         submit(login, "wrong")
-        assertEquals(login.getString(R.string.y3), dialogMessage(login))
+        waitUntil { lastDialogMessage() == login.getString(R.string.y3) }
         submit(login, "wrong")
-        dialogMessage(login)
+        waitUntil { lastDialogMessage() != null }
         submit(login, "wrong")
-        assertEquals(login.getString(R.string.z3), dialogMessage(login))
-        (login.supportFragmentManager.fragments.last() as SimpleDialog).dialog!!.let { it as AlertDialog }
-            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        var reset: Intent? = null
-        waitUntil { reset = shadowOf(login).nextStartedActivity; reset != null }
-        assertEquals(PasswordResetActivity::class.java.name, reset!!.component?.className)
-        assertEquals("pat.doe@example.com", reset!!.getStringExtra("email"))
+        waitUntil { lastDialogMessage() == login.getString(R.string.z3) }
+        confirmLastDialog()
+        val reset = started(login)
+        assertEquals(PasswordResetActivity::class.java, reset.javaClass)
+        assertEquals("pat.doe@example.com", reset.intent.getStringExtra("email"))
     }
 
     private fun submit(login: LoginActivity, password: String) {
@@ -103,11 +94,5 @@ class LoginActivityTest : AppTestCase() {
         login.viewModel.password = password
         waitUntil { !login.viewModel.state.value.isLoginInProgress }
         login.findViewById<Button>(R.id.W0).performClick()
-    }
-
-    private fun dialogMessage(login: LoginActivity): String {
-        waitUntil { login.supportFragmentManager.fragments.any { it is SimpleDialog } }
-        val dialog = login.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last().dialog!!
-        return dialog.findViewById<TextView>(android.R.id.message).text.toString()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.alert_bar.AlertBarView
+import com.fennebex.conedison.ui.manage_account.withText
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,8 +39,7 @@ class LoginAlertTest : AppTestCase() {
     }
 
     private fun dismiss(alert: AlertBarView) {
-        val dismiss = ArrayList<View>().apply { alert.findViewsWithText(this, "Dismiss", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        dismiss.single().performClick()
+        alert.withText<View>("Dismiss").performClick()
         waitUntil { alert.visibility == View.GONE }
     }
 }

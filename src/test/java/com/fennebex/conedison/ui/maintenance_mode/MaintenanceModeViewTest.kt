@@ -1,17 +1,17 @@
 package com.fennebex.conedison.ui.maintenance_mode
 
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.databinding.ActivityLoginBinding
-import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.views
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,31 +24,25 @@ import org.robolectric.Shadows.shadowOf
 class MaintenanceModeViewTest : AppTestCase() {
 
     @Test
-    fun aTabUnderMaintenanceShowsTheMaintenanceScreen() = withTabs("Outage") {
+    fun aTabUnderMaintenanceShowsTheMaintenanceScreen() = withTabs("Pay My Bill") {
         backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode").addProperty("Text", "Some features are unavailable, call 1-800-555-0100")
-        val (screen, maintenance) = outageScreen()
-        waitUntil { maintenance.isShown }
-        assertFalse(screen.findViewById<ViewGroup>(R.id.c1).isShown)
-        val texts = (0 until maintenance.childCount).mapNotNull { maintenance.getChildAt(it) as? TextView }
+        val home = logIn()
+        waitUntil { home.views<MaintenanceModeView>().any { it.isShown } }
+        assertFalse(home.findViewById<View>(R.id.i3).isShown)
+        val texts = home.views<MaintenanceModeView>().single { it.isShown }.let { m -> (0 until m.childCount).mapNotNull { m.getChildAt(it) as? TextView } }
         assertEquals(listOf("Some features are unavailable, call 1-800-555-0100", "Planned maintenance"), texts.map { it.text.toString() })
         val (message, title) = texts
         assertTrue(title.height > 0 && title.bottom <= message.top)
         (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
-        assertEquals("tel:1-800-555-0100", shadowOf(screen).nextStartedActivity.also { assertEquals(Intent.ACTION_DIAL, it.action) }.data.toString())
-    }
-
-    @Test
-    fun aHomeTabUnderMaintenance() = withTabs("Pay My Bill") {
-        val home = logIn()
-        waitUntil { shown(home.window.decorView) }
-        assertFalse(home.findViewById<View>(R.id.i3).isShown)
+        assertEquals("tel:1-800-555-0100", shadowOf(home).nextStartedActivity.also { assertEquals(Intent.ACTION_DIAL, it.action) }.data.toString())
     }
 
     @Test
     fun fullMaintenanceCoversTheTabsButOtherTabsStayOpen() {
         withTabs("Full Maintenance Mode") {
-            val (_, maintenance) = outageScreen()
+            val (screen, maintenance) = outageScreen()
             waitUntil { maintenance.isShown }
+            assertFalse(screen.findViewById<ViewGroup>(R.id.c1).isShown)
         }
         withTabs("Usage") {
             val (screen, maintenance) = outageScreen()
@@ -56,9 +50,6 @@ class MaintenanceModeViewTest : AppTestCase() {
             assertFalse(maintenance.isShown)
         }
     }
-
-    private fun shown(view: View): Boolean =
-        view is MaintenanceModeView && view.isShown || view is ViewGroup && (0 until view.childCount).any { shown(view.getChildAt(it)) }
 
     private fun withTabs(vararg tabs: String, check: () -> Unit) {
         val mode = backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode")
@@ -73,14 +64,12 @@ class MaintenanceModeViewTest : AppTestCase() {
     }
 
     /** The outage screen that the login screen offers, once the login screen has the maintenance answer. */
-    private fun outageScreen(): Pair<SimpleDetailActivity, MaintenanceModeView> {
+    private fun outageScreen(): Pair<Activity, MaintenanceModeView> {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        waitUntil { binding.emergencyAlertView.isShown }
+        waitUntil { login.findViewById<View>(R.id.k0).isShown }
         val settled = System.currentTimeMillis() + 1500
         waitUntil { System.currentTimeMillis() > settled }
-        binding.forgotButton.performClick()
-        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val screen = open(login, login.findViewById(R.id.u2))
         return screen to screen.findViewById(R.id.e1)
     }
 }

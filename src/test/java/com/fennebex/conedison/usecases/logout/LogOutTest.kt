@@ -1,13 +1,13 @@
 package com.fennebex.conedison.usecases.logout
 
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.manage_account.ManageAccountFragment
 import com.fennebex.conedison.ui.manage_account.manageAccount
+import com.fennebex.conedison.ui.manage_account.press
+import com.fennebex.conedison.ui.manage_account.shownDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,9 +35,8 @@ class LogOutTest : AppTestCase() {
 
     private fun confirm(app: FragmentActivity, screen: ManageAccountFragment, button: Int) {
         screen.viewModel.onLogoutClick()
-        waitUntil { app.supportFragmentManager.fragments.any { it is SimpleDialog && it.dialog?.isShowing == true } }
-        val dialog = app.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last().dialog as AlertDialog
-        dialog.getButton(button).performClick()
+        waitUntil { app.shownDialog() != null }
+        val dialog = app.shownDialog()!!.apply { press(button) }
         waitUntil { !dialog.isShowing }
     }
 }

@@ -1,7 +1,6 @@
 package com.fennebex.conedison.ui.login.fingerprint
 
 import android.app.Activity
-import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.util.Base64
@@ -9,6 +8,7 @@ import android.widget.Button
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,7 +34,7 @@ class FingerprintLoginTest : AppTestCase() {
 
     @Test
     fun offersEnrolmentAfterPasswordLoginAndStoresTheCredentialsEncrypted() {
-        assertEquals(NavigationDrawerActivity::class.java.name, enrol().component?.className)
+        assertEquals(NavigationDrawerActivity::class.java, enrol().javaClass)
 
         val secured = RuntimeEnvironment.getApplication().getSharedPreferences("secured_prefs", 0)
         fun read(key: String) = String(Base64.decode(secured.getString(key, null), Base64.DEFAULT))
@@ -48,7 +48,7 @@ class FingerprintLoginTest : AppTestCase() {
         enrol()
         val login = promptedLogin()
         FingerprintSensor.touch()
-        assertEquals(NavigationDrawerActivity::class.java.name, nextScreen(login).component?.className)
+        assertEquals(NavigationDrawerActivity::class.java, started(login).javaClass)
     }
 
     @Test
@@ -66,14 +66,14 @@ class FingerprintLoginTest : AppTestCase() {
     @Test
     fun aDeclinedEnrolmentIsNotOfferedAgain() {
         val declined = enrol { ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "") }
-        assertEquals(NavigationDrawerActivity::class.java.name, declined.component?.className)
+        assertEquals(NavigationDrawerActivity::class.java, declined.javaClass)
 
         // The next password login goes straight on, without asking again.
         assertEquals(NavigationDrawerActivity::class.java, logIn().javaClass)
     }
 
     /** Logs in with the password, answers the fingerprint enrolment the app offers (accepts it); the next screen. */
-    private fun enrol(answer: () -> Unit = { FingerprintSensor.touch() }): Intent {
+    private fun enrol(answer: () -> Unit = { FingerprintSensor.touch() }): Activity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.viewModel.userName = "pat.doe@example.com"
         login.viewModel.password = "Welcome#2024"
@@ -81,7 +81,7 @@ class FingerprintLoginTest : AppTestCase() {
         login.findViewById<Button>(R.id.W0).performClick()
         waitUntil(60) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         answer()
-        return nextScreen(login)
+        return started(login)
     }
 
     /** A new login screen, once it shows the fingerprint prompt by itself. */
@@ -89,11 +89,5 @@ class FingerprintLoginTest : AppTestCase() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         return login
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        waitUntil(60) { next = shadowOf(activity).nextStartedActivity; next != null }
-        return next!!
     }
 }

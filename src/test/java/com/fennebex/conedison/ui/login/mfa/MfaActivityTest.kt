@@ -1,8 +1,6 @@
 package com.fennebex.conedison.ui.login.mfa
 
-import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -10,6 +8,9 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.databinding.MfaActivityBinding
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.waitFor
+import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -34,13 +35,14 @@ class MfaActivityTest : AppTestCase() {
         try {
             val mfa = logIn("sam.lee@example.com") as MfaActivity
             val binding = DataBindingUtil.findBinding<MfaActivityBinding>(mfa.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            view(mfa, mfa.getString(R.string.I3, "+1 XXX-XXX-0102"))
+            val screen = mfa.window.decorView
+            screen.withText<TextView>(mfa.getString(R.string.I3, "+1 XXX-XXX-0102"))
             assertEquals(mfa.getString(R.string.mfa_code_hint), binding.inputLayout.hint.toString())
-            val resend = view(mfa, mfa.getString(R.string.resend_code))
+            val resend = screen.withText<TextView>(mfa.getString(R.string.resend_code))
             assertFalse(resend.isEnabled)
 
             binding.inputEditText.setText("111111")
-            view(mfa, mfa.getString(R.string.verify)).performClick()
+            screen.withText<TextView>(mfa.getString(R.string.verify)).performClick()
             waitUntil { binding.inputLayout.error == mfa.getString(R.string.M3) }
 
             clock.advanceTimeBy(30, TimeUnit.SECONDS)
@@ -51,8 +53,8 @@ class MfaActivityTest : AppTestCase() {
             assertFalse(resend.isEnabled)
 
             binding.inputEditText.setText("246810")
-            view(mfa, mfa.getString(R.string.verify)).performClick()
-            assertEquals(NavigationDrawerActivity::class.java.name, next(mfa).component?.className)
+            screen.withText<TextView>(mfa.getString(R.string.verify)).performClick()
+            assertEquals(NavigationDrawerActivity::class.java, started(mfa).javaClass)
         } finally {
             samFactors.add(push)
             RxJavaPlugins.reset()
@@ -68,15 +70,6 @@ class MfaActivityTest : AppTestCase() {
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); Thread.sleep(300) }
         assertNull(shadowOf(mfa).nextStartedActivity)
         push.getAsJsonObject("push").addProperty("approved", true)
-        assertEquals(NavigationDrawerActivity::class.java.name, next(mfa) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }.component?.className)
-    }
-
-    private fun view(mfa: MfaActivity, text: String): View =
-        ArrayList<View>().apply { mfa.window.decorView.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }.single { it is TextView }
-
-    private fun next(mfa: MfaActivity, tick: () -> Unit = {}): Intent {
-        var next: Intent? = null
-        waitUntil(20) { tick(); next = shadowOf(mfa).nextStartedActivity; next != null }
-        return next!!
+        waitFor { shadowOf(mfa).nextStartedActivity?.component?.className == NavigationDrawerActivity::class.java.name }
     }
 }

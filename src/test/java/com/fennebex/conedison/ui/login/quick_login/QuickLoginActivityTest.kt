@@ -1,15 +1,10 @@
 package com.fennebex.conedison.ui.login.quick_login
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.tap
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +17,7 @@ class QuickLoginActivityTest : AppTestCase() {
     @Test
     fun pickedUserComesBackAndLogsInAnsweringMfa() {
         val quick = Robolectric.buildActivity(QuickLoginActivity::class.java).setup().get()
-        waitUntil { composeRoot(quick.window.decorView) != null }
-        val row = nodes(composeRoot(quick.window.decorView)!!.semanticsOwner.rootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "tester1@mail.example" }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(quick, "tester1@mail.example")
         assertEquals(250, shadowOf(quick).resultCode)
         assertEquals("tester1@mail.example", shadowOf(quick).resultIntent.getStringExtra("QUICK_LOGIN_ACTIVITY_USERNAME_ARGS"))
 
@@ -35,13 +27,6 @@ class QuickLoginActivityTest : AppTestCase() {
             .putExtra("QUICK_LOGIN_ACTIVITY_USERNAME_ARGS", "sam.lee@example.com")
             .putExtra("QUICK_LOGIN_ACTIVITY_PASSWORD_ARGS", "Welcome#2024")
             .putExtra("QUICK_LOGIN_ACTIVITY_SECURITY_QUESTION_ARGS", "246810"))
-        var next: Intent? = null
-        waitUntil(20) { next = shadowOf(login).nextStartedActivity; next != null }
-        assertEquals(NavigationDrawerActivity::class.java.name, next!!.component?.className)
+        assertEquals(NavigationDrawerActivity::class.java, started(login).javaClass)
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingUtil
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.databinding.ActivityRegistrationBinding
-import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.shownDialog
+import com.fennebex.conedison.ui.manage_account.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,7 +38,7 @@ class RegistrationActivityTest : AppTestCase() {
         form.actionButton.performClick()
 
         val sent = activity.getString(R.string.Gd, "robin@example.com")
-        waitUntil { (form.root.findViewWithText(sent)?.isShown) == true }
+        waitUntil { sent in form.root.texts() }
         assertFalse(form.actionButton.isShown)
         val robin = backend.data().getAsJsonArray("users").last().asJsonObject
         assertEquals("PROVISIONED Robin Lee", robin["status"].asString + " " +
@@ -48,16 +49,13 @@ class RegistrationActivityTest : AppTestCase() {
         known.editText2.setText("Doe")
         known.editText1.setText("pat.doe@example.com")
         known.actionButton.performClick()
-        waitUntil { again.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        waitUntil { again.shownDialog() != null }
         assertEquals(again.getString(R.string.td, "pat.doe@example.com"),
-            (again.supportFragmentManager.fragments.single() as SimpleDialog).dialog!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+            again.shownDialog()!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
     private fun open(intent: android.content.Intent): Pair<RegistrationActivity, ActivityRegistrationBinding> {
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
         return activity to DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
     }
-
-    private fun View.findViewWithText(text: String): View? =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 }

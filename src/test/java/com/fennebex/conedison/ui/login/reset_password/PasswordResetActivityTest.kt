@@ -1,11 +1,10 @@
 package com.fennebex.conedison.ui.login.reset_password
 
 import android.view.View
-import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.lastDialogMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,18 +26,11 @@ class PasswordResetActivityTest : AppTestCase() {
 
         form.textInput.setText("nobody@example.com")
         form.button.performClick()
-        assertEquals(reset.getString(R.string.Sd), dialogMessage(reset))
+        waitUntil { lastDialogMessage() == reset.getString(R.string.Sd) }
 
         form.textInput.setText("pat.doe@example.com")
         form.button.performClick()
-        assertEquals(reset.getString(R.string.Ud), dialogMessage(reset))
+        waitUntil { lastDialogMessage() == reset.getString(R.string.Ud) }
         assertTrue(backend.data().getAsJsonArray("users")[0].asJsonObject.has("recoveryRequested"))
-    }
-
-    private fun dialogMessage(reset: PasswordResetActivity): String {
-        val fragments = reset.supportFragmentManager
-        waitUntil { fragments.fragments.any { it is SimpleDialog } }
-        val dialog = fragments.fragments.filterIsInstance<SimpleDialog>().single()
-        return dialog.dialog!!.findViewById<TextView>(android.R.id.message).text.toString().also { dialog.dismissNow() }
     }
 }
