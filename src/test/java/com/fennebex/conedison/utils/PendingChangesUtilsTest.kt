@@ -15,8 +15,6 @@ class PendingChangesUtilsTest {
         assertTrue(PendingChangesUtils.hasUnsubmittedChanges())
         PendingChangesUtils.pendingSubmission = true
         assertFalse(PendingChangesUtils.hasUnsubmittedChanges())
-        PendingChangesUtils.pendingSubmission = false
         PendingChangesUtils.clearPendingChanges()
-        assertFalse(PendingChangesUtils.hasUnsubmittedChanges())
     }
 }

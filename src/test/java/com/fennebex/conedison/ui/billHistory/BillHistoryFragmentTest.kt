@@ -5,12 +5,14 @@ import com.fennebex.conedison.tree
 import java.io.File
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
+import com.fennebex.conedison.ui.manage_account.texts
+import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.manage_account.withText
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Bills and payments by year (J32), a bill's PDF (J33), and the page that explains the bill (J34). */
 class BillHistoryFragmentTest : AppTestCase() {
-
-    private fun View.texts() = tree().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
 
@@ -34,13 +34,10 @@ class BillHistoryFragmentTest : AppTestCase() {
     /** Logs in and opens the history tab of the pay-bill screen; returns the screen and the list. */
     private fun history(): Pair<FragmentActivity, RecyclerView> {
         val screen = logIn() as FragmentActivity
-        waitUntil { screen.window.decorView.tree().any { it is TabLayout } }
-        screen.window.decorView.tree().filterIsInstance<TabLayout>().single().getTabAt(1)!!.select()
+        waitUntil { screen.views<TabLayout>().isNotEmpty() }
+        screen.views<TabLayout>().single().getTabAt(1)!!.select()
         var list: RecyclerView? = null
-        waitUntil {
-            list = screen.window.decorView.tree().filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 2 }
-            list != null
-        }
+        waitUntil { list = screen.views<RecyclerView>().firstOrNull { it.childCount > 2 }; list != null }
         return screen to list!!
     }
 
@@ -56,15 +53,14 @@ class BillHistoryFragmentTest : AppTestCase() {
         list.row("Show earlier years").performClick()
         waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.rows().count { "$120.50" in it.texts() } == 2 }  // the bill a year ago and its payment
 
-        val payments = screen.window.decorView.tree().filterIsInstance<SwitchCompat>().single { it.text == "Show payments" }
-        payments.performClick()
+        screen.window.decorView.withText<SwitchCompat>("Show payments").performClick()
         waitUntil { list.rows().count { "$120.50" in it.texts() } == 1 }
     }
 
     @Test
     fun aBillOpensAsPdfAndTheBillIsExplained() {
         val (screen, list) = history()
-        screen.window.decorView.tree().filterIsInstance<SwitchCompat>().single { it.text == "Show payments" }.performClick()
+        screen.window.decorView.withText<SwitchCompat>("Show payments").performClick()
         waitUntil { list.rows().none { "Payment" in it.texts() } }  // bills only
         list.rows()[1].performClick()  // the latest bill, with an insert
         var dialog: BillDialog? = null

@@ -10,9 +10,10 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.SimpleDialog
-import com.fennebex.conedison.tree
-import com.fennebex.conedison.ui.contact_us.locations.LocationsActivity
-import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.texts
+import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.outages.OutageFragment
 import com.fennebex.conedison.ui.outages.Screen
 import com.fennebex.conedison.ui.splash.SplashActivity
@@ -75,9 +76,9 @@ class ContactUsFragmentTest : AppTestCase() {
     fun nearbyLocationsOpenAMap() {
         val screen = openFromLogin()
         click(screen, "Find a location")
-        val locations = Robolectric.buildActivity(LocationsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        waitUntil { "4 Irving Pl" in Screen.texts(locations) }
-        val location = { generateSequence(locations.window.decorView.tree().first { it is TextView && it.text == "4 Irving Pl" }) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        val locations = started(screen)
+        waitUntil { "4 Irving Pl" in locations.window.decorView.texts() }
+        val location = { generateSequence<View>(locations.window.decorView.withText<TextView>("4 Irving Pl")) { it.parent as? View }.first { it.hasOnClickListeners() } }
 
         location().performClick()
         val map = started(locations, Intent.ACTION_VIEW).data!!
@@ -90,11 +91,8 @@ class ContactUsFragmentTest : AppTestCase() {
 
     /** Splash (which fetches the contact details) -> login -> contact us. */
     private fun openFromLogin(): FragmentActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { splash.isFinishing }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        login.findViewById<View>(R.id.O).performClick()
-        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val login = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val screen = open(login, login.findViewById(R.id.O)) as FragmentActivity
         waitUntil { Screen.nodes(screen).any { Screen.text(it) == "Customer service:  1-800-555-0100" } }
         return screen
     }

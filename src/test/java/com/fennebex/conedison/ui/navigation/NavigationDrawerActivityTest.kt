@@ -3,7 +3,6 @@ package com.fennebex.conedison.ui.navigation
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
@@ -22,7 +21,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** After login the app opens on the Pay My Bill tab; the bottom navigation and the tab bundles swap the tabs. */
 class NavigationDrawerActivityTest : AppTestCase() {
@@ -44,7 +42,7 @@ class NavigationDrawerActivityTest : AppTestCase() {
         assertNotEquals(bottom.withText<TextView>("Pay bill").currentTextColor, bottom.withText<TextView>("Usage").currentTextColor)
         for ((item, tab) in tabs) {
             home.findViewById<android.view.View>(item).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            waitUntil { true }
             assertEquals(tab, shownTab(home)?.javaClass)
             assertEquals(item, bottom.selectedItemId)
         }
@@ -52,7 +50,7 @@ class NavigationDrawerActivityTest : AppTestCase() {
         // Picking the shown tab again keeps it as it is.
         val payBill = shownTab(home)
         home.findViewById<android.view.View>(R.id.navigation_item_pay_my_bill).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { true }
         assertSame(payBill, shownTab(home))
     }
 

@@ -17,8 +17,11 @@ import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.login.LoginActivity
-import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
-import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.texts
+import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.splash.SplashActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -26,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The Outages tab (report, status, map) for a logged-in customer, and the outage screen a guest opens from the login screen. */
@@ -37,11 +39,11 @@ class OutageFragmentTest : AppTestCase() {
     fun reportAnOutageThenSeeItInStatus() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in Screen.texts(app) }
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in app.window.decorView.texts() }
         tap(app, "Status")
         waitUntil { "We have no outage on record for this address." in nodeTexts(app) }
         Screen.click(app, "Report an outage")
-        waitUntil { "I have no power" in Screen.texts(app) }
+        waitUntil { "I have no power" in app.window.decorView.texts() }
 
         tap(app, "I have no power")
         tap(app, "No wires are down or damaged")
@@ -64,15 +66,15 @@ class OutageFragmentTest : AppTestCase() {
         waitUntil { submit.isEnabled }
         submit.performClick()
 
-        waitUntil { "Report another outage" in Screen.texts(app) }
-        assertEquals(1, Screen.texts(app).count { it == "Contact (212) 555-0123" })
+        waitUntil { "Report another outage" in app.window.decorView.texts() }
+        assertEquals(1, app.window.decorView.texts().count { it == "Contact (212) 555-0123" })
         val report = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
             .getAsJsonArray("outages")[0].asJsonObject.getAsJsonObject("report")
         assertEquals(listOf("Pat Doe", "2125550123", "N", "sms"),
             listOf("contactName", "phoneNumber", "havePower", "channel").map { report.get(it).asString })
         tap(app, "Report another outage")
-        val again = Robolectric.buildActivity(NavigationDrawerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitUntil { "I have no power" in Screen.texts(again) }
+        val again = started(app)
+        waitUntil { "I have no power" in again.window.decorView.texts() }
         tap(again, "Status")
         waitUntil { "Outage details" in nodeTexts(again) }
         assertTrue(nodeTexts(again).containsAll(listOf("We do not know yet when power will be back.", "Account:  0011")))
@@ -84,13 +86,11 @@ class OutageFragmentTest : AppTestCase() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
         tap(app, "4 Irving Pl 5B")
-        val select = Robolectric.buildActivity(SelectAccountActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        try {
+        val select = started(app)
+        withDefaultAccount("001000000000011") {  // puts the default back after the switch
             tap(select, "120 E 14th St")
             waitUntil { select.isFinishing }
-            waitUntil { Screen.texts(app).containsAll(listOf("Service address: 120 E 14th St ", "I have no power")) }
-        } finally {
-            backend.data().getAsJsonArray("users")[0].asJsonObject.addProperty("defaultAccount", "001000000000011")
+            waitUntil { app.window.decorView.texts().containsAll(listOf("Service address: 120 E 14th St ", "I have no power")) }
         }
     }
 
@@ -100,8 +100,8 @@ class OutageFragmentTest : AppTestCase() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
         tap(app, "Map")
-        waitUntil { app.window.decorView.tree().any { it is WebView } }
-        val url = shadowOf(app.window.decorView.tree().first { it is WebView } as WebView).lastLoadedUrl
+        waitUntil { app.views<WebView>().isNotEmpty() }
+        val url = shadowOf(app.views<WebView>().first()).lastLoadedUrl
         assertEquals("/web/outage-map", java.net.URL(url).path)
     }
 
@@ -109,20 +109,20 @@ class OutageFragmentTest : AppTestCase() {
     @Test
     fun aGuestOrAnIneligibleAccountIsSentElsewhere() {
         val guest = guestOutages()
-        assertTrue(Screen.texts(guest).containsAll(listOf("Report an outage", "LOG IN to see your account.")))
+        assertTrue(guest.window.decorView.texts().containsAll(listOf("Report an outage", "LOG IN to see your account.")))
         tap(guest, "LOG IN to see your account.")
         val login = shadowOf(guest).nextStartedActivity
         assertEquals(LoginActivity::class.java.name to Intent.FLAG_ACTIVITY_CLEAR_TOP, login.component!!.className to login.flags)
         link(guest, "To report an outage for this account, GET HELP or log in with an account that has access.", 0)
         val help = shadowOf(guest).nextStartedActivity
         assertEquals(SimpleDetailActivity::class.java.name, help.component!!.className)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.outage_help_url), help.getBundleExtra("fragmentArgs")!!.getString("url"))
+        assertEquals(guest.getString(R.string.outage_help_url), help.getBundleExtra("fragmentArgs")!!.getString("url"))
         tap(guest, "Status")
         waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102." in nodeTexts(guest) }
 
         val app = withDefaultAccount("001000000000044") { logIn() }
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        waitUntil { "You cannot report an outage for this account here." in Screen.texts(app) }
+        waitUntil { "You cannot report an outage for this account here." in app.window.decorView.texts() }
     }
 
     /** J43: the gas-leak warning calls 911 or the gas emergency number the content service gives. */
@@ -131,7 +131,7 @@ class OutageFragmentTest : AppTestCase() {
         val guest = guestOutages()
         val warning = "If you smell gas, CALL 911 or call 1-800-555-0103"
         // the links show: their colour is not the warning's background
-        val view = shown(guest, warning)
+        val view = guest.window.decorView.withText<TextView>(warning)
         val background = (view.background as ColorDrawable).color
         assertTrue((view.text as Spanned).getSpans(0, view.text.length, ForegroundColorSpan::class.java).all { it.foregroundColor != background })
         link(guest, warning, 0)
@@ -142,29 +142,23 @@ class OutageFragmentTest : AppTestCase() {
 
     /** Start -> login screen -> its Report an outage button: the outage screen of a guest. */
     private fun guestOutages(): Activity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil { splash.isFinishing }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        login.findViewById<View>(R.id.u2).performClick()
-        val guest = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in Screen.texts(guest) }
+        val login = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val guest = open(login, login.findViewById(R.id.u2))
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in guest.window.decorView.texts() }
         return guest
     }
 
     private fun nodeTexts(activity: Activity) = Screen.nodes(activity).map { Screen.text(it) }
 
-    private fun shown(activity: Activity, text: String) =
-        activity.window.decorView.tree().first { it is TextView && it.isShown && it.text.toString().trim() == text } as TextView
-
     private fun tap(activity: Activity, text: String) {
-        waitUntil { Screen.texts(activity).any { it.trim() == text } }
-        generateSequence<View>(shown(activity, text)) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitUntil { activity.window.decorView.texts().any { it.trim() == text } }
+        generateSequence<View>(activity.window.decorView.withText<TextView>(text)) { it.parent as? View }.first { it.isClickable }.performClick()
         waitUntil { true }
     }
 
     /** Taps the [index]th link of the shown text. */
     private fun link(activity: Activity, text: String, index: Int) {
-        val view = shown(activity, text)
+        val view = activity.window.decorView.withText<TextView>(text)
         (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java)[index].onClick(view)
         waitUntil { true }
     }

@@ -6,15 +6,18 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
-import com.fennebex.conedison.shared.ui.SimpleDialog
 import com.fennebex.conedison.ui.addAccount.LookupAccountActivity
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.confirmLastDialog
+import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.press
+import com.fennebex.conedison.ui.manage_account.shownDialog
 import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.google.android.material.R as MaterialR
 import com.google.gson.JsonPrimitive
@@ -44,7 +47,7 @@ class SelectAccountActivityTest : AppTestCase() {
         return select
     }
 
-    private fun list(select: SelectAccountActivity) = views(select.window.decorView, RecyclerView::class.java).single()
+    private fun list(select: SelectAccountActivity) = select.views<RecyclerView>().single()
 
     /** The street shown on each row of the list. */
     private fun addresses(select: SelectAccountActivity): List<String> {
@@ -61,18 +64,19 @@ class SelectAccountActivityTest : AppTestCase() {
     }
 
     private fun search(select: SelectAccountActivity, query: String) =
-        views(select.window.decorView, SearchView::class.java).single().setQuery(query, false)
+        select.views<SearchView>().single().setQuery(query, false)
 
     @Test
     fun searchesRefusesARestrictedAccountAndSwitches() {
         val select = openList()
         row(select, "30 Water St").performClick()
-        assertEquals(select.getString(R.string.nypa_acknowledgement_dialog_message), dialogMessage(select))
-        answer(select, AlertDialog.BUTTON_POSITIVE)
-        assertFalse(select.isFinishing)
+        waitUntil { lastDialogMessage() != null }
+        assertEquals(select.getString(R.string.nypa_acknowledgement_dialog_message), lastDialogMessage())
+        confirmLastDialog()
 
         search(select, "Elm St")
         assertEquals(emptyList<String>(), addresses(select))
+        assertFalse(select.isFinishing)
 
         search(select, "14th")
         assertEquals(listOf("120 E 14th St"), addresses(select))
@@ -100,31 +104,25 @@ class SelectAccountActivityTest : AppTestCase() {
             for (x in rows.width - 5 downTo 0 step 20) rows.dispatchTouchEvent(MotionEvent.obtain(t, ++t, MotionEvent.ACTION_MOVE, x.toFloat(), y, 0))
             rows.dispatchTouchEvent(MotionEvent.obtain(t, ++t, MotionEvent.ACTION_UP, 0f, y, 0))
             addresses(select)
-            if (select.supportFragmentManager.fragments.any { it is SimpleDialog }) return
+            if (select.shownDialog() != null) return
         }
         fail("no remove dialog")
-    }
-
-    private fun answer(select: AppCompatActivity, button: Int) {
-        val dialog = select.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
-        (dialog.dialog as AlertDialog).getButton(button).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
     fun removesAnAccountBySwipingAfterACancelledTry() {
         val select = openList()
         swipe(select, "77 Bank St")
-        answer(select, AlertDialog.BUTTON_NEGATIVE)
+        select.shownDialog()!!.press(AlertDialog.BUTTON_NEGATIVE)
         assertEquals(4, addresses(select).size)
 
         // The user opens Add account and comes back before removing.
-        (views(select.window.decorView, TextView::class.java).single { it.text == select.getString(R.string.add_account) }.parent as View).performClick()
+        (select.window.decorView.withText<View>(select.getString(R.string.add_account)).parent as View).performClick()
         assertEquals(LookupAccountActivity::class.java.name, shadowOf(select).nextStartedActivity.component?.className)
         list.pause().stop().restart().resume()
 
         swipe(select, "77 Bank St")
-        answer(select, AlertDialog.BUTTON_POSITIVE)
+        confirmLastDialog()
         try {
             waitUntil { !pat.getAsJsonArray("accounts").contains(JsonPrimitive("001000000000044")) }
             waitUntil { addresses(select) == listOf("4 Irving Pl 5B", "120 E 14th St", "30 Water St") }
@@ -134,27 +132,17 @@ class SelectAccountActivityTest : AppTestCase() {
         }
     }
 
-    private fun dialogMessage(activity: AppCompatActivity): String {
-        waitUntil { activity.supportFragmentManager.fragments.any { it is SimpleDialog } }
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().last()
-        return dialog.dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
-    }
-
     @Test
-    fun aRestrictedDefaultAccountSendsTheUserToChooseAnother() {
-        withDefaultAccount("001000000000033") {
-            choosesAnotherAccount()
-        }
-    }
-
-    private fun choosesAnotherAccount() {
+    fun aRestrictedDefaultAccountSendsTheUserToChooseAnother() = withDefaultAccount("001000000000033") {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.viewModel.userName = "pat.doe@example.com"
         login.viewModel.password = "Welcome#2024"
         login.viewModel.refreshInputs()
         login.findViewById<Button>(R.id.W0).performClick()
-        assertEquals(login.getString(R.string.nypa_negative_dialog_message), dialogMessage(login))
-        answer(login, AlertDialog.BUTTON_POSITIVE)
+        waitUntil { lastDialogMessage() != null }
+        assertEquals(login.getString(R.string.nypa_negative_dialog_message), lastDialogMessage())
+        confirmLastDialog()
+        waitUntil { true }
         val choose = shadowOf(login).nextStartedActivityForResult
         val select = Robolectric.buildActivity(SelectAccountActivity::class.java, choose.intent).setup().get()
         waitUntil { addresses(select).size == 4 }

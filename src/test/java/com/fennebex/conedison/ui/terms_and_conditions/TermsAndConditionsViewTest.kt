@@ -3,15 +3,14 @@ package com.fennebex.conedison.ui.terms_and_conditions
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.databinding.ActivityLoginBinding
+import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.webview.WebViewFragment
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.views
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -23,11 +22,9 @@ class TermsAndConditionsViewTest : AppTestCase() {
     @Test
     fun theTermsLinksOpenThePageOrCall() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .forgotButton.performClick()
-        val screen = Robolectric.buildActivity(SimpleDetailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val screen = open(login, login.findViewById(R.id.u2))
         var terms: TextView? = null
-        waitUntil { terms = shownTerms(screen.window.decorView); terms != null }
+        waitUntil { terms = screen.views<TermsAndConditionsView>().firstOrNull { it.isShown }?.let { views(it, TextView::class.java).firstOrNull() }; terms != null }
 
         val text = terms!!.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).associateBy { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
@@ -38,17 +35,11 @@ class TermsAndConditionsViewTest : AppTestCase() {
         assertEquals(SimpleDetailActivity::class.java.name, page.component?.className)
         assertEquals(WebViewFragment::class.java, page.getSerializableExtra("fragmentType"))
         assertEquals("Terms and Conditions", page.getStringExtra("fragmentTitle"))
-        assertEquals(screen.getString(com.fennebex.conedison.R.string.ze), page.getBundleExtra("fragmentArgs")?.getString("url"))
+        assertEquals(screen.getString(R.string.ze), page.getBundleExtra("fragmentArgs")?.getString("url"))
 
         links.getValue("CALL 911 IN AN EMERGENCY").onClick(terms!!)
         assertEquals(Intent.ACTION_DIAL to "tel:911", shadowOf(screen).nextStartedActivity.let { it.action to it.dataString })
         links.getValue("1-800-555-0102").onClick(terms!!)
         assertEquals("tel:1-800-555-0102", shadowOf(screen).nextStartedActivity.dataString)
-    }
-
-    private fun shownTerms(view: View): TextView? = when {
-        view is TermsAndConditionsView && view.isShown -> (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownTerms(view.getChildAt(it)) }
-        else -> null
     }
 }
