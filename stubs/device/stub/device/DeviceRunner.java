@@ -6,7 +6,8 @@
 // the phone is online, and Firebase hands the app its push token (FirebaseToken). An uncaught
 // exception kills the app, as Android's own handler does: here it fails the running test with the
 // app's stack trace. A Spinner selects as a phone's does (no item is reported selected before there
-// are items).
+// are items). The phone keeps the time of the utility's area (America/New_York), the zone the backend
+// dates bills and payments in, whatever the zone of the machine.
 package stub.device;
 
 import android.net.ConnectivityManager;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class DeviceRunner extends RobolectricTestRunner {
     static {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
     }
 
     public DeviceRunner(Class<?> testClass) throws Exception {
