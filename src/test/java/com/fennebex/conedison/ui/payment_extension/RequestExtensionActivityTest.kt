@@ -30,7 +30,7 @@ class RequestExtensionActivityTest : AppTestCase() {
             val request = openExtension() as RequestExtensionActivity
             val view = request.window.decorView
             val submit = view.withText<Button>("Submit")
-            waitUntil { view.texts().any { it.startsWith("$") } }
+            waitUntil { view.texts().any { it.startsWith("$") } && request.viewModel.getDateOptions() != null }  // the dates the account may choose have come
             assertFalse(submit.isEnabled)
 
             request.views<TextView>().single { it.hint == request.getString(R.string.n6) }.performClick()
