@@ -1,7 +1,9 @@
 package com.fennebex.conedison.ui.contact_us
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +16,7 @@ import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.withText
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.ui.outages.OutageFragment
 import com.fennebex.conedison.ui.outages.Screen
 import com.fennebex.conedison.ui.splash.SplashActivity
@@ -58,6 +61,8 @@ class ContactUsFragmentTest : AppTestCase() {
             val expected = if (tab == "Report an issue") OutageFragment.Tab.REPORT_OUTAGE else OutageFragment.Tab.CHECK_STATUS
             assertEquals(expected.name, outages.getBundleExtra("fragmentArgs")!!.getString("default_tab"))
         }
+        // Logged in, these start the home screen itself: the shown one takes them (onNewIntent), no second one opens.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, screen.packageManager.getActivityInfo(ComponentName(screen, NavigationDrawerActivity::class.java), 0).launchMode)
     }
 
     @Test

@@ -27,10 +27,13 @@ import com.fennebex.conedison.ui.payBill.payment.PaymentConfirmationActivity
 import com.fennebex.conedison.ui.payBill.payment.openPayment
 import com.fennebex.conedison.ui.payBill.tips.TipsView
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
+import com.fennebex.conedison.ui.payBill.hero.PaymentAmountHeroViewModel
+import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +51,8 @@ class CurrentBillFragmentTest : AppTestCase() {
 
     @Test
     fun currentBillShowsAmountLastBillAndAlert() {
+        // The hero sets its shared formatter to New York time, whatever zone it was in before.
+        (PaymentAmountHeroViewModel::class.java.getDeclaredField("shortDateFormat").apply { isAccessible = true }.get(null) as DateFormat).timeZone = TimeZone.getTimeZone("Pacific/Honolulu")
         val screen = logIn()
         val hero = hero(screen)
         waitUntil { hero.heroAmount.isShown }
@@ -97,6 +102,22 @@ class CurrentBillFragmentTest : AppTestCase() {
         val hero = hero(logIn())
         waitUntil { hero.heroLink.isShown }
         assertTrue(hero.heroLink.text.startsWith("Your payment is being processed."))
+    }
+
+    @Test
+    fun anAccountInAutoPayIsNotOfferedItAndShowsNoEmptyAmount() {
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+        account.getAsJsonObject("dpp").addProperty("enrolled", true)
+        account.getAsJsonObject("account").addProperty("autoPay", true)
+        try {
+            val screen = logIn()
+            waitUntil { hero(screen).heroAmount.isShown }
+            val texts = screen.window.decorView.texts()
+            assertTrue(texts.toString(), texts.none { it == "Sign up for AutoPay" || it.endsWith(": ") })
+        } finally {
+            account.getAsJsonObject("dpp").addProperty("enrolled", false)
+            account.getAsJsonObject("account").addProperty("autoPay", false)
+        }
     }
 
     @Test

@@ -25,6 +25,10 @@ class AccountBillInfo(private val user: User) {
     }
 
     val isAutoPay: Boolean get() {
+        return user.isLevelPaymentActive
+    }
+
+    val isAutoPayEnrolled: Boolean get() {
         return user.primaryAccount?.autoPay == true
     }
 

@@ -16,6 +16,7 @@ import com.fennebex.conedison.analytics.AnalyticsAction;
 import com.fennebex.conedison.analytics.AnalyticsCategory;
 import com.fennebex.conedison.analytics.AnalyticsUtil;
 import com.fennebex.conedison.networking.dto.accounts.PaymentAgreementDetails;
+import com.fennebex.conedison.networking.time.DateFormatHelper;
 import com.fennebex.conedison.shared.android.Navigator;
 import com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper;
 import com.fennebex.conedison.shared.ui.CommonFragmentFactory;
@@ -117,6 +118,10 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         this.analyticsUtil = analyticsUtil;
         this.clock = clock;
         this.balanceStatementHelper = balanceStatementHelper;
+
+        // This changes the static formatter, so once any instance is built, due dates in every
+        // instance format in New York time.
+        shortDateFormat.setTimeZone(DateFormatHelper.INSTANCE.getNewYorkTimeZone());
     }
 
     public void onMultiPayClick() {
@@ -351,8 +356,8 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
         if (accountBillInfo == null || accountBillInfo.getDueDate() == null || accountBillInfo.getMinimumDue() == null) {
             return null;
         }
-        // The pattern "MMM d" gives text such as "Mar 5", in the device's zone, the one the due
-        // date was read in.
+        // The pattern "MMM d" gives text such as "Mar 5", in New York time through the shared
+        // formatter.
         String monthString = shortDateFormat.format(accountBillInfo.getDueDate());
         String amountDue = MoneyUtils.formatAmount(accountBillInfo.getMinimumDue());
         return new StringSpanHelper()
@@ -421,7 +426,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
 
     public boolean isAutoPayEligible() {
         return accountBillInfo != null
-            && !accountBillInfo.isAutoPay()
+            && !accountBillInfo.isAutoPayEnrolled()
             && !accountBillInfo.isFinalBill();
     }
 
