@@ -96,7 +96,7 @@ class CurrentBillFragmentTest : AppTestCase() {
     fun anOverdueAccountInAnAgreementShowsItsAlert() = withDefaultAccount("001000000000022") {
         val hero = hero(logIn())
         waitUntil { hero.heroLink.isShown }
-        assertTrue(hero.heroLink.text.startsWith("Your payment is being processed."))
+        assertTrue(hero.heroLink.text.startsWith("You have a payment agreement."))
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.fennebex.common.utils.MoneyUtils;
 import com.fennebex.conedison.R;
 import com.fennebex.conedison.analytics.AnalyticsAction;
 import com.fennebex.conedison.analytics.AnalyticsCategory;
@@ -428,7 +429,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
      */
     private void showUnderMinimumDialog(@Nullable BigDecimal minimumAmount) {
         // A null minimum leaves the amount blank in the message rather than failing.
-        String formattedMinAmount = minimumAmount == null ? "" : minimumAmount.toPlainString();
+        String formattedMinAmount = minimumAmount == null ? "" : MoneyUtils.formatAmount(minimumAmount);
         final SimpleDialog dialog = fragmentFactory.createDialogWithButtons(
                 getString(R.string.Rc),
                 getString(R.string.Qc, formattedMinAmount),

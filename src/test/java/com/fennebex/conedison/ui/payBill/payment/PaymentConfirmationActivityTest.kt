@@ -44,7 +44,7 @@ class PaymentConfirmationActivityTest : AppTestCase() {
 
             val confirmation = started(payment) as PaymentConfirmationActivity
             val texts = confirmation.composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-            assertTrue(texts.toString(), "Amount paid: $50.00." in texts && texts.any { it.startsWith("$92.37 remaining balance.") })
+            assertTrue(texts.toString(), "Amount paid: $50.00." in texts && texts.any { it.startsWith("$92.37 remaining balance, due by ") })
             assertTrue(texts.any { it.startsWith("Reference number: C") })
 
             // The account may ask for more time.
