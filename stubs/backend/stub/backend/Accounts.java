@@ -33,7 +33,6 @@ import stub.backend.BackendServer.Call;
 
 final class Accounts {
     private static final DateTimeFormatter OUTAGE = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm a", Locale.US);
-    private static final DateTimeFormatter RESTORE = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm", Locale.US);
     private final BackendServer s;
 
     Accounts(BackendServer s) {
@@ -317,7 +316,7 @@ final class Accounts {
         JsonObject address = child(a, "serviceAddress");
         JsonObject details = obj("customerTicket", str(t, "customerTicket"), "leadTicket", str(t, "customerTicket"), "active", "Y",
                 "isDuplicate", bool(t, "duplicate"), "isPredictive", false, "startTime", start.format(OUTAGE),
-                "estimatedRestoreTime", etr.format(OUTAGE), "restoreTime", etr.format(RESTORE), "causeDescription", "Under investigation",
+                "estimatedRestoreTime", etr.format(OUTAGE), "restoreTime", "Out", "causeDescription", "Under investigation",
                 "accountName", str(a, "customerName"), "accountNumber", str(a, "accountNumber"), "address", str(address, "street1"),
                 "city", str(address, "city"), "phoneNumber", str(a, "primaryPhone"));
         String text = "A crew is assigned and working to restore your service.";

@@ -122,11 +122,11 @@ fun isOlderThanDays(date: Date?, days: Float): Boolean {
 }
 
 fun Date.isBefore(date: Date): Boolean {
-    return this.time < date.time
+    return date.time < this.time
 }
 
 fun Date.isAfter(date: Date): Boolean {
-    return this.time > date.time
+    return date.time > this.time
 }
 
 /**

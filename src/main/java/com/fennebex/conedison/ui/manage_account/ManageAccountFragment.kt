@@ -28,6 +28,7 @@ import com.fennebex.conedison.ui.maintenance_mode.MaintenanceTab
 import com.fennebex.conedison.ui.manage_account.ManageAccountViewModel.UiEvent
 import com.fennebex.conedison.ui.manage_account.stop_service.StopServiceActivity
 import com.fennebex.conedison.ui.manage_account.transfer_service.TransferServiceActivity
+import com.fennebex.conedison.ui.navigation.NavigationActivityViewModel
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.utils.PendingChangesUtils
 import com.fennebex.conedison.utils.makeGone
@@ -169,12 +170,18 @@ class ManageAccountFragment : Fragment() {
       }).addTo(disposables)
 
     // The banner shows only for changes that are pending and not yet submitted; otherwise it is
-    // only hidden, and the flags stay for the next account's fetch.
-    if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
-      showPendingChangesBanner()
-    } else {
-      binding.pendingChangesAlertBanner.makeGone()
-    }
+    // only hidden, and the flags stay for the next account's fetch. It follows the flags: read now,
+    // and again once the home screen has fetched those of the account shown.
+    (requireActivity() as NavigationDrawerActivity).viewModel.uiEventStream
+      .startWith(NavigationActivityViewModel.UiEvent.PendingChangesFetched)
+      .filter { it == NavigationActivityViewModel.UiEvent.PendingChangesFetched }
+      .subscribe {
+        if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
+          showPendingChangesBanner()
+        } else {
+          binding.pendingChangesAlertBanner.makeGone()
+        }
+      }.addTo(disposables)
 
     // Runs after both streams are subscribed, so events it triggers have a receiver.
     viewModel.onRetry()

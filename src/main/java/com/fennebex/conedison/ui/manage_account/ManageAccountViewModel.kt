@@ -295,8 +295,9 @@ class ManageAccountViewModel(
         setShowEstimatedReading(hasSecondaryMeter(user))
         nextMeterReadingDate = findNextMeterDate(electricMeter, gasMeter)
 
-        // presentReadingText is replaced only when formatting succeeds. On failure the flag is set
-        // and the previous text stays.
+        // Each reading text is cleared first and set only when formatting succeeds, so another
+        // account's reading does not stay; on failure the flag is set.
+        presentReadingText = null
         electricMeter?.let {
             formatPresentReading(it)?.let { present ->
                 presentReadingText = present
@@ -308,6 +309,7 @@ class ManageAccountViewModel(
             setShowPresentReadingDate(true)
         }
 
+        nextReadingText = null
         gasMeter?.let {
             formatNextReading(it)?.let { nextReading ->
                 nextReadingText = nextReading

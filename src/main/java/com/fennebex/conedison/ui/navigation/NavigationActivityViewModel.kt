@@ -51,6 +51,7 @@ class NavigationActivityViewModel(
 
     sealed class UiEvent {
         data class UpdateAccountSelector(val text: String) : UiEvent()
+        object PendingChangesFetched : UiEvent()
 
     }
 
@@ -107,6 +108,7 @@ class NavigationActivityViewModel(
                         // leaves it unchanged.
                         PendingChangesUtils.pendingChanges = false
                     }
+                    uiEvents.onNext(UiEvent.PendingChangesFetched)
 
                 }, { error ->
                     // Failures are ignored; the pending-changes flag is left as it was.

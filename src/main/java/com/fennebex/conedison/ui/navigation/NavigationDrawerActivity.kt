@@ -397,6 +397,8 @@ class NavigationDrawerActivity : AppCompatActivity(),
                     when (event) {
                         is NavigationActivityViewModel.UiEvent.UpdateAccountSelector -> setMenuTitle(
                             event.text)
+                        // The Manage account tab reads the fetched flags itself.
+                        NavigationActivityViewModel.UiEvent.PendingChangesFetched -> Unit
                     }.toUnitOrNull()
                 },
                 { error ->

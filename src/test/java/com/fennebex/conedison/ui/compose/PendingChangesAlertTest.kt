@@ -37,12 +37,10 @@ class PendingChangesAlertTest : AppTestCase() {
         waitUntil { message in view.texts() }
 
         // Another account, with nothing pending, hides it; back on this one, it shows again once
-        // the user comes back to the screen.
+        // its changes are fetched.
         switchAccount("120 E 14th St")
         waitUntil { message !in view.texts() }
         switchAccount("4 Irving Pl")
-        waitUntil { PendingChangesUtils.pendingChanges }
-        loggedIn.pause().stop().restart().resume()
         waitUntil { message in view.texts() }
 
         view.withText<View>(home.getString(R.string.dismiss)).performClick()

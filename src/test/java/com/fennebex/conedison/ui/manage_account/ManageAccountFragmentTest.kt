@@ -30,6 +30,13 @@ class ManageAccountFragmentTest : AppTestCase() {
 
         view.withText<View>("Show or hide the account number").performClick()
         waitUntil { "900000000000011" in view.texts() }
+
+        // an account with an electric meter only: the last account's gas reading goes
+        backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000022").getAsJsonObject("services")
+            .getAsJsonArray("serviceAgreements").remove(1)
+        switchAccount("120 E 14th St")
+        waitUntil { "120 E 14th St" in view.texts() }
+        assertTrue(view.texts().toString(), view.texts().none { it.endsWith("Actual: 1187") })
     }
 
     @Test

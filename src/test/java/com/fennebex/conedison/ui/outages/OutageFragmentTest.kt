@@ -24,6 +24,9 @@ import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.splash.SplashActivity
 import com.google.android.material.textfield.TextInputLayout
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,8 +71,9 @@ class OutageFragmentTest : AppTestCase() {
 
         waitUntil { "Report another outage" in app.window.decorView.texts() }
         assertEquals(1, app.window.decorView.texts().count { it == "Contact (212) 555-0123" })
-        val report = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
-            .getAsJsonArray("outages")[0].asJsonObject.getAsJsonObject("report")
+        val outage = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+            .getAsJsonArray("outages")[0].asJsonObject
+        val report = outage.getAsJsonObject("report")
         assertEquals(listOf("Pat Doe", "2125550123", "N", "sms"),
             listOf("contactName", "phoneNumber", "havePower", "channel").map { report.get(it).asString })
         tap(app, "Report another outage")
@@ -77,7 +81,9 @@ class OutageFragmentTest : AppTestCase() {
         waitUntil { "I have no power" in again.window.decorView.texts() }
         tap(again, "Status")
         waitUntil { "Outage details" in nodeTexts(again) }
-        assertTrue(nodeTexts(again).containsAll(listOf("We do not know yet when power will be back.", "Account:  0011")))
+        // the stand-in's restoration time, 4 h after the report, by its time (today) or date and time
+        val etr = ZonedDateTime.parse(outage.get("etr").asString).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
+        assertTrue(nodeTexts(again).toString(), "Account:  0011" in nodeTexts(again) && nodeTexts(again).any { etr in it })
     }
 
     /** J39: after a switch of account on the Outages tab, the report tab loads the account switched to. */

@@ -11,10 +11,11 @@ class NewFeatureMessagingViewModel(newFeaturesHolder: ForceUpdate.NewFeatures) :
     private val newFeatures: ForceUpdate.NewFeatures = newFeaturesHolder
 
     /**
-     * Appends one bullet row per feature to parentView. A null features list adds nothing. Padding
-     * values are raw pixels, not dp.
+     * Replaces parentView's rows with one bullet row per feature. A null features list leaves none.
+     * Padding values are raw pixels, not dp.
      */
     fun populateFeatures(parentView: LinearLayout, context: Context) {
+        parentView.removeAllViews()
         this.newFeatures.features?.forEach { feature ->
             val rowLinearLayout = LinearLayout(context)
             val bulletTextView = TextView(context)

@@ -217,7 +217,7 @@ class NotificationsViewModel(
     }
 
     private fun dismissProgressDialog() {
-        progressDialog?.dismiss()
+        progressDialog?.dismissAllowingStateLoss()
         // Clearing the field lets the next `showProgressDialog` create and show a fresh dialog.
         progressDialog = null
     }

@@ -329,9 +329,9 @@ class OutageStatusViewModel(
     }
 
     /**
-     * Future ETRs deliberately fall back to the no-ETR text. So the "today" branch only ever
-     * formats an ETR at or before now, e.g. an ETR of 3:00 PM today seen at 4:00 PM. Earlier days
-     * get the long date and time. Null is returned only when none of these checks match.
+     * Passed ETRs fall back to the no-ETR text. So the "today" branch only ever formats an ETR
+     * at or after now, e.g. an ETR of 4:00 PM today seen at 3:00 PM. Later days get the long date
+     * and time. Null is returned only when none of these checks match.
      */
     fun getOutageStatusMessage(outageStatusResponse: OutageRequestsResponse): String? {
         val outageETR = outageStatusResponse.outageETR
@@ -341,7 +341,7 @@ class OutageStatusViewModel(
             return stringLookup.getString(R.string.outage_status_no_etr)
         }
 
-        // if the ETR is later than the current time
+        // if the ETR has passed
         if (outageETR.isAfter(Date())) {
             return stringLookup.getString(R.string.outage_status_no_etr)
         }

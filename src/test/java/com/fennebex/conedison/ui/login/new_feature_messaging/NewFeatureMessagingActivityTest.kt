@@ -33,6 +33,7 @@ class NewFeatureMessagingActivityTest : AppTestCase() {
             shadowOf(splash).nextStartedActivity // the login screen; logIn opens its own
 
             val whatsNew = logIn() as NewFeatureMessagingActivity
+            loggedIn.pause().stop().restart().resume() // Home, then back to the app
             val rows = whatsNew.binding.newFeaturesList
             val shown = (0 until rows.childCount).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
             assertEquals(listOf("Pay several accounts at once", "See outages on a map"), shown)

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
+import com.fennebex.conedison.ui.manage_account.manageAccount
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openFromManageAccount
 import com.fennebex.conedison.ui.manage_account.texts
@@ -17,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J47 communication preferences hub, J48 e-mail and text alerts, J49 language. */
@@ -35,6 +37,12 @@ class NotificationsActivityTest : AppTestCase() {
 
     @Test
     fun hubShowsThePlanAndOpensTextAlerts() {
+        // Home pressed while the hub loads: the stopped hub's progress dialog goes, and the app lives
+        val home = logIn()
+        manageAccount(home).requireView().withText<View>("Communication preferences").performClick()
+        val loading = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(home).nextStartedActivity).setup().pause().stop()
+        waitUntil { loading.get().supportFragmentManager.fragments.none { it is DialogFragment } }
+
         val hub = hub()
         assertTrue(hub.window.decorView.texts().containsAll(listOf("Standard plan", "Phone: 2125550101", "Email: pat.doe@example.com")))
         assertEquals("SMS", (open(hub, hub.window.decorView.withText("Text alerts")) as NotificationPreferencesActivity).viewModel.getChannel())

@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fennebex.common.android.ResourceLookup
+import com.fennebex.common.utils.MoneyUtils
 import com.fennebex.common.utils.addTo
 import com.fennebex.conedison.R
 import com.fennebex.conedison.analytics.AnalyticsUtil
@@ -171,9 +172,9 @@ class LevelPaymentEnrolledViewModel(
 
     fun getPaymentAmountText(): String {
         return if (paymentAmount != null && !amountsHidden) {
-            // abs() drops the sign, so "-12.50" shows as "12.50". The sign is only conveyed by
+            // abs() drops the sign, so "-12.50" shows as "$12.50". The sign is only conveyed by
             // getPaymentAmountLabel.
-            BigDecimal(paymentAmount!!).abs().toString()
+            MoneyUtils.formatAmount(BigDecimal(paymentAmount!!).abs())
         } else {
             // The same g2 placeholder stands in whether the amount is hidden or missing.
             resourceLookup.getString(R.string.g2)
@@ -194,7 +195,7 @@ class LevelPaymentEnrolledViewModel(
 
     fun getProjectedAmountText(): String {
         return if (projectedAmount != null && !amountsHidden) {
-            BigDecimal(projectedAmount!!).abs().toString()
+            MoneyUtils.formatAmount(BigDecimal(projectedAmount!!).abs())
         } else {
             resourceLookup.getString(R.string.g2)
         }
@@ -297,21 +298,21 @@ class LevelPaymentEnrolledViewModel(
                 )
             } else if (BigDecimal(balance!!).compareTo(BigDecimal.ZERO) > 0) {
                 descriptionText =
-                    resourceLookup.getFormattedString(R.string.o4, balance)
+                    resourceLookup.getFormattedString(R.string.o4, MoneyUtils.formatAmount(balance))
                 HtmlCompat.fromHtml(
-                    resourceLookup.getFormattedString(R.string.s4, balance),
+                    resourceLookup.getFormattedString(R.string.s4, MoneyUtils.formatAmount(balance)),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
             } else {
                 // Zero and negative balances are shown with the sign flipped: "-40.00" becomes
-                // 40.00, and "0.00" stays 0.00.
+                // $40.00, and "0.00" becomes $0.00.
                 val balanceDecimal = BigDecimal(balance!!).multiply(BigDecimal(-1))
                 descriptionText =
-                    resourceLookup.getFormattedString(R.string.p4, balanceDecimal)
+                    resourceLookup.getFormattedString(R.string.p4, MoneyUtils.formatAmount(balanceDecimal))
                 HtmlCompat.fromHtml(
                     resourceLookup.getFormattedString(
                         R.string.u4,
-                        balanceDecimal.toPlainString()
+                        MoneyUtils.formatAmount(balanceDecimal)
                     ),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )

@@ -131,8 +131,8 @@ class ReportOutageConfirmationViewModel(
   fun getOutageTimeText(): String? {
     return when {
       // Branch order matters. A missing ETR, or a restoreTime other than "Out", reads as pending.
-      // A future ETR is also pending. Past ETRs from today show only the time, and earlier ones
-      // show the full date and time.
+      // A passed ETR is also pending. Later ETRs from today show only the time, and ones on later
+      // days show the full date and time.
       reportOutageResult?.outageEtr == null || reportOutageResult?.restoreTime != "Out" -> {
         resourceLookup.getString(R.string.report_outage_confirmation_restoration_pending)
       }

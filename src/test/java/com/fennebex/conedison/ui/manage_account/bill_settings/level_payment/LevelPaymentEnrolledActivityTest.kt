@@ -2,12 +2,12 @@ package com.fennebex.conedison.ui.manage_account.bill_settings.level_payment
 
 import android.content.DialogInterface
 import android.widget.Button
-import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openBillSettings
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.shownDialog
+import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.views
 import com.google.gson.JsonParser
 import java.time.LocalDate
@@ -28,8 +28,10 @@ class LevelPaymentEnrolledActivityTest : AppTestCase() {
                "actualBilledToDateAmount": 250.10, "actualBilledToDateBalanceAmount": 14.10, "pendingUnenrollment": false}"""))
         logIn()
         val plan = levelPayment() as LevelPaymentEnrolledActivity
-        val texts = plan.views<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), "250.10" in texts && texts.any { "14.10" in it })
+        // each value under its own label, the months in the plan so far, amounts as money
+        val texts = plan.window.decorView.texts()
+        assertTrue(texts.toString(), texts.windowed(2).containsAll(listOf(listOf("2", "months done"),
+            listOf("Actual charges to date", "$250.10"), listOf("Level payments billed to date", "$236.00"))) && texts.any { "$14.10" in it })
 
         val leave = plan.views<Button>().single()
         leave.performClick()
