@@ -321,10 +321,12 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
             this.mboundView231.setIsVisible(viewModelLoading);
             ViewBindings.setVisible(this.mboundView12, viewModelDenied);
             TextViewBindingAdapter.setText(this.mboundView13, viewModelStatusTitle);
+            ViewBindings.setVisible(this.mboundView13, viewModelHasStatusKnown);
             this.mboundView14.setApplicationDate(viewModelEnrollmentDate);
             this.mboundView14.setStatus(viewModelStatus);
             ViewBindings.setVisible(this.mboundView14, viewModelHasStatusKnown);
             TextViewBindingAdapter.setText(this.mboundView15, viewModelStatusMessage);
+            ViewBindings.setVisible(this.mboundView15, viewModelHasStatusKnown);
             ViewBindings.setVisible(this.mboundView16, viewModelSubmitted);
             ViewBindings.setVisible(this.mboundView17, viewModelSubmitted);
             TextViewBindingAdapter.setText(this.mboundView18, viewModelHtmlMessage);

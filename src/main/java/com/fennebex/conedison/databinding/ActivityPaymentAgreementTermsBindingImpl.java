@@ -300,7 +300,7 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
                 viewModelFourthTermLabel = viewModel.getSubtitleText();
                 viewModelSecondTermValue = viewModel.getDownPaymentText();
                 viewModelIsSecondaryLinkVisible = viewModel.shouldShowOptIn();
-                viewModelIsOptionGroupVisible = viewModel.hasLoadedUser();
+                viewModelIsOptionGroupVisible = viewModel.canShowSignUp();
                 viewModelIsNoticeVisible = viewModel.shouldShowOptIn2();
                 viewModelActiveStatusText = viewModel.getCovidButtonText();
                 viewModelThirdTermValue = viewModel.getTotalText();
@@ -369,6 +369,8 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
             // The same listener instances are set each time.
             SpinnerBindings.applyLinkMovement(this.optionsDescription, "link");
             this.secondOptionButton.setOnClickListener(acceptAgreementListener);
+            this.messageText.setOnClickListener(acceptAgreementListener);
+            this.inactiveStatusText.setOnClickListener(acceptAgreementListener);
             this.secondaryLinkText.setOnClickListener(cancelCovidFlowListener);
             SpinnerBindings.applyLinkMovement(this.disclaimerText, "link");
             this.primaryProgressBar.setIconColor(getColorFromResource(this.primaryProgressBar, R.color.i));

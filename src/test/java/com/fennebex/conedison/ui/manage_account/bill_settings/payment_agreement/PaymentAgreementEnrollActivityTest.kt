@@ -4,7 +4,6 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.ToggleButton
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
@@ -58,8 +57,9 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         val termsScreen = Robolectric.buildActivity(PaymentAgreementTermsActivity::class.java, shadowOf(enroll).nextStartedActivity).setup()
         val terms = termsScreen.get()
         waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
+        assertFalse("no crisis terms are offered", "Use COVID-19 terms" in terms.texts())
 
-        val edit = open(terms, terms.button()) as EditAgreementActivity
+        val edit = open(terms, terms.window.decorView.withText<Button>("Edit agreement")) as EditAgreementActivity
         waitUntil { edit.viewModel.isContentVisible() }
         val (down, count) = edit.views<EditText>()
         down.setText("5.00")
@@ -71,7 +71,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         edit.button().performClick()
         termsScreen.pause().newIntent(shadowOf(edit).nextStartedActivity).resume()
         waitUntil { "\$30.00" in terms.texts() && terms.texts().any { it.startsWith("Your new payment of \$30.00 is due") } }
-        terms.window.decorView.withText<RadioButton>("Accept the terms").performClick()
+        terms.window.decorView.withText<Button>("Continue").performClick()
 
         val delivery = started(terms) as PaymentAgreementConfirmationOptionsActivity
         delivery.findViewById<TextInputLayout>(R.id.email_address_layout).editText!!.setText("pat.plan@example.com")
@@ -98,8 +98,8 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         account.getAsJsonObject("account").addProperty("accountType", "C")
         val terms = started(enrol()) as PaymentAgreementTermsActivity
         waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
-        // withText takes only a shown option: the terms can be accepted.
-        terms.window.decorView.withText<RadioButton>("Accept the terms").performClick()
+        // withText takes only a shown control: the terms can be accepted.
+        terms.window.decorView.withText<Button>("Continue").performClick()
         assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
         assertEquals("SAO", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
     }
@@ -128,7 +128,7 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
         terms.window.decorView.withText<ToggleButton>("Yes").performClick()
         waitUntil { terms.viewModel.covidFlow && terms.viewModel.getActiveTerms() != null && !terms.viewModel.isLoadingTerms() }
-        terms.window.decorView.withText<RadioButton>("Accept the terms").performClick()
+        terms.window.decorView.withText<Button>("Continue").performClick()
         assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
         assertEquals("COVID", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
     }
