@@ -152,7 +152,7 @@ class RegistrationActivity : AppCompatActivity() {
                     negativeButtonText
                 )
         ) {
-            // The positive button always goes to password reset, whatever its label says. The
+            // The positive button goes to password reset, as its label says. The
             // event is tracked before the launch.
             setOnPositiveButtonClickListener {
                 analyticsUtil.trackCategoryAction(AnalyticsCategory.PRE_REGISTER, AnalyticsAction.PRE_REGISTER_RESET_PASSWORD)

@@ -27,9 +27,10 @@ class RatePilotBillComparisonActivityTest : AppTestCase() {
         waitUntil { "$81.40" in content.texts() }
         val today = LocalDate.now(ZoneId.of("America/New_York"))
         val month = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)
-        // the latest period's bill and what the standard rate would have cost; both periods' totals
-        assertEquals(listOf("$81.40", "$75.10", "$156.30", "$145.35", today.minusDays(47).format(month) + " - " + today.minusDays(17).format(month)),
-            content.texts().dropWhile { it != "$81.40" })
+        // the latest period's bill and what the standard rate would have cost; both periods' totals; each amount under its label
+        val (previous, new) = listOf("Cost under your previous plan", "Cost under your new plan")
+        assertEquals(listOf(previous, "$81.40", new, "$75.10", previous, "$156.30", new, "$145.35", today.minusDays(47).format(month) + " - " + today.minusDays(17).format(month)),
+            content.texts().dropWhile { it != previous })
 
         // (each refresh of the account's data loads the comparison again, from the latest period)
         waitUntil {
