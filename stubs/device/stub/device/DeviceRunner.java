@@ -7,11 +7,13 @@
 // exception kills the app, as Android's own handler does: here it fails the running test with the
 // app's stack trace. A Spinner selects as a phone's does (no item is reported selected before there
 // are items). The phone keeps the time of the utility's area (America/New_York), the zone the backend
-// dates bills and payments in, whatever the zone of the machine.
+// dates bills and payments in, whatever the zone of the machine, and its clock the real time (Robolectric's
+// starts at 1970, so Android's own date checks, such as DateUtils.isToday, never saw today).
 package stub.device;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Provider;
@@ -64,7 +66,9 @@ public class DeviceRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        sandbox.getRobolectricClassLoader().loadClass(DeviceRunner.class.getName()).getMethod("goOnline").invoke(null);
+        Class<?> phone = sandbox.getRobolectricClassLoader().loadClass(DeviceRunner.class.getName());
+        phone.getMethod("goOnline").invoke(null);
+        phone.getMethod("setClock").invoke(null);
         sandbox.getRobolectricClassLoader().loadClass(FirebaseToken.class.getName()).getMethod("deliver").invoke(null);
     }
 
@@ -74,5 +78,10 @@ public class DeviceRunner extends RobolectricTestRunner {
         ShadowNetworkCapabilities capabilities = Shadows.shadowOf(manager.getNetworkCapabilities(manager.getActiveNetwork()));
         capabilities.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         capabilities.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    }
+
+    /** Run in the sandbox: the phone's clock shows the real time. */
+    public static void setClock() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 }
