@@ -41,7 +41,7 @@ class ContactUsFragmentTest : AppTestCase() {
         for (text in listOf("You can also call the Public Service Commission at 1-800-555-0120 if we could not solve your problem.",
                 "Customer Service\n4 Irving Pl\nCorrespondence\nNew York, NY 10003")) assertTrue(text, text in texts)
         // Each link dials what it shows: the electric line, the language line behind "Language services", the disconnected-service line.
-        for ((text, link, number) in listOf(Triple("If you see a downed wire, stay away and CALL 911 or call us right away. 1-800-555-0102.", 1, "1-800-555-0102"),
+        for ((text, link, number) in listOf(Triple("If you see a downed wire, stay away and CALL 911 or call us right away at 1-800-555-0102.", 1, "1-800-555-0102"),
                 Triple("We are here to help. IN AN EMERGENCY, CALL 911. For help in your language, call Language services.", 1, "1-800-555-0110"),
                 Triple("For a disconnected service, call 1-800-555-0105.", 0, "1-800-555-0105"))) {
             Screen.nodes(screen).first { Screen.text(it) == text }.children[link].config[SemanticsActions.OnClick].action!!.invoke()
