@@ -310,7 +310,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
             is LoginException.MFAEnrollmentException -> showMfaEnrollmentDialog()
             is LoginException.AccountLockedException -> showAccountLockedDialog(e)
             is LoginException.ThirdPartyLoginAttemptException -> showThirdPartyDenyDialog()
-            is LoginException.UnauthorizedException -> showUnauthorizedDialog()
+            is LoginException.UnauthorizedException -> showGenericErrorDialog(R.string.y3)
             else -> showGenericErrorDialog()
         }
     }
@@ -368,16 +368,9 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
         navigator.launchActivityWithExtras(MfaActivity::class.java, args)
     }
 
-    private fun showUnauthorizedDialog() {
+    private fun showGenericErrorDialog(messageId: Int = R.string.E3) {
         val title = getString(R.string.D3)
-        val message = getString(R.string.y3)
-        val dialog = commonFragmentFactory.createTitledDialog(title, message)
-        navigator.showSimpleDialog(dialog)
-    }
-
-    private fun showGenericErrorDialog() {
-        val title = getString(R.string.D3)
-        val message = getString(R.string.E3)
+        val message = getString(messageId)
         val dialog = commonFragmentFactory.createTitledDialog(title, message)
         navigator.showSimpleDialog(dialog)
     }

@@ -10,12 +10,14 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.shared.ui.SimpleDialog
+import com.fennebex.conedison.ui.manage_account.composeNodes
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.tap
+import com.fennebex.conedison.ui.manage_account.text
 import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.outages.OutageFragment
-import com.fennebex.conedison.ui.outages.Screen
 import com.fennebex.conedison.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,26 +34,26 @@ class ContactUsFragmentTest : AppTestCase() {
     fun callEmailWebsiteStatusAndReport() {
         val screen = openFromLogin()
 
-        click(screen, "Call")
-        assertEquals("tel:1-800-555-0100", started(screen, Intent.ACTION_DIAL).data.toString())
-        val texts = Screen.nodes(screen).map { Screen.text(it) }
+        tap(screen, "Call")
+        assertEquals("tel:1-800-555-0105", intent(screen, Intent.ACTION_DIAL).data.toString())
+        val texts = screen.composeNodes().map { it.text() }
         for (text in listOf("You can also call the Public Service Commission at 1-800-555-0120 if we could not solve your problem.",
                 "Customer Service\n4 Irving Pl\nCorrespondence\nNew York, NY 10003")) assertTrue(text, text in texts)
         // Each link dials what it shows: the electric line, the language line behind "Language services", the disconnected-service line.
-        for ((text, link, number) in listOf(Triple("If you see a downed wire, stay away and CALL 911 or call us right away. 1-800-555-0102.", 1, "1-800-555-0102"),
+        for ((text, link, number) in listOf(Triple("If you see a downed wire, stay away and CALL 911 or call us right away. 1-800-555-0101.", 1, "1-800-555-0101"),
                 Triple("We are here to help. IN AN EMERGENCY, CALL 911. For help in your language, call Language services.", 1, "1-800-555-0110"),
-                Triple("For a disconnected service, call 1-800-555-0105.", 0, "1-800-555-0105"))) {
-            Screen.nodes(screen).first { Screen.text(it) == text }.children[link].config[SemanticsActions.OnClick].action!!.invoke()
+                Triple("For a disconnected service, call 1-800-555-0108.", 0, "1-800-555-0108"))) {
+            screen.composeNodes().first { it.text() == text }.children[link].config[SemanticsActions.OnClick].action!!.invoke()
             waitUntil { true }
-            assertEquals("tel:$number", started(screen, Intent.ACTION_DIAL).data.toString())
+            assertEquals("tel:$number", intent(screen, Intent.ACTION_DIAL).data.toString())
         }
-        click(screen, "Email")
-        val email = started(screen, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        tap(screen, "Email")
+        val email = intent(screen, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("help@example.com", email.data!!.schemeSpecificPart)
-        click(screen, "Help for victims of domestic violence")
-        assertEquals("${backend.url()}/web/site/assistance", started(screen, Intent.ACTION_VIEW).data.toString())
+        tap(screen, "Help for victims of domestic violence")
+        assertEquals("${backend.url()}/web/site/assistance", intent(screen, Intent.ACTION_VIEW).data.toString())
         for (tab in listOf("Check status", "Report an issue")) {
-            click(screen, tab)
+            tap(screen, tab)
             val outages = shadowOf(screen).nextStartedActivity
             assertEquals(SimpleDetailActivity::class.java.name, outages.component!!.className)
             assertEquals(OutageFragment::class.java, outages.getSerializableExtra("fragmentType"))
@@ -66,7 +68,7 @@ class ContactUsFragmentTest : AppTestCase() {
         info.addProperty("ContactConEdisonEmail", "")
         val screen = try { openFromLogin() } finally { info.addProperty("ContactConEdisonEmail", "help@example.com") }
 
-        click(screen, "Email")
+        tap(screen, "Email")
         waitUntil { screen.supportFragmentManager.fragments.any { it is SimpleDialog } }
         assertNull(shadowOf(screen).nextStartedActivity)
     }
@@ -75,13 +77,13 @@ class ContactUsFragmentTest : AppTestCase() {
     @Test
     fun nearbyLocationsOpenAMap() {
         val screen = openFromLogin()
-        click(screen, "Find a location")
+        tap(screen, "Find a location")
         val locations = started(screen)
         waitUntil { "4 Irving Pl" in locations.window.decorView.texts() }
         val location = { generateSequence<View>(locations.window.decorView.withText<TextView>("4 Irving Pl")) { it.parent as? View }.first { it.hasOnClickListeners() } }
 
         location().performClick()
-        val map = started(locations, Intent.ACTION_VIEW).data!!
+        val map = intent(locations, Intent.ACTION_VIEW).data!!
         assertEquals("geo" to "4 Irving Pl New York NY, 10003", map.scheme to map.getQueryParameter("q"))
 
         shadowOf(locations.application).checkActivities(true)
@@ -93,15 +95,10 @@ class ContactUsFragmentTest : AppTestCase() {
     private fun openFromLogin(): FragmentActivity {
         val login = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val screen = open(login, login.findViewById(R.id.O)) as FragmentActivity
-        waitUntil { Screen.nodes(screen).any { Screen.text(it) == "Customer service:  1-800-555-0100" } }
+        waitUntil { screen.composeNodes().any { it.text() == "Customer service:  1-800-555-0105" } }
         return screen
     }
 
-    private fun started(activity: Activity, action: String): Intent =
+    private fun intent(activity: Activity, action: String): Intent =
         shadowOf(activity).nextStartedActivity.also { assertEquals(action, it.action) }
-
-    private fun click(activity: Activity, label: String) {
-        Screen.click(activity, label)
-        waitUntil { true }
-    }
 }

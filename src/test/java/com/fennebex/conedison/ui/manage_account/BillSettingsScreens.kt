@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -76,19 +75,22 @@ fun AppTestCase.pickDate(screen: FragmentActivity, day: LocalDate) {
     picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
 }
 
-/** The semantics nodes of the screen's Compose content. */
+/** The semantics nodes of the screen's Compose content (all its Compose views). */
 fun Activity.composeNodes(): List<SemanticsNode> {
-    fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    return all(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    return window.decorView.tree().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
-/** Taps the Compose element that shows [text] (itself or a child). */
+/** The text a Compose node shows. */
+fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+/** Taps the Compose element that shows [text] (itself, a child or, for a link, its parent). */
 fun AppTestCase.tap(screen: Activity, text: String) {
-    fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text
-    waitFor { screen.composeNodes().any { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows)) } }
-    screen.composeNodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows)) }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    fun shows(n: SemanticsNode?) = n?.text() == text
+    fun taps(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows) || shows(n.parent))
+    waitFor { screen.composeNodes().any(::taps) }
+    screen.composeNodes().first(::taps).config[SemanticsActions.OnClick].action!!.invoke()
+    waitUntil { true }
 }
 
 /** Types [text] into the screen's Compose text field. */

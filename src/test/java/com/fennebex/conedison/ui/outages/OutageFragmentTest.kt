@@ -17,8 +17,11 @@ import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.login.LoginActivity
+import com.fennebex.conedison.ui.manage_account.composeNodes
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.tap
+import com.fennebex.conedison.ui.manage_account.text
 import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.manage_account.withText
@@ -39,14 +42,14 @@ class OutageFragmentTest : AppTestCase() {
     fun reportAnOutageThenSeeItInStatus() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in app.window.decorView.texts() }
-        tap(app, "Status")
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102" in app.window.decorView.texts() }
+        tapView(app, "Status")
         waitUntil { "We have no outage on record for this address." in nodeTexts(app) }
-        Screen.click(app, "Report an outage")
+        tap(app, "Report an outage")
         waitUntil { "I have no power" in app.window.decorView.texts() }
 
-        tap(app, "I have no power")
-        tap(app, "No wires are down or damaged")
+        tapView(app, "I have no power")
+        tapView(app, "No wires are down or damaged")
         val form = app.findViewById<View>(R.id.E1)
         val submit = form.tree().first { it is Button && it.text == "Submit" }
         form.tree().filterIsInstance<TextInputLayout>().first { it.hint == "Your name" }.editText!!.setText("Pat Doe")
@@ -72,10 +75,10 @@ class OutageFragmentTest : AppTestCase() {
             .getAsJsonArray("outages")[0].asJsonObject.getAsJsonObject("report")
         assertEquals(listOf("Pat Doe", "2125550123", "N", "sms"),
             listOf("contactName", "phoneNumber", "havePower", "channel").map { report.get(it).asString })
-        tap(app, "Report another outage")
+        tapView(app, "Report another outage")
         val again = started(app)
         waitUntil { "I have no power" in again.window.decorView.texts() }
-        tap(again, "Status")
+        tapView(again, "Status")
         waitUntil { "Outage details" in nodeTexts(again) }
         assertTrue(nodeTexts(again).containsAll(listOf("We do not know yet when power will be back.", "Account:  0011")))
     }
@@ -85,10 +88,10 @@ class OutageFragmentTest : AppTestCase() {
     fun theReportTabLoadsTheAccountSwitchedTo() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        tap(app, "4 Irving Pl 5B")
+        tapView(app, "4 Irving Pl 5B")
         val select = started(app)
         withDefaultAccount("001000000000011") {  // puts the default back after the switch
-            tap(select, "120 E 14th St")
+            tapView(select, "120 E 14th St")
             waitUntil { select.isFinishing }
             waitUntil { app.window.decorView.texts().containsAll(listOf("Service address: 120 E 14th St ", "I have no power")) }
         }
@@ -99,7 +102,7 @@ class OutageFragmentTest : AppTestCase() {
     fun theMapTabLoadsTheOutageMap() {
         val app = logIn()
         app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        tap(app, "Map")
+        tapView(app, "Map")
         waitUntil { app.views<WebView>().isNotEmpty() }
         val url = shadowOf(app.views<WebView>().first()).lastLoadedUrl
         assertEquals("/web/outage-map", java.net.URL(url).path)
@@ -110,14 +113,14 @@ class OutageFragmentTest : AppTestCase() {
     fun aGuestOrAnIneligibleAccountIsSentElsewhere() {
         val guest = guestOutages()
         assertTrue(guest.window.decorView.texts().containsAll(listOf("Report an outage", "LOG IN to see your account.")))
-        tap(guest, "LOG IN to see your account.")
+        tapView(guest, "LOG IN to see your account.")
         val login = shadowOf(guest).nextStartedActivity
         assertEquals(LoginActivity::class.java.name to Intent.FLAG_ACTIVITY_CLEAR_TOP, login.component!!.className to login.flags)
         link(guest, "To report an outage for this account, GET HELP or log in with an account that has access.", 0)
         val help = shadowOf(guest).nextStartedActivity
         assertEquals(SimpleDetailActivity::class.java.name, help.component!!.className)
         assertEquals(guest.getString(R.string.outage_help_url), help.getBundleExtra("fragmentArgs")!!.getString("url"))
-        tap(guest, "Status")
+        tapView(guest, "Status")
         waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102." in nodeTexts(guest) }
 
         val app = withDefaultAccount("001000000000044") { logIn() }
@@ -129,7 +132,7 @@ class OutageFragmentTest : AppTestCase() {
     @Test
     fun theGasLeakWarningCalls() {
         val guest = guestOutages()
-        val warning = "If you smell gas, CALL 911 or call 1-800-555-0103"
+        val warning = "If you smell gas, CALL 911 or call 1-800-555-0102"
         // the links show: their colour is not the warning's background
         val view = guest.window.decorView.withText<TextView>(warning)
         val background = (view.background as ColorDrawable).color
@@ -137,20 +140,21 @@ class OutageFragmentTest : AppTestCase() {
         link(guest, warning, 0)
         assertEquals("tel:911", shadowOf(guest).nextStartedActivity.data.toString())
         link(guest, warning, 1)
-        assertEquals("tel:1-800-555-0103", shadowOf(guest).nextStartedActivity.data.toString())
+        assertEquals("tel:1-800-555-0102", shadowOf(guest).nextStartedActivity.data.toString())
     }
 
     /** Start -> login screen -> its Report an outage button: the outage screen of a guest. */
     private fun guestOutages(): Activity {
         val login = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val guest = open(login, login.findViewById(R.id.u2))
-        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0103" in guest.window.decorView.texts() }
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102" in guest.window.decorView.texts() }
         return guest
     }
 
-    private fun nodeTexts(activity: Activity) = Screen.nodes(activity).map { Screen.text(it) }
+    private fun nodeTexts(activity: Activity) = activity.composeNodes().map { it.text() }
 
-    private fun tap(activity: Activity, text: String) {
+    /** Taps the shown view with [text] (or its clickable parent). */
+    private fun tapView(activity: Activity, text: String) {
         waitUntil { activity.window.decorView.texts().any { it.trim() == text } }
         generateSequence<View>(activity.window.decorView.withText<TextView>(text)) { it.parent as? View }.first { it.isClickable }.performClick()
         waitUntil { true }

@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Calendar
 import java.util.Date
 import timber.log.Timber
 
@@ -526,7 +527,12 @@ class EditAgreementViewModel(
                     downPaymentDueDate = startDate,
                     depositRequiredAmount = fee,
                     installmentAmount = installmentAmount,
-                    finalPaymentDate = endDate?.let { java.util.Calendar.getInstance().apply { time = it; add(java.util.Calendar.MONTH, installments - originalInstallments) }.time },
+                    finalPaymentDate = endDate?.let {
+                        Calendar.getInstance().apply {
+                            time = it
+                            add(Calendar.MONTH, installments - originalInstallments)
+                        }.time
+                    },
                     finalPaymentAmount = calculateTotalRepayment(),
                     installmentDueDate = expirationDate,
                     numberOfInstallments = installmentDivisor?.toInt()
