@@ -86,7 +86,7 @@ class OutageFragmentTest : AppTestCase() {
         waitUntil { "Outage details" in nodeTexts(again) }
         // the stand-in's restoration time, 4 h after the report, by its time (today) or date and time
         val etr = ZonedDateTime.parse(outage.get("etr").asString).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))
-        assertTrue(nodeTexts(again).toString(), "Account:  0011" in nodeTexts(again) && nodeTexts(again).any { etr in it })
+        assertTrue(nodeTexts(again).toString(), "Account:  0011" in nodeTexts(again) && nodeTexts(again).any { etr in it.orEmpty() })
     }
 
     /** J39: after a switch of account on the Outages tab, the report tab loads the account switched to. */
