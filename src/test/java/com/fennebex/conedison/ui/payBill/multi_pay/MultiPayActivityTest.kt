@@ -40,6 +40,8 @@ class MultiPayActivityTest : AppTestCase() {
         assertTrue(payNow.isEnabled)  // the two accounts with a balance are chosen
         multi.text("Deselect all").performClick()
         waitUntil { !payNow.isEnabled }  // nothing to pay
+        (multi.text("Pay this bill").parent as View).performClick()  // a tap on a row's box goes to the row: its account is chosen
+        waitUntil { payNow.isEnabled && multi.views<TextView>().any { it.text.toString() == "1 account" } }
         multi.text("Select all").performClick()
         waitUntil { payNow.isEnabled }
         payNow.performClick()

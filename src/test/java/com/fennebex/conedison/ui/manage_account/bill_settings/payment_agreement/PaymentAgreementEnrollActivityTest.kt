@@ -100,7 +100,10 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
         // withText takes only a shown control: the terms can be accepted.
         terms.window.decorView.withText<Button>("Continue").performClick()
-        assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
+        val done = started(terms)
+        assertTrue(done is PaymentAgreementConfirmationActivity)
+        // The 6 payments include the last: $14.24 down + 5 x $21.35 + $21.38 make the $142.37.
+        waitUntil { done.texts().any { "6 monthly payments" in it && "\$21.35 each but the last, which is \$21.38" in it } }
         assertEquals("SAO", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
     }
 
@@ -129,7 +132,9 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         terms.window.decorView.withText<ToggleButton>("Yes").performClick()
         waitUntil { terms.viewModel.covidFlow && terms.viewModel.getActiveTerms() != null && !terms.viewModel.isLoadingTerms() }
         terms.window.decorView.withText<Button>("Continue").performClick()
-        assertTrue(started(terms) is PaymentAgreementConfirmationActivity)
+        val done = started(terms)
+        assertTrue(done is PaymentAgreementConfirmationActivity)
+        waitUntil { "Your COVID-19 payment agreement is set up." in done.texts() }
         assertEquals("COVID", account.getAsJsonObject("agreement").getAsJsonObject("enrollment").get("termType").asString)
     }
 }
