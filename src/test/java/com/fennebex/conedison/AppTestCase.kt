@@ -35,12 +35,22 @@ abstract class AppTestCase {
     /** The controller of the screen that [logIn] opened last, to pause, stop and resume it as a phone does. */
     lateinit var loggedIn: ActivityController<out Activity>
 
-    /**
-     * Logs in on the app's login screen (the fields' text goes to LoginViewModel as LoginScreen
-     * hands it on; remember me if asked; the log-in button) and returns the screen that the app
-     * opens after login, started.
-     */
+    /** Logs in as [submitLogin] does and returns the screen that the app opens after login, started. */
     fun logIn(email: String = "pat.doe@example.com", password: String = "Welcome#2024", remember: Boolean = false): Activity {
+        val login = submitLogin(email, password, remember)
+        var next: android.content.Intent? = null
+        waitUntil(60) { next = shadowOf(login).nextStartedActivity; next != null }
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next!!.component!!.className) as Class<Activity>
+        loggedIn = Robolectric.buildActivity(screen, next).setup()
+        return loggedIn.get().also { if (it is NavigationDrawerActivity) settle(it) }
+    }
+
+    /**
+     * On a new login screen, hands the fields' text to LoginViewModel as LoginScreen hands it on,
+     * ticks remember me if asked and presses the log-in button; returns the login screen.
+     */
+    fun submitLogin(email: String = "pat.doe@example.com", password: String = "Welcome#2024", remember: Boolean = false): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         if (remember) login.findViewById<Button>(R.id.r2).performClick()
         login.viewModel.userName = email
@@ -49,12 +59,7 @@ abstract class AppTestCase {
         val button = login.findViewById<Button>(R.id.W0)
         waitUntil { button.isEnabled }
         button.performClick()
-        var next: android.content.Intent? = null
-        waitUntil(60) { next = shadowOf(login).nextStartedActivity; next != null }
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(next!!.component!!.className) as Class<Activity>
-        loggedIn = Robolectric.buildActivity(screen, next).setup()
-        return loggedIn.get().also { if (it is NavigationDrawerActivity) settle(it) }
+        return login
     }
 
     /**

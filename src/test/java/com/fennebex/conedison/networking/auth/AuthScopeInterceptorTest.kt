@@ -1,6 +1,5 @@
 package com.fennebex.conedison.networking.auth
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -30,7 +29,7 @@ class AuthScopeInterceptorTest : AppTestCase() {
         waitUntil { app.findViewById<TextView>(R.id.r1)?.isShown == true }
 
         // The account lookup goes with the app's own token.
-        val lookup = Robolectric.buildActivity(LookupAccountActivity::class.java, Intent(app, LookupAccountActivity::class.java)).setup().get()
+        val lookup = Robolectric.buildActivity(LookupAccountActivity::class.java).setup().get()
         val screen = lookup.window.decorView
         screen.field(lookup.getString(R.string.lookup_account_number_hint)).setText("001000000000055")
         val next = screen.withText<Button>(lookup.getString(R.string.next))

@@ -2,8 +2,6 @@ package com.fennebex.conedison.ui.login
 
 import android.widget.Button
 import android.widget.CompoundButton
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDialog
@@ -12,6 +10,7 @@ import com.fennebex.conedison.ui.manage_account.composeNodes
 import com.fennebex.conedison.ui.manage_account.confirmLastDialog
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
 import com.fennebex.conedison.ui.manage_account.started
+import com.fennebex.conedison.ui.manage_account.text
 import com.fennebex.conedison.ui.manage_account.type
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class LoginActivityTest : AppTestCase() {
     fun aCorrectedUserNameIsTakenAsItIsTyped() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val button = login.findViewById<Button>(R.id.W0)
-        fun refused() = login.composeNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == login.getString(R.string.username_error) }
+        fun refused() = login.composeNodes().any { it.text() == login.getString(R.string.username_error) }
         login.type("pat.doe@example")
         // The password field hands each keystroke on as LoginScreen does.
         login.viewModel.password = "Welcome#2024"
@@ -53,10 +52,7 @@ class LoginActivityTest : AppTestCase() {
     private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject
 
     @Test
-    fun refusesEmptyPasswordMissingMfaAndWrongPasswordsThenLocksTheUser() =
-        try { refusesThenLocks() } finally { pat.addProperty("status", "ACTIVE"); pat.addProperty("failures", 0) }
-
-    private fun refusesThenLocks() {
+    fun refusesEmptyPasswordMissingMfaAndWrongPasswordsThenLocksTheUser() = try {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         submit(login, "")
         waitUntil { login.viewModel.state.value.isPasswordErrorEnabled }
@@ -86,6 +82,8 @@ class LoginActivityTest : AppTestCase() {
         val reset = started(login)
         assertEquals(PasswordResetActivity::class.java, reset.javaClass)
         assertEquals("pat.doe@example.com", reset.intent.getStringExtra("email"))
+    } finally {
+        pat.addProperty("status", "ACTIVE"); pat.addProperty("failures", 0)
     }
 
     private fun submit(login: LoginActivity, password: String) {

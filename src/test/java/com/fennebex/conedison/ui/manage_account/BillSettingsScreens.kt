@@ -14,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.tree
@@ -31,8 +30,7 @@ fun AppTestCase.openBillSettings(): BillSettingsActivity = billSettingsHub().get
 
 /** [openBillSettings] with its controller, for a test that leaves the hub and comes back to it. */
 fun AppTestCase.billSettingsHub(): ActivityController<BillSettingsActivity> {
-    val intent = Intent(ApplicationProvider.getApplicationContext(), BillSettingsActivity::class.java)
-        .putExtras(BillSettingsActivity.createArguments(true, true))
+    val intent = Intent().putExtras(BillSettingsActivity.createArguments(true, true))
     val hub = Robolectric.buildActivity(BillSettingsActivity::class.java, intent).setup()
     waitUntil { hub.get().binding.llContent.visibility == View.VISIBLE }
     return hub

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.contact_us.ContactUsFragment
@@ -63,8 +62,7 @@ class NavigationDrawerActivityTest : AppTestCase() {
         assertEquals(ManageAccountFragment::class.java, shownTab(open(NavigationDrawerActivity.defaultBundle()))?.javaClass)
     }
 
-    private fun open(tab: Bundle) = Robolectric.buildActivity(NavigationDrawerActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), NavigationDrawerActivity::class.java).putExtras(tab)).setup().get()
+    private fun open(tab: Bundle) = Robolectric.buildActivity(NavigationDrawerActivity::class.java, Intent().putExtras(tab)).setup().get()
 
     private fun shownTab(home: NavigationDrawerActivity) = home.supportFragmentManager.fragments.singleOrNull()
 }

@@ -43,13 +43,12 @@ class OutageFragmentTest : AppTestCase() {
     /** J40 and J39: no outage on record, report one (a phone number is required), report another, then its status. */
     @Test
     fun reportAnOutageThenSeeItInStatus() {
-        val app = logIn()
-        app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102" in app.window.decorView.texts() }
+        val app = outagesTab()
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102" in app.texts() }
         tapView(app, "Status")
         waitUntil { "We have no outage on record for this address." in nodeTexts(app) }
         tap(app, "Report an outage")
-        waitUntil { "I have no power" in app.window.decorView.texts() }
+        waitUntil { "I have no power" in app.texts() }
 
         tapView(app, "I have no power")
         tapView(app, "No wires are down or damaged")
@@ -72,8 +71,8 @@ class OutageFragmentTest : AppTestCase() {
         waitUntil { submit.isEnabled }
         submit.performClick()
 
-        waitUntil { "Report another outage" in app.window.decorView.texts() }
-        assertEquals(1, app.window.decorView.texts().count { it == "Contact (212) 555-0123" })
+        waitUntil { "Report another outage" in app.texts() }
+        assertEquals(1, app.texts().count { it == "Contact (212) 555-0123" })
         val outage = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
             .getAsJsonArray("outages")[0].asJsonObject
         val report = outage.getAsJsonObject("report")
@@ -81,7 +80,7 @@ class OutageFragmentTest : AppTestCase() {
             listOf("contactName", "phoneNumber", "havePower", "channel").map { report.get(it).asString })
         tapView(app, "Report another outage")
         val again = started(app)
-        waitUntil { "I have no power" in again.window.decorView.texts() }
+        waitUntil { "I have no power" in again.texts() }
         tapView(again, "Status")
         waitUntil { "Outage details" in nodeTexts(again) }
         // the stand-in's restoration time, 4 h after the report, by its time (today) or date and time
@@ -92,22 +91,20 @@ class OutageFragmentTest : AppTestCase() {
     /** J39: after a switch of account on the Outages tab, the report tab loads the account switched to. */
     @Test
     fun theReportTabLoadsTheAccountSwitchedTo() {
-        val app = logIn()
-        app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        val app = outagesTab()
         tapView(app, "4 Irving Pl 5B")
         val select = started(app)
         withDefaultAccount("001000000000011") {  // puts the default back after the switch
             tapView(select, "120 E 14th St")
             waitUntil { select.isFinishing }
-            waitUntil { app.window.decorView.texts().containsAll(listOf("Service address: 120 E 14th St ", "I have no power")) }
+            waitUntil { app.texts().containsAll(listOf("Service address: 120 E 14th St ", "I have no power")) }
         }
     }
 
     /** J41: the map tab loads the outage map page the stand-in serves. */
     @Test
     fun theMapTabLoadsTheOutageMap() {
-        val app = logIn()
-        app.findViewById<View>(R.id.navigation_item_outage).performClick()
+        val app = outagesTab()
         tapView(app, "Map")
         waitUntil { app.views<WebView>().isNotEmpty() }
         val url = shadowOf(app.views<WebView>().first()).lastLoadedUrl
@@ -118,7 +115,7 @@ class OutageFragmentTest : AppTestCase() {
     @Test
     fun aGuestOrAnIneligibleAccountIsSentElsewhere() {
         val guest = guestOutages()
-        assertTrue(guest.window.decorView.texts().containsAll(listOf("Report an outage", "LOG IN to see your account.")))
+        assertTrue(guest.texts().containsAll(listOf("Report an outage", "LOG IN to see your account.")))
         tapView(guest, "LOG IN to see your account.")
         val login = shadowOf(guest).nextStartedActivity
         assertEquals(LoginActivity::class.java.name to Intent.FLAG_ACTIVITY_CLEAR_TOP, login.component!!.className to login.flags)
@@ -129,9 +126,8 @@ class OutageFragmentTest : AppTestCase() {
         tapView(guest, "Status")
         waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102." in nodeTexts(guest) }
 
-        val app = withDefaultAccount("001000000000044") { logIn() }
-        app.findViewById<View>(R.id.navigation_item_outage).performClick()
-        waitUntil { "You cannot report an outage for this account here." in app.window.decorView.texts() }
+        val app = withDefaultAccount("001000000000044") { outagesTab() }
+        waitUntil { "You cannot report an outage for this account here." in app.texts() }
     }
 
     /** J43: the gas-leak warning calls 911 or the gas emergency number the content service gives. */
@@ -149,11 +145,16 @@ class OutageFragmentTest : AppTestCase() {
         assertEquals("tel:1-800-555-0102", shadowOf(guest).nextStartedActivity.data.toString())
     }
 
+    /** Logs in and taps the Outages tab. */
+    private fun outagesTab() = logIn().also { it.findViewById<View>(R.id.navigation_item_outage).performClick() }
+
+    private fun Activity.texts() = window.decorView.texts()
+
     /** Start -> login screen -> its Report an outage button: the outage screen of a guest. */
     private fun guestOutages(): Activity {
         val login = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val guest = open(login, login.findViewById(R.id.u2))
-        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102" in guest.window.decorView.texts() }
+        waitUntil { "If you smell gas, CALL 911 or call 1-800-555-0102" in guest.texts() }
         return guest
     }
 
@@ -161,7 +162,7 @@ class OutageFragmentTest : AppTestCase() {
 
     /** Taps the shown view with [text] (or its clickable parent). */
     private fun tapView(activity: Activity, text: String) {
-        waitUntil { activity.window.decorView.texts().any { it.trim() == text } }
+        waitUntil { activity.texts().any { it.trim() == text } }
         generateSequence<View>(activity.window.decorView.withText<TextView>(text)) { it.parent as? View }.first { it.isClickable }.performClick()
         waitUntil { true }
     }

@@ -19,12 +19,12 @@ import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.manage_account.bill_settings.direct_payment.DirectPaymentActivity
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
-import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.payBill.bill_difference.BillDifferenceView
 import com.fennebex.conedison.ui.payBill.bill_explained.BillExplainedView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.payment.PaymentConfirmationActivity
 import com.fennebex.conedison.ui.payBill.payment.openPayment
+import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
 import com.fennebex.conedison.ui.payBill.tips.TipsView
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.hero.PaymentAmountHeroViewModel
@@ -138,9 +138,7 @@ class CurrentBillFragmentTest : AppTestCase() {
         val payment = openPayment(remember = true)
         shadowOf(payment.packageManager).getInternalMutablePackageInfo(payment.packageName).versionName = "3.3.0"
         val prefs = PreferenceManager.getDefaultSharedPreferences(payment)
-        val methods = payment.views<InternalSpinner>().first()
-        waitUntil { methods.adapter.count > 1 }
-        methods.setSelection(0)
+        pickPaymentMethod(payment, 0)
         val submit = payment.views<Button>().single { it.text == "Continue" }
         waitUntil { submit.isEnabled }
         submit.performClick()
@@ -158,7 +156,7 @@ class CurrentBillFragmentTest : AppTestCase() {
     }
 
     private fun payBill(from: Activity) {
-        val intent = Intent(from, NavigationDrawerActivity::class.java).putExtras(NavigationDrawerActivity.payMyBillBundle(false))
+        val intent = Intent().putExtras(NavigationDrawerActivity.payMyBillBundle(false))
         val screen = Robolectric.buildActivity(NavigationDrawerActivity::class.java, intent).setup().get()
         waitUntil { screen.views<PayBillHeroView>().isNotEmpty() }
     }

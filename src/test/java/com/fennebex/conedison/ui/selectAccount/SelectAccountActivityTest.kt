@@ -3,7 +3,6 @@ package com.fennebex.conedison.ui.selectAccount
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.addAccount.LookupAccountActivity
-import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.manage_account.confirmLastDialog
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
 import com.fennebex.conedison.ui.manage_account.press
@@ -134,11 +132,7 @@ class SelectAccountActivityTest : AppTestCase() {
 
     @Test
     fun aRestrictedDefaultAccountSendsTheUserToChooseAnother() = withDefaultAccount("001000000000033") {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.viewModel.userName = "pat.doe@example.com"
-        login.viewModel.password = "Welcome#2024"
-        login.viewModel.refreshInputs()
-        login.findViewById<Button>(R.id.W0).performClick()
+        val login = submitLogin()
         waitUntil { lastDialogMessage() != null }
         assertEquals(login.getString(R.string.nypa_negative_dialog_message), lastDialogMessage())
         confirmLastDialog()

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.util.Base64
-import android.widget.Button
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
@@ -74,11 +72,7 @@ class FingerprintLoginTest : AppTestCase() {
 
     /** Logs in with the password, answers the fingerprint enrolment the app offers (accepts it); the next screen. */
     private fun enrol(answer: () -> Unit = { FingerprintSensor.touch() }): Activity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.viewModel.userName = "pat.doe@example.com"
-        login.viewModel.password = "Welcome#2024"
-        login.viewModel.refreshInputs()
-        login.findViewById<Button>(R.id.W0).performClick()
+        val login = submitLogin()
         waitUntil(60) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         answer()
         return started(login)

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.ui.splash.SplashActivity
-import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,16 +1,14 @@
 package com.fennebex.conedison.ui.login.reset_password
 
-import android.view.View
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.login.LoginActivity
 import com.fennebex.conedison.ui.manage_account.lastDialogMessage
-import org.junit.Assert.assertEquals
+import com.fennebex.conedison.ui.manage_account.open
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** J11: asking for a password reset from the login screen. */
 class PasswordResetActivityTest : AppTestCase() {
@@ -18,8 +16,7 @@ class PasswordResetActivityTest : AppTestCase() {
     @Test
     fun sendsTheResetForAKnownEmailAndRefusesAnUnknownOne() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.A2).performClick()
-        val reset = Robolectric.buildActivity(PasswordResetActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val reset = open(login, login.findViewById(R.id.A2)) as PasswordResetActivity
         val form = reset.binding
         form.executePendingBindings()
         assertFalse(form.button.isEnabled)

@@ -32,15 +32,11 @@ class BillSettingsActivityTest : AppTestCase() {
     private val account get() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
 
     @Test
-    fun hubOffersTheAccountsBillSettings() {
+    fun hubOffersTheAccountsBillSettingsAndPaperlessIsTurnedOnAndOffAndReadBack() {
         val hub = billSettings()
         assertEquals(listOf("AutoPay", "Payment agreement", "Level payment plan", "Paperless billing"),
             hub.binding.llContent.texts())
-    }
-
-    @Test
-    fun paperlessBillingIsTurnedOnAndOffAndReadBack() {
-        val off = paperless(billSettings())
+        val off = paperless(hub)
         assertFalse(off.binding.switchView.isChecked)
         off.binding.switchView.performClick()
         off.binding.etEmail.setText("pat.doe@")

@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.tree
-import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
+import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -48,10 +48,7 @@ class MultiPayActivityTest : AppTestCase() {
 
         val payment = started(multi) as PaymentActivity
         waitUntil { payment.findViewById<View>(R.id.loading_progress).visibility == View.GONE }  // the user is loaded
-        val methods = payment.views<InternalSpinner>().first()
-        waitUntil { methods.adapter.count > 1 }
-        methods.setSelection(0)  // a checking account
-        waitUntil { true }  // the screen takes the choice before the user types, as on a phone
+        pickPaymentMethod(payment, 0)  // a checking account
         val fields = payment.views<EditText>()
         fields[0].setText("011000015")
         fields[1].setText("12345678")

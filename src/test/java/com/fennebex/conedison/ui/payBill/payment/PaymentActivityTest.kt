@@ -38,6 +38,14 @@ internal fun AppTestCase.openPayment(remember: Boolean = false): PaymentActivity
         .also { waitUntil { it.viewModel.user != null } }
 }
 
+/** Picks the [index]th way to pay once the screen has them; the screen takes the choice before the user types, as on a phone. */
+internal fun AppTestCase.pickPaymentMethod(payment: PaymentActivity, index: Int) {
+    val methods = payment.views<InternalSpinner>().first()
+    waitUntil { methods.adapter.count > maxOf(index, 1) }
+    methods.setSelection(index)
+    waitUntil { true }
+}
+
 /** Paying a bill from a bank account (J25), enrolling in AutoPay on the way (J26), or by card (J27). */
 class PaymentActivityTest : AppTestCase() {
 
@@ -46,10 +54,7 @@ class PaymentActivityTest : AppTestCase() {
     private fun due() = account().getAsJsonObject("account").get("fullAmountDue").asBigDecimal
 
     private fun PaymentActivity.newChecking(accountNumber: String) {
-        val methods = views<InternalSpinner>().first()
-        waitUntil { methods.adapter.count > 1 }
-        methods.setSelection(1)
-        waitUntil { true }  // the screen takes the choice before the user types, as on a phone
+        pickPaymentMethod(this, 1)
         val routing = binding.routingNumberInput.tree().filterIsInstance<EditText>().single()
         routing.setText("011000015")
         views<EditText>().single { it !== routing && it.javaClass == TextInputEditText::class.java }.setText(accountNumber)
@@ -80,7 +85,7 @@ class PaymentActivityTest : AppTestCase() {
         assertEquals("5678", account().getAsJsonObject("bank").get("lastFour").asString)
 
         // Paying again: the app has read the new balance and bank back from the backend.
-        val again = Robolectric.buildActivity(PaymentActivity::class.java, Intent(payment, PaymentActivity::class.java).putExtras(PaymentActivity.createPayBillBundle())).setup().get()
+        val again = Robolectric.buildActivity(PaymentActivity::class.java, Intent().putExtras(PaymentActivity.createPayBillBundle())).setup().get()
         waitUntil { again.viewModel.user != null }
         assertEquals("$" + due(), again.binding.amountInput.text.toString())
         val methods = again.views<InternalSpinner>().first()

@@ -2,17 +2,14 @@ package com.fennebex.conedison.ui.payBill.payment
 
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.fennebex.conedison.AppTestCase
-import com.fennebex.conedison.shared.ui.option_spinner.InternalSpinner
 import com.fennebex.conedison.ui.manage_account.composeNodes
 import com.fennebex.conedison.ui.manage_account.notifications.NotificationsActivity
 import com.fennebex.conedison.ui.manage_account.press
 import com.fennebex.conedison.ui.manage_account.shownDialog
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.tap
-import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.manage_account.text
 import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.payment_extension.RequestExtensionActivity
 import org.junit.Assert.assertEquals
@@ -29,10 +26,7 @@ class PaymentConfirmationActivityTest : AppTestCase() {
         account.addProperty("overDue", true)
         try {
             val payment = openPayment()
-            val methods = payment.views<InternalSpinner>().first()
-            waitUntil { methods.adapter.count > 1 }
-            methods.setSelection(0)  // the bank account of the last payment
-            waitUntil { true }  // the screen takes the choice before the user types, as on a phone
+            pickPaymentMethod(payment, 0)  // the bank account of the last payment
             payment.binding.amountInput.setText("50.00")
             waitUntil { payment.binding.submitButton.isEnabled }
             payment.binding.submitButton.performClick()
@@ -43,7 +37,7 @@ class PaymentConfirmationActivityTest : AppTestCase() {
             ask.press()
 
             val confirmation = started(payment) as PaymentConfirmationActivity
-            val texts = confirmation.composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+            val texts = confirmation.composeNodes().mapNotNull { it.text() }
             assertTrue(texts.toString(), "Amount paid: $50.00." in texts && texts.any { it.startsWith("$92.37 remaining balance, due by ") })
             assertTrue(texts.any { it.startsWith("Reference number: C") })
 

@@ -3,7 +3,6 @@ package com.fennebex.conedison.ui.manage_account.bill_settings.payment_agreement
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.webview.WebViewActivity
@@ -24,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class PaymentAgreementDetailsActivityTest : AppTestCase() {
 
     private fun <T : android.app.Activity> start(screen: Class<T>, extras: android.os.Bundle = android.os.Bundle()): T =
-        Robolectric.buildActivity(screen, Intent(ApplicationProvider.getApplicationContext(), screen).putExtras(extras)).setup().get()
+        Robolectric.buildActivity(screen, Intent().putExtras(extras)).setup().get()
 
     @Test
     fun agreementDetailsFromBillSettings() {
