@@ -21,6 +21,9 @@ fun View.texts(): List<String> = when {
     else -> emptyList()
 }
 
+/** The texts of the shown text views of this screen. */
+fun Activity.texts() = window.decorView.texts()
+
 /** The shown [T] under this view whose text or content description is [text]. */
 inline fun <reified T : View> View.withText(text: String): T {
     val found = ArrayList<View>()

@@ -148,8 +148,6 @@ class OutageFragmentTest : AppTestCase() {
     /** Logs in and taps the Outages tab. */
     private fun outagesTab() = logIn().also { it.findViewById<View>(R.id.navigation_item_outage).performClick() }
 
-    private fun Activity.texts() = window.decorView.texts()
-
     /** Start -> login screen -> its Report an outage button: the outage screen of a guest. */
     private fun guestOutages(): Activity {
         val login = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())

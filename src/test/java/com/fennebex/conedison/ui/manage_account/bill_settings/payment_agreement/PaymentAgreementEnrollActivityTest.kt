@@ -37,8 +37,6 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
 
     private fun Activity.button() = views<Button>().single { it !is CompoundButton && it.isShown }
 
-    private fun Activity.texts() = window.decorView.texts()
-
     /** Logs in, opens the payment agreement from the bill settings hub and taps its enrol button. */
     private fun enrol(): PaymentAgreementEnrollActivity {
         logIn()
