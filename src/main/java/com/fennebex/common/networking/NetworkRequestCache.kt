@@ -19,7 +19,7 @@ class NetworkRequestCache<Key> {
         val networkObservable = factory()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
-                .doOnDispose {
+                .doFinally {
                     // Removing the key lets the next getRequest build a fresh request.
                     removeRequest(key)
                 }
@@ -44,6 +44,9 @@ class NetworkRequestCache<Key> {
                 })
 
         disposable.addTo(disposables)
+
+        // Once the request has finished, drop its subscription from the composite.
+        single.subscribe { _, _ -> disposables.delete(disposable) }
 
         return single
     }
