@@ -71,10 +71,12 @@ class LocalPdfSource(private val cacheDirectory: String) {
     }
 
     private fun writePdf(pdfResponse: PdfResponse, emitter: FlowableEmitter<Long>) {
+        var cacheFile: File? = null
         try {
             toFilename(pdfResponse.url)
                     .let { createCacheFile(it) }
                     .apply {
+                        cacheFile = this
                         pdfResponse
                                 .stream
                                 .use { it.buffered().copyTo(this, emitter) }
@@ -83,6 +85,7 @@ class LocalPdfSource(private val cacheDirectory: String) {
                     }
         } catch (exception: Exception) {
             Timber.e(exception, "Failed to save pdf")
+            cacheFile?.delete()
 
             emitter.onError(exception)
         }
