@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ReleaseNoMaidsFoundHandler_Factory implements Factory<ReleaseNoMaidsFoundHandler> {
   private Provider<Navigator> navigatorProvider;
 
+  public ReleaseNoMaidsFoundHandler_Factory(Provider<Navigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static ReleaseNoMaidsFoundHandler_Factory create(Provider<Navigator> navigatorProvider) {
+    return new ReleaseNoMaidsFoundHandler_Factory(navigatorProvider);
+  }
+
   // Builds a handler straight from a given navigator, with no provider involved.
   public static ReleaseNoMaidsFoundHandler newInstance(Navigator navigator) {
     return new ReleaseNoMaidsFoundHandler(navigator);
