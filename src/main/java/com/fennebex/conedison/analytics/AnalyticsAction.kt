@@ -413,7 +413,7 @@ enum class AnalyticsAction(val label: String) {
     ABOUT_MY_RATE_SEE_DETAILS_A_STATEN("About My Rate - See Smart Home Rate Details - Rate A Staten"),
     ABOUT_MY_RATE_SEE_DETAILS_A_WESTCHESTER("About My Rate - See Smart Home Rate Details - Rate A Westchester"),
     ABOUT_MY_RATE_SEE_DETAILS_B_STATEN("About My Rate - See Smart Home Rate Details - Rate B Staten"),
-    ABOUT_MY_RATE_SEE_DETAILS_B_WESTCHESTER("About My Rate - See Smart Home Rate Details - Rate A Westchester"),
+    ABOUT_MY_RATE_SEE_DETAILS_B_WESTCHESTER("About My Rate - See Smart Home Rate Details - Rate B Westchester"),
     ABOUT_MY_RATE_SEE_DETAILS_A_ORU("About My Rate - See Smart Home Rate Details - Rate A O&R"),
     ABOUT_MY_RATE_SEE_DETAILS_B_ORU("About My Rate - See Smart Home Rate Details - Rate B O&R"),
     ABOUT_MY_RATE_THERMO_VIDEO_VIEW("About my Rate - Solar Rate Video view"),
