@@ -28,7 +28,7 @@ public enum ScreenName {
     DIRECT_PAYMENT_PLAN("direct_payment_plan"),
     PAYMENT_AGREEMENT("payment_agreement"),
     REPORT_OUTAGE("report_outage"),
-    CHECK_STATUS("direct_payment_plan"),
+    CHECK_STATUS("check_status"),
     OUTAGE_MAP("outage_map"),
     CONTACT_US("contact_us"),
     CUSTOMER_SERVICE_LOCATIONS("customer_service_locations"),
