@@ -10,7 +10,7 @@ import dagger.Subcomponent;
  * Child of ViewComponent. Each build() yields fresh FragmentScope bindings.
  */
 @FragmentScope
-@Subcomponent
+@Subcomponent(modules = FragmentModule.class)
 public interface FragmentComponent extends FragmentInjects {
 
   @Subcomponent.Builder
