@@ -13,7 +13,7 @@ import dagger.Subcomponent;
  * as that entry.
  */
 @ViewScope
-@Subcomponent
+@Subcomponent(modules = {ViewModule.class, ContentViewModule.class})
 public interface ViewComponent extends
     ActivityInjects,
     ViewInjects {
