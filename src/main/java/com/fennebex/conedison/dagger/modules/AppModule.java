@@ -39,6 +39,8 @@ import com.google.gson.GsonBuilder;
 import java.math.BigDecimal;
 import java.util.Date;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -108,6 +110,7 @@ public class AppModule {
   }
 
   @Provides
+  @Named("secured_prefs")
   static SharedPreferences provideSecuredSharedPreferences(Application application) {
     // MODE_PRIVATE limits the file to this app's user id.
     return application.getSharedPreferences("secured_prefs", Context.MODE_PRIVATE);
@@ -119,7 +122,7 @@ public class AppModule {
   }
 
   @Provides
-  static SecurePrefs provideSecurePrefs(SharedPreferences sharedPreferences,
+  static SecurePrefs provideSecurePrefs(@Named("secured_prefs") SharedPreferences sharedPreferences,
       CryptoHelper cryptoHelper) {
     return new SecurePrefs(sharedPreferences, cryptoHelper);
   }
