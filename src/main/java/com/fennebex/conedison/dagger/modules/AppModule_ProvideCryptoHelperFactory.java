@@ -31,6 +31,12 @@ public final class AppModule_ProvideCryptoHelperFactory implements Factory<Crypt
         return provideCryptoHelper(applicationProvider.get());
     }
 
+    public static AppModule_ProvideCryptoHelperFactory create(Provider<Application> applicationProvider) {
+        AppModule_ProvideCryptoHelperFactory factory = new AppModule_ProvideCryptoHelperFactory();
+        factory.applicationProvider = applicationProvider;
+        return factory;
+    }
+
     // This static form is for callers that already hold the Application.
     public static CryptoHelper provideCryptoHelper(Application application) {
         return Preconditions.checkNotNullFromProvides(AppModule.provideCryptoHelper(application));
