@@ -28,6 +28,17 @@ public final class AppModule_ProvideSecurePrefsFactory implements Factory<Secure
 
     private Provider<CryptoHelper> helperProvider;
 
+    public AppModule_ProvideSecurePrefsFactory(Provider<SharedPreferences> preferencesProvider,
+            Provider<CryptoHelper> helperProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    public static AppModule_ProvideSecurePrefsFactory create(
+            Provider<SharedPreferences> preferencesProvider, Provider<CryptoHelper> helperProvider) {
+        return new AppModule_ProvideSecurePrefsFactory(preferencesProvider, helperProvider);
+    }
+
     @Override
     public SecurePrefs get() {
         // Both providers are read on every get(): preferences first, then the helper.
