@@ -30,6 +30,25 @@ public final class NetworkingModule_ProvideAuthScopeOkHttpClientMockFactory impl
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvideAuthScopeOkHttpClientMockFactory(
+      Provider<OkHttpClient.Builder> builderProvider,
+      Provider<AuthScopeInterceptor> interceptorProvider,
+      Provider<NetworkDecorator> decoratorProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.builderProvider = builderProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.decoratorProvider = decoratorProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
+  public static NetworkingModule_ProvideAuthScopeOkHttpClientMockFactory create(
+      Provider<OkHttpClient.Builder> builderProvider,
+      Provider<AuthScopeInterceptor> interceptorProvider,
+      Provider<NetworkDecorator> decoratorProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    return new NetworkingModule_ProvideAuthScopeOkHttpClientMockFactory(builderProvider, interceptorProvider, decoratorProvider, dataDecoratorProvider);
+  }
+
   @Override
   public OkHttpClient.Builder get() {
     return proxyProvideAuthScopeOkHttpClientMock(builderProvider.get(), interceptorProvider.get(), decoratorProvider.get(), dataDecoratorProvider.get());
