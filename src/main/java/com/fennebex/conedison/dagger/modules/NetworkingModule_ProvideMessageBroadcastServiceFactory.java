@@ -31,6 +31,25 @@ public final class NetworkingModule_ProvideMessageBroadcastServiceFactory implem
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvideMessageBroadcastServiceFactory(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
+  public static NetworkingModule_ProvideMessageBroadcastServiceFactory create(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    return new NetworkingModule_ProvideMessageBroadcastServiceFactory(retrofitBuilderProvider, okHttpClientBuilderProvider, networkConfigProvider, dataDecoratorProvider);
+  }
+
   /**
    * Static, so callers can pass resolved values directly. The parameter order follows
    * NetworkingModule.provideMessageBroadcastService.
