@@ -31,6 +31,17 @@ public final class NetworkingModule_ProvideOPowerServiceFactory implements Facto
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvideOPowerServiceFactory(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
   /**
    * This is named provideOPowerService, but it delegates to
    * NetworkingModule.provideOPowerRetrofitService.
