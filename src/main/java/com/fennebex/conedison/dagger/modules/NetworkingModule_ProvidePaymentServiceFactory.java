@@ -31,6 +31,25 @@ public final class NetworkingModule_ProvidePaymentServiceFactory implements Fact
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvidePaymentServiceFactory(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
+  public static NetworkingModule_ProvidePaymentServiceFactory create(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    return new NetworkingModule_ProvidePaymentServiceFactory(retrofitBuilderProvider, okHttpClientBuilderProvider, networkConfigProvider, dataDecoratorProvider);
+  }
+
   @Override
   public PaymentService get() {
     return proxyProvidePaymentService(retrofitBuilderProvider.get(), okHttpClientBuilderProvider.get(), networkConfigProvider.get(), dataDecoratorProvider.get());
