@@ -31,6 +31,25 @@ public final class NetworkingModule_ProvidePreferencesServiceFactory implements 
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvidePreferencesServiceFactory(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
+  public static NetworkingModule_ProvidePreferencesServiceFactory create(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    return new NetworkingModule_ProvidePreferencesServiceFactory(retrofitBuilderProvider, okHttpClientBuilderProvider, networkConfigProvider, dataDecoratorProvider);
+  }
+
   @Override
   public PreferencesService get() {
     return proxyProvidePreferencesService(retrofitBuilderProvider.get(), okHttpClientBuilderProvider.get(), networkConfigProvider.get(), dataDecoratorProvider.get());
