@@ -27,6 +27,22 @@ public final class NetworkingModule_ProvideUatRetrofitServiceFactory implements 
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvideUatRetrofitServiceFactory(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
+  public static NetworkingModule_ProvideUatRetrofitServiceFactory create(
+      Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    return new NetworkingModule_ProvideUatRetrofitServiceFactory(retrofitBuilderProvider, networkConfigProvider, dataDecoratorProvider);
+  }
+
   @Override
   public UatRetrofitService get() {
     return proxyProvideUatRetrofitService(retrofitBuilderProvider.get(), networkConfigProvider.get(), dataDecoratorProvider.get());
