@@ -2,6 +2,7 @@ package com.fennebex.conedison.dagger.modules
 
 import dagger.MapKey
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
 
 /**
  * Dagger map key, applicable only to functions and retained at runtime.
@@ -10,4 +11,4 @@ import kotlin.annotation.MustBeDocumented
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<*>)
