@@ -44,7 +44,7 @@ data class ForceUpdate(
      * Identity check: true only when the selected entry is the required object itself.
      */
     fun isRequiredUpdate(deviceHelper: DeviceHelper): Boolean =
-        selectUpdate(deviceHelper) === required
+        required != null && selectUpdate(deviceHelper) === required
 
     fun hasUpdate(deviceHelper: DeviceHelper): Boolean = selectUpdate(deviceHelper) != null
 
