@@ -38,7 +38,7 @@ class RatePilot(
         parcel.readString(),
         parcel.readString(),
         Status.parse(parcel.readString()),
-        Date(parcel.readLong()),
+        (parcel.readValue(Long::class.java.classLoader) as? Long)?.let { Date(it) },
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     )
 
@@ -63,8 +63,8 @@ class RatePilot(
 
         companion object {
             /**
-             * TWO, FOUR, FIVE and SEVEN accept both the enum name and the digit. EIGHT and NINE
-             * accept only the digit, and A to F only the letter. Matching is exact and case
+             * TWO, FOUR, FIVE, SEVEN, EIGHT and NINE accept both the enum name and the digit,
+             * and A to F only the letter. Matching is exact and case
              * sensitive, so "a" maps to UNKNOWN.
              */
             fun parse(type: String?): Type = when (type) {
@@ -78,8 +78,8 @@ class RatePilot(
                 "FOUR", "4" -> FOUR
                 "FIVE", "5" -> FIVE
                 "SEVEN", "7" -> SEVEN
-                "8" -> EIGHT
-                "9" -> NINE
+                "EIGHT", "8" -> EIGHT
+                "NINE", "9" -> NINE
                 else -> {
                     // Logged rather than thrown, so one unexpected value degrades to UNKNOWN
                     // instead of failing the whole response.
@@ -389,7 +389,7 @@ class RatePilot(
             this.writeString(marketingTreatment)
             this.writeString(meoTreatment)
             this.writeString(status.toString())
-            this.writeLong(effectiveDate?.time ?: 0)
+            this.writeValue(effectiveDate?.time)
 
             // isSolar is a Boolean? so write the value to parcel
             // in order to preserve null state
