@@ -26,6 +26,17 @@ public final class BillRepository_Factory implements Factory<BillRepository> {
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public BillRepository_Factory(Provider<BillApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static BillRepository_Factory create(Provider<BillApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new BillRepository_Factory(apiProvider, dispatcherProvider);
+  }
+
   @Override
   public BillRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get());
