@@ -24,9 +24,10 @@ class CoreEBillProgramRepository(
                     userRepository.setEBillDetails(response.data)
                     Result.Success(response.data)
                 }
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
                 else -> {
-                    // The cast assumes Success and Error are the only NetworkingResult subtypes;
-                    // any other subtype would throw ClassCastException.
+                    // Success and DefinedApiError are handled above, so only Error reaches this
+                    // cast.
                     val error = response as NetworkingResult.Error
                     Result.Error(
                         error = error.errorBody as? EBillGenericResponseError,
@@ -44,6 +45,7 @@ class CoreEBillProgramRepository(
         withContext(dispatcher) {
             when (val response = coreEBillProgramApi.deleteEnrollEbill(accountNumber)) {
                 is NetworkingResult.Success -> Result.Success(response.data)
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
                 else -> {
                     val error = response as NetworkingResult.Error
                     Result.Error(
@@ -61,6 +63,7 @@ class CoreEBillProgramRepository(
         withContext(dispatcher) {
             when (val response = coreEBillProgramApi.postEnrollEbill(accountNumber, email)) {
                 is NetworkingResult.Success -> Result.Success(response.data)
+                is NetworkingResult.DefinedApiError -> Result.Error(cause = response.exception)
                 else -> {
                     val error = response as NetworkingResult.Error
                     Result.Error(
