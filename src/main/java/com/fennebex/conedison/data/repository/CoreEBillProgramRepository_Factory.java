@@ -29,9 +29,23 @@ public final class CoreEBillProgramRepository_Factory implements Factory<CoreEBi
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public CoreEBillProgramRepository_Factory(Provider<CoreEBillProgramApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   @Override
   public CoreEBillProgramRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static CoreEBillProgramRepository_Factory create(
+      Provider<CoreEBillProgramApi> apiProvider, Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new CoreEBillProgramRepository_Factory(apiProvider, dispatcherProvider, userRepositoryProvider);
   }
 
   // Parameter order matches the constructor: API, dispatcher, user repository.
