@@ -26,9 +26,20 @@ public final class CoreLowIncomeRepository_Factory implements Factory<CoreLowInc
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public CoreLowIncomeRepository_Factory(Provider<LowIncomeApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CoreLowIncomeRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get());
+  }
+
+  public static CoreLowIncomeRepository_Factory create(Provider<LowIncomeApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new CoreLowIncomeRepository_Factory(apiProvider, dispatcherProvider);
   }
 
   // Builds from already resolved values, without reading the provider fields.
