@@ -29,6 +29,20 @@ public final class CoreLppProgramRepository_Factory implements Factory<CoreLppPr
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public CoreLppProgramRepository_Factory(Provider<CoreLppProgramApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static CoreLppProgramRepository_Factory create(Provider<CoreLppProgramApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new CoreLppProgramRepository_Factory(apiProvider, dispatcherProvider, userRepositoryProvider);
+  }
+
   @Override
   public CoreLppProgramRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get(), userRepositoryProvider.get());
