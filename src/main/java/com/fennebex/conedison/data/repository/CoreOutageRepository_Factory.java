@@ -26,9 +26,20 @@ public final class CoreOutageRepository_Factory implements Factory<CoreOutageRep
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public CoreOutageRepository_Factory(Provider<CoreOutageApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CoreOutageRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get());
+  }
+
+  public static CoreOutageRepository_Factory create(Provider<CoreOutageApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new CoreOutageRepository_Factory(apiProvider, dispatcherProvider);
   }
 
   // Builds from resolved values, without reading the provider fields.
