@@ -27,9 +27,21 @@ public final class CorePreferencesRepository_Factory implements Factory<CorePref
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public CorePreferencesRepository_Factory(Provider<CorePreferencesApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CorePreferencesRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get());
+  }
+
+  public static CorePreferencesRepository_Factory create(
+      Provider<CorePreferencesApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new CorePreferencesRepository_Factory(apiProvider, dispatcherProvider);
   }
 
   // Builds from already resolved values, without reading the provider fields.
