@@ -26,9 +26,20 @@ public final class CoreRatePilotRepository_Factory implements Factory<CoreRatePi
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public CoreRatePilotRepository_Factory(Provider<RatePilotApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CoreRatePilotRepository get() {
     return newInstance(apiProvider.get(), dispatcherProvider.get());
+  }
+
+  public static CoreRatePilotRepository_Factory create(Provider<RatePilotApi> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new CoreRatePilotRepository_Factory(apiProvider, dispatcherProvider);
   }
 
   // Builds from already resolved values, without reading the provider fields.
