@@ -115,6 +115,11 @@ class UserRepository(
         accountService  = null
         paymentOptions  = null
         billDetails  = null
+        getAccounts = null
+        eBillDetails = null
+        ratePilot = null
+        paymentAgreement = null
+        accountHolders = null
         oktaId  = ""
         badgeCount  = null
         profile  = null
