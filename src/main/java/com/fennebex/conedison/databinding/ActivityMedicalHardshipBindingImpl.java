@@ -318,7 +318,7 @@ public class ActivityMedicalHardshipBindingImpl extends ActivityMedicalHardshipB
             // The toolbar and contentFrame take opposite values of initial, so exactly one of them
             // is visible.
             ViewBindings.setVisible(this.toolbarLayout.getRoot(), !viewModelInitial);
-            this.mboundView231.setIsVisible(viewModelLoading);
+            this.mboundView231.setIsVisible(viewModelError);
             ViewBindings.setVisible(this.mboundView12, viewModelDenied);
             TextViewBindingAdapter.setText(this.mboundView13, viewModelStatusTitle);
             ViewBindings.setVisible(this.mboundView13, viewModelHasStatusKnown);
