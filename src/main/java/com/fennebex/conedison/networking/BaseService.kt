@@ -1,6 +1,9 @@
 package com.fennebex.conedison.networking
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
+
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -13,7 +16,13 @@ abstract class BaseService(val gson: Gson) {
      * parse the error body.
      */
     private fun parseBody(body: ResponseBody?, clazz: Class<*>?): Any? {
-        return if (body != null && clazz != null) gson.fromJson(body.charStream(), clazz) else null
+        return if (body != null && clazz != null) {
+            try {
+                gson.fromJson(body.charStream(), clazz)
+            } catch (e: JsonParseException) {
+                null
+            }
+        } else null
     }
 
     private fun Throwable.toConnectionError() = NetworkError.ConnectionError(this)
@@ -25,6 +34,8 @@ abstract class BaseService(val gson: Gson) {
         // Only a failure of the call itself is reported as a connection error
         val response = try {
             function()
+        } catch(e: CancellationException) {
+            throw e
         } catch(throwable: Throwable) {
             return NetworkingResult.Error(throwable.toConnectionError())
         }
@@ -61,6 +72,8 @@ abstract class BaseService(val gson: Gson) {
         // Only a failure of the call itself is reported as a connection error
         val response = try {
             function()
+        } catch(e: CancellationException) {
+            throw e
         } catch(throwable: Throwable) {
             return NetworkingResult.Error(throwable.toConnectionError())
         }
@@ -97,6 +110,8 @@ abstract class BaseService(val gson: Gson) {
         // Only a failure of the call itself is reported as a connection error
         val response = try {
             function()
+        } catch(e: CancellationException) {
+            throw e
         } catch(throwable: Throwable) {
             return NetworkingResult.Error(throwable.toConnectionError())
         }
