@@ -33,15 +33,20 @@ class NetworkConnectivityTracker(private val connectivityManager: ConnectivityMa
         }
 
         val callback = object : ConnectivityManager.NetworkCallback() {
+            private val validatedNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                validatedNetworks.add(network)
                 // send suspends and callbacks cannot, so each status is sent from a coroutine.
                 launch { send(ConnectivityObserver.Status.AVAILABLE) }
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
-                launch { send(ConnectivityObserver.Status.LOST) }
+                validatedNetworks.remove(network)
+                val status = if (validatedNetworks.isEmpty()) ConnectivityObserver.Status.LOST else ConnectivityObserver.Status.AVAILABLE
+                launch { send(status) }
             }
 
             override fun onUnavailable() {
