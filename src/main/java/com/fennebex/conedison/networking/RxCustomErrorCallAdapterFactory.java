@@ -56,7 +56,11 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
      */
     @Override
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return new ErrorParsingCallAdapter<>(retrofit, rxAdapterFactory.get(type, annotations, retrofit), connectivityTracker, stringLookup);
+        CallAdapter<?, ?> rxAdapter = rxAdapterFactory.get(type, annotations, retrofit);
+        if (rxAdapter == null) {
+            return null;
+        }
+        return new ErrorParsingCallAdapter<>(retrofit, rxAdapter, connectivityTracker, stringLookup);
     }
 
     /**
@@ -154,7 +158,7 @@ public class RxCustomErrorCallAdapterFactory extends CallAdapter.Factory {
                 return null;
             }
             ErrorResponse errorResponse = (ErrorResponse) retrofit.responseBodyConverter(ErrorResponse.class, new Annotation[0]).convert(response.errorBody());
-            return errorResponse.getErrorSummary();
+            return errorResponse == null ? null : errorResponse.getErrorSummary();
         }
 
         /**
