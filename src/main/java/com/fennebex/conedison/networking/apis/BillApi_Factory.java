@@ -19,6 +19,16 @@ public final class BillApi_Factory implements Factory<BillApi> {
 
   private Provider<Gson> gsonProvider;
 
+  public BillApi_Factory(Provider<BillService> billServiceProvider, Provider<Gson> gsonProvider) {
+    this.billServiceProvider = billServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static BillApi_Factory create(Provider<BillService> billServiceProvider,
+      Provider<Gson> gsonProvider) {
+    return new BillApi_Factory(billServiceProvider, gsonProvider);
+  }
+
   @Override
   public BillApi get() {
       return newInstance(billServiceProvider.get(), gsonProvider.get());
