@@ -19,6 +19,17 @@ public final class CoreEBillProgramApi_Factory implements Factory<CoreEBillProgr
 
   private Provider<Gson> gsonProvider;
 
+  public CoreEBillProgramApi_Factory(
+      Provider<CoreEBillProgramService> eBillProgramServiceProvider, Provider<Gson> gsonProvider) {
+    this.eBillProgramServiceProvider = eBillProgramServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static CoreEBillProgramApi_Factory create(
+      Provider<CoreEBillProgramService> eBillProgramServiceProvider, Provider<Gson> gsonProvider) {
+    return new CoreEBillProgramApi_Factory(eBillProgramServiceProvider, gsonProvider);
+  }
+
   @Override
   public CoreEBillProgramApi get() {
       return newInstance(eBillProgramServiceProvider.get(), gsonProvider.get());
