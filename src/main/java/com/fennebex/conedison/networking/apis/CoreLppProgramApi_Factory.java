@@ -19,6 +19,17 @@ public final class CoreLppProgramApi_Factory implements Factory<CoreLppProgramAp
 
   private Provider<Gson> gsonProvider;
 
+  public CoreLppProgramApi_Factory(Provider<CoreProgramService> coreProgramServiceProvider,
+      Provider<Gson> gsonProvider) {
+    this.coreProgramServiceProvider = coreProgramServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static CoreLppProgramApi_Factory create(
+      Provider<CoreProgramService> coreProgramServiceProvider, Provider<Gson> gsonProvider) {
+    return new CoreLppProgramApi_Factory(coreProgramServiceProvider, gsonProvider);
+  }
+
   @Override
   public CoreLppProgramApi get() {
       return newInstance(coreProgramServiceProvider.get(), gsonProvider.get());
