@@ -19,6 +19,12 @@ public final class CoreOutageApi_Factory implements Factory<CoreOutageApi> {
 
   private Provider<Gson> gsonProvider;
 
+  public CoreOutageApi_Factory(
+      Provider<CoreOutageService> coreOutageServiceProvider, Provider<Gson> gsonProvider) {
+    this.coreOutageServiceProvider = coreOutageServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public CoreOutageApi get() {
       return newInstance(coreOutageServiceProvider.get(), gsonProvider.get());
