@@ -19,6 +19,17 @@ public final class CorePaymentApi_Factory implements Factory<CorePaymentApi> {
 
   private Provider<Gson> gsonProvider;
 
+  public CorePaymentApi_Factory(Provider<CorePaymentService> corePaymentServiceProvider,
+      Provider<Gson> gsonProvider) {
+    this.corePaymentServiceProvider = corePaymentServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static CorePaymentApi_Factory create(
+      Provider<CorePaymentService> corePaymentServiceProvider, Provider<Gson> gsonProvider) {
+    return new CorePaymentApi_Factory(corePaymentServiceProvider, gsonProvider);
+  }
+
   @Override
   public CorePaymentApi get() {
       return newInstance(corePaymentServiceProvider.get(), gsonProvider.get());
