@@ -19,6 +19,18 @@ public final class CorePreferencesApi_Factory implements Factory<CorePreferences
 
   private Provider<Gson> gsonProvider;
 
+  public CorePreferencesApi_Factory(Provider<CorePreferencesService> corePreferencesServiceProvider,
+      Provider<Gson> gsonProvider) {
+    this.corePreferencesServiceProvider = corePreferencesServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static CorePreferencesApi_Factory create(
+      Provider<CorePreferencesService> corePreferencesServiceProvider,
+      Provider<Gson> gsonProvider) {
+    return new CorePreferencesApi_Factory(corePreferencesServiceProvider, gsonProvider);
+  }
+
   @Override
   public CorePreferencesApi get() {
       return newInstance(corePreferencesServiceProvider.get(), gsonProvider.get());
