@@ -16,6 +16,15 @@ public final class DCXProgramsApi_Factory implements Factory<DCXProgramsApi> {
 
   private Provider<DCXProgramsService> dcxProgramsServiceProvider;
 
+  public DCXProgramsApi_Factory(Provider<DCXProgramsService> dcxProgramsServiceProvider) {
+    this.dcxProgramsServiceProvider = dcxProgramsServiceProvider;
+  }
+
+  public static DCXProgramsApi_Factory create(
+      Provider<DCXProgramsService> dcxProgramsServiceProvider) {
+    return new DCXProgramsApi_Factory(dcxProgramsServiceProvider);
+  }
+
   @Override
   public DCXProgramsApi get() {
       return newInstance(dcxProgramsServiceProvider.get());
