@@ -19,6 +19,17 @@ public final class LowIncomeApi_Factory implements Factory<LowIncomeApi> {
 
   private Provider<Gson> gsonProvider;
 
+  public LowIncomeApi_Factory(Provider<CoreProgramService> coreProgramServiceProvider,
+      Provider<Gson> gsonProvider) {
+    this.coreProgramServiceProvider = coreProgramServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static LowIncomeApi_Factory create(
+      Provider<CoreProgramService> coreProgramServiceProvider, Provider<Gson> gsonProvider) {
+    return new LowIncomeApi_Factory(coreProgramServiceProvider, gsonProvider);
+  }
+
   @Override
   public LowIncomeApi get() {
       return newInstance(coreProgramServiceProvider.get(), gsonProvider.get());
