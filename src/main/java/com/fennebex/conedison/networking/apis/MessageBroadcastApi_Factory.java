@@ -19,6 +19,15 @@ public final class MessageBroadcastApi_Factory implements Factory<MessageBroadca
 
   private Provider<NetworkConfig> networkConfigProvider;
 
+  public static MessageBroadcastApi_Factory create(
+      Provider<MessageBroadcastService> messageBroadcastServiceProvider,
+      Provider<NetworkConfig> networkConfigProvider) {
+    MessageBroadcastApi_Factory factory = new MessageBroadcastApi_Factory();
+    factory.messageBroadcastServiceProvider = messageBroadcastServiceProvider;
+    factory.networkConfigProvider = networkConfigProvider;
+    return factory;
+  }
+
   @Override
   public MessageBroadcastApi get() {
       return newInstance(messageBroadcastServiceProvider.get(), networkConfigProvider.get());
