@@ -22,6 +22,18 @@ public final class NewSsoApi_Factory implements Factory<NewSsoApi> {
 
   private Provider<Gson> gsonProvider;
 
+  public NewSsoApi_Factory(Provider<NewSsoService> newSsoServiceProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<Gson> gsonProvider) {
+    this.newSsoServiceProvider = newSsoServiceProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static NewSsoApi_Factory create(Provider<NewSsoService> newSsoServiceProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<Gson> gsonProvider) {
+    return new NewSsoApi_Factory(newSsoServiceProvider, deviceHelperProvider, gsonProvider);
+  }
+
   @Override
   public NewSsoApi get() {
       return newInstance(newSsoServiceProvider.get(), deviceHelperProvider.get(), gsonProvider.get());
