@@ -16,6 +16,14 @@ public final class OutageApi_Factory implements Factory<OutageApi> {
 
   private Provider<OutageService> outageServiceProvider;
 
+  public OutageApi_Factory(Provider<OutageService> outageServiceProvider) {
+    this.outageServiceProvider = outageServiceProvider;
+  }
+
+  public static OutageApi_Factory create(Provider<OutageService> outageServiceProvider) {
+    return new OutageApi_Factory(outageServiceProvider);
+  }
+
   @Override
   public OutageApi get() {
       return newInstance(outageServiceProvider.get());
