@@ -75,7 +75,7 @@ data class Account(
         get() {
             // A null masterAccount is treated the same as false and falls through to the address.
             if (masterAccount == true) {
-                return customerName.toString()
+                return customerName.orEmpty()
             }
             val builder = StringBuilder()
             // The space is added with the street even when there is no unit. For example, "12 Main
