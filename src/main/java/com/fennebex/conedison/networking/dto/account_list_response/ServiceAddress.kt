@@ -50,7 +50,7 @@ data class ServiceAddress(
             .withName(city)
             .withPostalCode(postalCode)
             .withState(state)
-            .withCity(country)
+            .withCity(city)
             .withAddressKey("")
             .build()
     }
