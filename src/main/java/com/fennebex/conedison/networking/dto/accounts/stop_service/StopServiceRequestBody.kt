@@ -66,7 +66,7 @@ data class StopServiceRequestBody(
             val streetAddress1: String = address1?.street1?.let {
                 return@let it
             } ?: kotlin.run {
-                return@run "${address?.street1}  ${address?.unitNumber}"
+                return@run listOfNotNull(address?.street1, address?.unitNumber).joinToString("  ")
             }
             // City, state, postal code and country come from the mailing address first. The
             // service address is used only when that yields null, and an empty string when both
