@@ -27,7 +27,7 @@ data class BillDetailsResponse(
     private var currentBillDate: Date? = null,
     @SerializedName("displayOverdueAlert")
     private var displayOverdueAlert: Boolean? = null,
-    @SerializedName("firstBill ")
+    @SerializedName("firstBill")
     private var firstBill: Boolean? = null,
     @SerializedName("fullAmountDue")
     var fullAmountDue: BigDecimal? = null,
