@@ -66,6 +66,7 @@ data class OutageRequestDuplicateRequest(
                 wireLocation = this.wireLocation,
                 wireCondition = this.wireCondition,
                 descriptionOther = this.descriptionOther,
+                comment = this.comment,
                 channel = this.channel)
     }
 }
