@@ -14,7 +14,7 @@ data class MailingAddress(
     val country: String,
     @SerializedName("postalCode")
     val postalCode: String,
-    @SerializedName("latestStopDate")
+    @SerializedName("state")
     val state: String,
     @SerializedName("street1")
     val street1: String,
