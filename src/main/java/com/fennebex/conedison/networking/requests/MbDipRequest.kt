@@ -35,6 +35,11 @@ class MbDipRequest private constructor(builder: Builder) {
             return this
         }
 
+        fun setAuthToken(authToken: String?): Builder {
+            this.authToken = authToken
+            return this
+        }
+
         fun build(): MbDipRequest {
             return MbDipRequest(this)
         }
