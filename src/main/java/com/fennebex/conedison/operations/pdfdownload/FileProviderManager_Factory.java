@@ -15,12 +15,20 @@ import javax.inject.Provider;
 public final class FileProviderManager_Factory implements Factory<FileProviderManager> {
   private Provider<Application> applicationProvider;
 
+  public FileProviderManager_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   /**
    * Builds a new FileProviderManager on every call; nothing is cached or scoped here.
    */
   @Override
   public FileProviderManager get() {
     return newInstance(applicationProvider.get());
+  }
+
+  public static FileProviderManager_Factory create(Provider<Application> applicationProvider) {
+    return new FileProviderManager_Factory(applicationProvider);
   }
 
   /**
