@@ -19,7 +19,8 @@ public class MinMaxInputFilter implements InputFilter {
         if (source == null) {
             return null;
         }
-        String incoming = dest.toString() + source.toString();
+        String incoming = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length()).toString();
         int numericValue = 0;
         try {
             numericValue = Integer.parseInt(incoming);
