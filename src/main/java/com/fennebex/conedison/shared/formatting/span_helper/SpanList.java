@@ -58,7 +58,11 @@ public class SpanList {
 
   @Override
   public int hashCode() {
-    return styles.hashCode();
+    int result = 1;
+    for (Object style : styles) {
+      result = 31 * result + style.getClass().getName().hashCode();
+    }
+    return result;
   }
 
   /**
