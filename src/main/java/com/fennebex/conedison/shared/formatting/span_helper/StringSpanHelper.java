@@ -48,7 +48,8 @@ public class StringSpanHelper {
       addText(leadText);
     }
     String[] parts = s.split("%\\d\\$[sd]");
-    for (String part : parts) {
+    for (int i = replaceIt ? 1 : 0; i < parts.length; i++) {
+      String part = parts[i];
       addText(part.trim());
       if (replaceCounter < formatArgs.length) {
         addText(
@@ -74,7 +75,7 @@ public class StringSpanHelper {
       this.addBold();
     }
     String[] parts = s.split("%\\d\\$[sd]");
-    for (int i = 0; i < parts.length; i++) {
+    for (int i = replaceIt ? 1 : 0; i < parts.length; i++) {
       String part = parts[i];
       addText(part.trim());
       if (replaceCounter < formatArgs.length) {
