@@ -148,7 +148,9 @@ public class SimpleDetailActivity extends AppCompatActivity
       }
     }
     // The fragment is added only after the toolbar and action bar are configured.
-    showFragment();
+    if (savedInstanceState == null) {
+      showFragment();
+    }
   }
 
   @Override
