@@ -22,11 +22,22 @@ public final class MailingAddressFormViewModel_Factory implements Factory<Mailin
 
   private Provider<DeviceHelper> helperProvider;
 
+  public MailingAddressFormViewModel_Factory(Provider<StringLookup> lookupProvider,
+      Provider<DeviceHelper> helperProvider) {
+    this.lookupProvider = lookupProvider;
+    this.helperProvider = helperProvider;
+  }
+
   // Pulls fresh dependencies from both providers on every call, so each view model gets whatever
   // instances the providers return at that moment.
   @Override
   public MailingAddressFormViewModel get() {
     return newInstance(lookupProvider.get(), helperProvider.get());
+  }
+
+  public static MailingAddressFormViewModel_Factory create(Provider<StringLookup> lookupProvider,
+      Provider<DeviceHelper> helperProvider) {
+    return new MailingAddressFormViewModel_Factory(lookupProvider, helperProvider);
   }
 
   // Static path for building a view model directly, without providers.
