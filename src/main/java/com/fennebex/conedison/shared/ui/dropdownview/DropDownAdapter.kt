@@ -14,9 +14,11 @@ class DropDownAdapter(private val items: List<Any>) :
 
     override fun onBindViewHolder(holder: SimpleDropDownViewHolder, position: Int) {
         val item: Any = items[position]
-        // Items that are not Strings leave the text view as it is.
+        // Items that are not Strings show no text.
         if (item is String) {
             holder.getTextView().text = item
+        } else {
+            holder.getTextView().text = ""
         }
 
         // The listener is read at click time, so one set after binding still applies. The position
