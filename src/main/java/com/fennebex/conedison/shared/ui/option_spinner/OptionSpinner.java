@@ -367,8 +367,11 @@ public class OptionSpinner extends FrameLayout {
      * @return true to indicate the callback consumed the event, false otherwise.
      */
     private boolean onSpinnerTouch(View view, MotionEvent event) {
-        // Runs for every touch event of a gesture (down, move, up), so the click listener may be
-        // called several times per tap.
+        // Receives every touch event of a gesture (down, move, up); only the up event is acted on,
+        // so the click listener is called once per tap.
+        if (event.getActionMasked() != MotionEvent.ACTION_UP) {
+            return false;
+        }
         markTouched();
         this.callOnClick();
         if (binding.spinner.isEnabled()) {
