@@ -18,7 +18,7 @@ class Clock {
 
         fun startOfDay(timestamp: Long): Calendar {
             val cal = toCalendar(timestamp)
-            cal.set(Calendar.HOUR, 0)
+            cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
             cal.set(Calendar.MILLISECOND, 0)
