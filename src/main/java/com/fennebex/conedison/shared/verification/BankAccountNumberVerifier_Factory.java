@@ -21,6 +21,12 @@ public final class BankAccountNumberVerifier_Factory implements Factory<BankAcco
 
   private Provider<DeviceHelper> helperProvider;
 
+  public BankAccountNumberVerifier_Factory(
+      Provider<SharedPrefs> prefsProvider, Provider<DeviceHelper> helperProvider) {
+    this.prefsProvider = prefsProvider;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public BankAccountNumberVerifier get() {
     // Both providers are queried on every get, so each call builds a new verifier from their
