@@ -15,6 +15,7 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,9 +68,10 @@ fun ConfirmAccountScreen(
     }
 
     // codeSent is checked first, so when both flags are true only navigateNextScreen runs. The
-    // check sits in the composable body rather than in an effect, so it repeats on every
-    // recomposition while either flag stays true.
-    if (aState.codeSent) navigateNextScreen() else if(aState.codeError) showDialogError()
+    // check runs in an effect keyed on both flags, so it fires only when either flag changes.
+    LaunchedEffect(aState.codeSent, aState.codeError) {
+        if (aState.codeSent) navigateNextScreen() else if(aState.codeError) showDialogError()
+    }
 
     Scaffold(
         topBar = {
