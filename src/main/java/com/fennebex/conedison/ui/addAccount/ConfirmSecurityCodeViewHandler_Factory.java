@@ -34,6 +34,20 @@ public final class ConfirmSecurityCodeViewHandler_Factory implements Factory<Con
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public ConfirmSecurityCodeViewHandler_Factory(Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<UserRepository> repositoryProvider,
+      Provider<ConfirmAccessCodeAction> actionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.actionProvider = actionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ConfirmSecurityCodeViewHandler get() {
     // Every get asks all six providers, so the handler gets whatever scope each binding has. This
