@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ConfirmSecurityCodeViewModel_Factory implements Factory<ConfirmSecurityCodeViewModel> {
   private Provider<StringLookup> lookupProvider;
 
+  public ConfirmSecurityCodeViewModel_Factory(Provider<StringLookup> lookupProvider) {
+    this.lookupProvider = lookupProvider;
+  }
+
+  public static ConfirmSecurityCodeViewModel_Factory create(Provider<StringLookup> lookupProvider) {
+    return new ConfirmSecurityCodeViewModel_Factory(lookupProvider);
+  }
+
   @Override
   public ConfirmSecurityCodeViewModel get() {
     return newInstance(lookupProvider.get());
