@@ -33,6 +33,25 @@ public final class ForgotAccountViewHandler_Factory implements Factory<ForgotAcc
 
   private Provider<CommonFragmentFactory> fragmentFactoryProvider;
 
+  public ForgotAccountViewHandler_Factory(Provider<Navigator> navigatorProvider,
+      Provider<GetAccountAction> actionProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AccountManagementApi> apiProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.actionProvider = actionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.apiProvider = apiProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+  }
+
+  public static ForgotAccountViewHandler_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<GetAccountAction> actionProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AccountManagementApi> apiProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider) {
+    return new ForgotAccountViewHandler_Factory(navigatorProvider, actionProvider, analyticsUtilProvider, apiProvider, deviceHelperProvider, fragmentFactoryProvider);
+  }
+
   @Override
   public ForgotAccountViewHandler get() {
     // Each get builds a new handler, pulling all six dependencies from their providers at that
