@@ -69,8 +69,8 @@ class LookupAccountUseCase(
                         onError(java.lang.IllegalStateException())
                     }
                 }
-                // Tracked after every outcome, errors included.
-                analyticsUtil.trackCategoryAction(AnalyticsCategory.ADD_ACCOUNT, AnalyticsAction.ADD_ACCOUNT_STEP_TWO_SUCCESS)
+                // Tracked only after a successful lookup.
+                if (result is NetworkingResult.Success) analyticsUtil.trackCategoryAction(AnalyticsCategory.ADD_ACCOUNT, AnalyticsAction.ADD_ACCOUNT_STEP_TWO_SUCCESS)
             }.addTo(disposables)
 
     }
