@@ -22,9 +22,20 @@ public final class SteamAccountViewModel_Factory implements Factory<SteamAccount
 
   private Provider<NetworkConfig> networkConfigProvider;
 
+  public SteamAccountViewModel_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<NetworkConfig> networkConfigProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.networkConfigProvider = networkConfigProvider;
+  }
+
   @Override
   public SteamAccountViewModel get() {
     return newInstance(repositoryProvider.get(), networkConfigProvider.get());
+  }
+
+  public static SteamAccountViewModel_Factory create(Provider<UserRepository> repositoryProvider,
+      Provider<NetworkConfig> networkConfigProvider) {
+    return new SteamAccountViewModel_Factory(repositoryProvider, networkConfigProvider);
   }
 
   public static SteamAccountViewModel newInstance(UserRepository repository, NetworkConfig networkConfig) {
