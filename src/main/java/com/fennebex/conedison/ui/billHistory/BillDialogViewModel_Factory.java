@@ -17,6 +17,14 @@ public final class BillDialogViewModel_Factory implements Factory<BillDialogView
 
   private Provider<CoreBillPaymentHistoryUseCase> coreBillPaymentHistoryUseCaseProvider;
 
+  public BillDialogViewModel_Factory(Provider<BillImageInsertLinksUseCase> billImageInsertLinksUseCaseProvider,
+      Provider<DownloadFileUseCase> downloadFileUseCaseProvider,
+      Provider<CoreBillPaymentHistoryUseCase> coreBillPaymentHistoryUseCaseProvider) {
+    this.billImageInsertLinksUseCaseProvider = billImageInsertLinksUseCaseProvider;
+    this.downloadFileUseCaseProvider = downloadFileUseCaseProvider;
+    this.coreBillPaymentHistoryUseCaseProvider = coreBillPaymentHistoryUseCaseProvider;
+  }
+
   /**
    * Each call asks every provider again and builds a new BillDialogViewModel. Nothing is cached
    * here.
