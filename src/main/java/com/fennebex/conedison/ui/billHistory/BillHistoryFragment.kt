@@ -95,15 +95,15 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
     binding.lifecycleOwner = viewLifecycleOwner
 
     setupRecyclerView()
-    lifecycleScope.launch {
-      repeatOnLifecycle(Lifecycle.State.CREATED) {
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.uiStateFlow.collect {
           alertFlow.emit(it)
         }
       }
     }
-    lifecycleScope.launch {
-      repeatOnLifecycle(Lifecycle.State.CREATED) {
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         showSummaryAlert(binding.composeHistoryAlert)
       }
     }
