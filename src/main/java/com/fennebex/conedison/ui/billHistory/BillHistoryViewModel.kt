@@ -148,9 +148,12 @@ class BillHistoryViewModel
         setLoading(true)
         // Each reload starts collapsed, so a new account does not inherit the expanded view.
         expanded = false
+        loadFailed = false
         notifyChange()
         val billsSingle = rxSingle { billPaymentHistoryUseCase.getBillHistory(user.displayName) }.toObservable()
+            .observeOn(AndroidSchedulers.mainThread())
         val paymentsSingle = rxSingle { billPaymentHistoryUseCase.getPaymentHistory(user.displayName) }.toObservable()
+            .observeOn(AndroidSchedulers.mainThread())
 
         // zip emits only once both bills and payments arrive. retry(2) resubscribes up to twice,
         // which re-runs both requests.
