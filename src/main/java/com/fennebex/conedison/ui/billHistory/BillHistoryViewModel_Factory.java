@@ -23,6 +23,15 @@ public final class BillHistoryViewModel_Factory implements Factory<BillHistoryVi
 
   private Provider<CoreBillPaymentHistoryUseCase> coreBillPaymentHistoryUseCaseProvider;
 
+  public BillHistoryViewModel_Factory(Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CoreBillPaymentHistoryUseCase> coreBillPaymentHistoryUseCaseProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.coreBillPaymentHistoryUseCaseProvider = coreBillPaymentHistoryUseCaseProvider;
+  }
+
   /**
    * Each call resolves the four providers and returns a new BillHistoryViewModel. Nothing is
    * cached here.
