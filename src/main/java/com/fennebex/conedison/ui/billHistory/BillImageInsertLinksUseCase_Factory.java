@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class BillImageInsertLinksUseCase_Factory implements Factory<BillImageInsertLinksUseCase> {
   private Provider<BillService> billServiceProvider;
 
+  public BillImageInsertLinksUseCase_Factory(Provider<BillService> billServiceProvider) {
+    this.billServiceProvider = billServiceProvider;
+  }
+
+  public static BillImageInsertLinksUseCase_Factory create(
+      Provider<BillService> billServiceProvider) {
+    return new BillImageInsertLinksUseCase_Factory(billServiceProvider);
+  }
+
   /**
    * Returns a new use case on each call, built around whatever BillService the provider yields.
    */
