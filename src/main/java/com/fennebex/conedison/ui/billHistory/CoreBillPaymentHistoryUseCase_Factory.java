@@ -21,6 +21,19 @@ public final class CoreBillPaymentHistoryUseCase_Factory implements Factory<Core
 
   private Provider<Gson> gsonProvider;
 
+  public CoreBillPaymentHistoryUseCase_Factory(Provider<CorePaymentApi> corePaymentApiProvider,
+      Provider<BillApi> billApiProvider, Provider<Gson> gsonProvider) {
+    this.corePaymentApiProvider = corePaymentApiProvider;
+    this.billApiProvider = billApiProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static CoreBillPaymentHistoryUseCase_Factory create(
+      Provider<CorePaymentApi> corePaymentApiProvider, Provider<BillApi> billApiProvider,
+      Provider<Gson> gsonProvider) {
+    return new CoreBillPaymentHistoryUseCase_Factory(corePaymentApiProvider, billApiProvider, gsonProvider);
+  }
+
   /**
    * Resolves both APIs and the Gson instance on every call, creating a new use case each time.
    */
