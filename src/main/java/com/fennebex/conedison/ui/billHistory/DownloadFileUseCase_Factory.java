@@ -22,9 +22,21 @@ public final class DownloadFileUseCase_Factory implements Factory<DownloadFileUs
    * Takes the file provider manager first and the repository second, the reverse of
    * BillHistoryAction_Factory. Keep this order matched to the DownloadFileUseCase constructor.
    */
+  public DownloadFileUseCase_Factory(Provider<FileProviderManager> fileProviderManagerProvider,
+      Provider<PdfRepository> pdfRepositoryProvider) {
+    this.fileProviderManagerProvider = fileProviderManagerProvider;
+    this.pdfRepositoryProvider = pdfRepositoryProvider;
+  }
+
   @Override
   public DownloadFileUseCase get() {
     return newInstance(fileProviderManagerProvider.get(), pdfRepositoryProvider.get());
+  }
+
+  public static DownloadFileUseCase_Factory create(
+      Provider<FileProviderManager> fileProviderManagerProvider,
+      Provider<PdfRepository> pdfRepositoryProvider) {
+    return new DownloadFileUseCase_Factory(fileProviderManagerProvider, pdfRepositoryProvider);
   }
 
   public static DownloadFileUseCase newInstance(FileProviderManager fileProviderManager,
