@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ShowMoreAdapterItem_Factory implements Factory<ShowMoreAdapterItem> {
   private Provider<ShowMoreViewModel> provider;
 
+  public ShowMoreAdapterItem_Factory(Provider<ShowMoreViewModel> provider) {
+    this.provider = provider;
+  }
+
   /**
    * Hands over the provider itself instead of one view model, so the item can obtain a
    * ShowMoreViewModel whenever it asks for one.
