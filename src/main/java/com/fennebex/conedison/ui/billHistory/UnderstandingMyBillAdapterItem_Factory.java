@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UnderstandingMyBillAdapterItem_Factory implements Factory<UnderstandingMyBillAdapterItem> {
-  private Provider<UnderstandingMyBillViewModel> provider;
+  private final Provider<UnderstandingMyBillViewModel> provider;
+
+  public UnderstandingMyBillAdapterItem_Factory(Provider<UnderstandingMyBillViewModel> provider) {
+    this.provider = provider;
+  }
 
   /**
    * Passes the provider unresolved, so the adapter item decides when, and how often, an
