@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class BillRowAdapterItem_Factory implements Factory<BillRowAdapterItem> {
   private Provider dependencyProvider;
 
+  public BillRowAdapterItem_Factory(Provider dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static BillRowAdapterItem_Factory create(Provider dependencyProvider) {
+    return new BillRowAdapterItem_Factory(dependencyProvider);
+  }
+
   /**
    * The Provider itself is handed to the item instead of a value taken from it, so when the
    * dependency is resolved is left to the item.
