@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class PaymentRowAdapterItem_Factory implements Factory<PaymentRowAdapterItem> {
   private Provider dependencyProvider;
 
+  public PaymentRowAdapterItem_Factory(Provider dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static PaymentRowAdapterItem_Factory create(Provider dependencyProvider) {
+    return new PaymentRowAdapterItem_Factory(dependencyProvider);
+  }
+
   /**
    * Hands over the Provider unresolved, so the row item itself chooses when to obtain the
    * dependency.
