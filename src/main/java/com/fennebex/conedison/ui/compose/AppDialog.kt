@@ -14,13 +14,13 @@ import com.fennebex.conedison.ui.theme.AppTheme
 fun AppDialog(
     onDismiss: () -> Unit = {}
 ) {
-    // Dismissal reaches onDismiss only through the outer Dialog, because the inner AlertDialog
-    // ignores its own dismiss request.
+    // Dismissal reaches onDismiss through the outer Dialog and through the inner AlertDialog's
+    // own dismiss request.
     Dialog(
         onDismissRequest = { onDismiss() },
         content = {
             AlertDialog(
-                onDismissRequest = {},
+                onDismissRequest = { onDismiss() },
                 title = {
                     Text(
                         text = "Permission Denied",
