@@ -48,13 +48,13 @@ fun AppDropDown(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { expanded = true },
+                .clickable(enabled) { expanded = true },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Surface(
                 modifier = Modifier
-                    .clickable { expanded = true },
+                    .clickable(enabled) { expanded = true },
             ) {
                 // The field itself is disabled and read-only; taps on it open the menu instead.
                 FennebexTextField(
