@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class OfflineViewModel_Factory implements Factory<OfflineViewModel> {
   private Provider analyticsProvider;
 
+  public OfflineViewModel_Factory(Provider<AnalyticsUtil> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static OfflineViewModel_Factory create(Provider<AnalyticsUtil> analyticsProvider) {
+    return new OfflineViewModel_Factory(analyticsProvider);
+  }
+
   public static OfflineViewModel newInstance(AnalyticsUtil analyticsUtil) {
     return new OfflineViewModel(analyticsUtil);
   }
