@@ -640,11 +640,11 @@ fun ContactUsScreen(
                     style = ComposeTheme.typography.body
                 )
                 Spacer(Modifier.height(PaddingValues.small))
-                val mailingAddress = remember {
+                val mailingAddress = remember(state.value.contactUsInfo) {
                     MailingAddressFormatter.format(state.value.contactUsInfo?.getMailingAddress())
                 }
                 Text(
-                    text = AnnotatedString(mailingAddress!!),
+                    text = AnnotatedString(mailingAddress.orEmpty()),
                     modifier = Modifier.testTag("MailingAddress"),
                     style = ComposeTheme.typography.body
                 )
@@ -942,7 +942,7 @@ fun PreviewContactUsScreenDarkORU() {
 }
 
 /**
- * Light theme with isConEdison passed as true.
+ * Light theme with isConEdison passed as false.
  */
 @Composable
 fun PreviewContactUsScreenORU() {
@@ -975,6 +975,6 @@ fun PreviewContactUsScreenORU() {
         )
     }
     ComposeTheme {
-        ContactUsScreen(state, isConEdison = true)
+        ContactUsScreen(state, isConEdison = false)
     }
 }
