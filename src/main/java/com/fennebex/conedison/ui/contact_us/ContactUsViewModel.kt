@@ -189,8 +189,8 @@ class ContactUsViewModel(
      */
     fun sendEmail() {
         val email = contactUsInfo?.getEmail()
-        // An empty address ends with SomethingWentWrong, and the send-email event is not tracked.
-        if (email?.isEmpty() == true) {
+        // A missing or empty address ends with SomethingWentWrong, and the send-email event is not tracked.
+        if (email.isNullOrEmpty()) {
             mutableState.update {
                 it.copy(
                     navigateAction = SomethingWentWrong
