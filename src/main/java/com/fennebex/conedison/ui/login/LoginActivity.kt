@@ -135,14 +135,15 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
             }
             // Runs after the old-account settings above, so it decides the final visibility and
             // maintenance flag of maintenanceModeAlertView. When maintenanceMode is null, the
-            // banner text set above stays but the view is hidden.
+            // old-account banner settings above apply.
             state.maintenanceMode?.let { maintenanceMode ->
                 maintenanceModeAlertView.visibility = View.VISIBLE
                 maintenanceModeAlertView.setIsMaintenanceModeAlert(true)
                 maintenanceModeAlertView.setText(maintenanceMode.maintenanceModeBannerText)
             } ?: run {
-                maintenanceModeAlertView.visibility = View.GONE
-                maintenanceModeAlertView.setIsMaintenanceModeAlert(false)
+                maintenanceModeAlertView.visibility =
+                    if (state.isUsingOldAccount) View.VISIBLE else View.GONE
+                maintenanceModeAlertView.setIsMaintenanceModeAlert(state.isUsingOldAccount)
             }
             // A user login in state means a prompt that requires login, the same as the
             // PromptFingerprintEnrollment event.
@@ -448,6 +449,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
     override fun onPause() {
         super.onPause()
         paused = true
+        disposables.clear()
     }
 
     override fun onResume() {
