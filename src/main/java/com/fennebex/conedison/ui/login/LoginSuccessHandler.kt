@@ -95,13 +95,13 @@ class LoginSuccessHandler(
     }
 
     private fun startMainApp() {
-        // The comparisons below are on Strings, and a null feature version counts as "1".
+        // The comparisons below are numeric per dot-separated segment, and a null feature version counts as "1".
         disposables.add(userPreferencesRepository.observePreferences()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { userPrefs ->
                 // Show the new feature screen once when this app version has new features the user hasn't seen
-                if (deviceHelper.appVersion >= newFeaturesHolder.version ?: "1" && userPrefs.lastVersionLoggedIn < newFeaturesHolder.version ?: "1") {
+                if (compareVersions(deviceHelper.appVersion, newFeaturesHolder.version ?: "1") >= 0 && compareVersions(userPrefs.lastVersionLoggedIn, newFeaturesHolder.version ?: "1") < 0) {
                     // The current app version is stored before navigating, so the new-feature
                     // screen is not shown again on the next login for this version.
                     userPreferencesRepository.setAppVersion(deviceHelper.appVersion)
@@ -134,6 +134,16 @@ class LoginSuccessHandler(
         val accounts = userData.user.accounts
         val hasNoActiveAccount = accounts.all { it.isNypa }
         return hasNoActiveAccount
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val right = b.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val diff = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
     }
 
     /**
