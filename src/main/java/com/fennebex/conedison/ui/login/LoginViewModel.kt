@@ -37,6 +37,7 @@ import com.fennebex.conedison.utils.DeviceHelper
 import com.fennebex.conedison.utils.isValidEmail
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -113,6 +114,8 @@ class LoginViewModel(
     private var fingerprintPending = false
     
     private var loginJob: Job? = null
+
+    private val disposables = CompositeDisposable()
 
     private val loginSubject = PublishSubject.create<Any>()
     private val loginObservable: Observable<Any> = loginSubject
@@ -330,7 +333,7 @@ class LoginViewModel(
         // provider must all be present, or error() throws. A missing security question is sent as
         // "".
         if (login != null && login.isQuickLogin) {
-            verifyService.verifyMfaCode(
+            disposables.add(verifyService.verifyMfaCode(
                 mfaException.loginResponse.embedded?.user?.id,
                 mfaException.loginResponse.stateToken,
                 mfaException.fallbackFactor?.factorType ?: error("Factor type is required."),
@@ -352,7 +355,7 @@ class LoginViewModel(
                     }
                     Timber.w("Quick Login Failed! ${it.message}")
                 }
-                .subscribe()
+                .subscribe({}, {}))
         }
         else {
             // Any other MFA case restarts from a fresh state with emptied fields and the login
@@ -650,21 +653,31 @@ class LoginViewModel(
 
     private fun reloadMaintenanceMode() {
         viewModelScope.launch(dispatcher) {
-            val config = maintenanceConfigAction.loadMaintenanceConfig().await()
-            if (config.isTabUnderMaintenance(MaintenanceModeConfig.MaintenanceTab.LOGIN)) {
-                // This is the only place the flag is assigned, and it is only ever set to true.
-                maintenanceModeActive = true
-                stateFlow.update { currentState ->
-                    currentState.copy(
-                        maintenanceMode = MaintenanceMode(
-                            isMaintenanceModeEnabled = maintenanceModeActive,
-                            maintenanceModeBannerText =
-                            buildSpannable(config.title, config.message)
+            try {
+                val config = maintenanceConfigAction.loadMaintenanceConfig().await()
+                // This is the only place the flag is assigned; it follows the latest config.
+                maintenanceModeActive =
+                    config.isTabUnderMaintenance(MaintenanceModeConfig.MaintenanceTab.LOGIN)
+                if (maintenanceModeActive) {
+                    stateFlow.update { currentState ->
+                        currentState.copy(
+                            maintenanceMode = MaintenanceMode(
+                                isMaintenanceModeEnabled = maintenanceModeActive,
+                                maintenanceModeBannerText =
+                                buildSpannable(config.title, config.message)
+                            )
                         )
-                    )
+                    }
                 }
+            } catch (e: Exception) {
+                Timber.e(e, "Error loading maintenance config")
             }
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun clearLoginException() {
