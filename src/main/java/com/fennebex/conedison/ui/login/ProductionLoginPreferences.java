@@ -74,14 +74,33 @@ public class ProductionLoginPreferences implements LoginPreferences {
   }
 
   /**
-   * String.compareTo compares character by character, not by numeric version parts.
+   * Compares by numeric version parts, not character by character.
    */
   private boolean isRatingVersionReached() {
-    return deviceHelper.getAppVersion().compareTo("3.3.0") >= 0;
+    return compareVersions(deviceHelper.getAppVersion(), "3.3.0") >= 0;
   }
 
   private boolean isVersionNewer() {
-    return deviceHelper.getAppVersion().compareTo(getLastSurveyVersion()) > 0;
+    return compareVersions(deviceHelper.getAppVersion(), getLastSurveyVersion()) > 0;
+  }
+
+  private static int compareVersions(String a, String b) {
+    final String[] pa = a.split("\\.");
+    final String[] pb = b.split("\\.");
+    for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+      final int na = i < pa.length ? versionPart(pa[i]) : 0;
+      final int nb = i < pb.length ? versionPart(pb[i]) : 0;
+      if (na != nb) return na < nb ? -1 : 1;
+    }
+    return 0;
+  }
+
+  private static int versionPart(String part) {
+    int value = 0;
+    for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) {
+      value = value * 10 + (part.charAt(i) - '0');
+    }
+    return value;
   }
 
   private void saveLastRatingVersion() {
