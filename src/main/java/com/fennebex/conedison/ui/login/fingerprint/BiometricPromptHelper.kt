@@ -49,6 +49,7 @@ class BiometricPromptHelper(
                     errString: CharSequence
                 ) {
                     super.onAuthenticationError(errorCode, errString)
+                    executor.shutdown()
                     listener.onAuthError(isSave)
                     Timber.tag("Auth").d("onAuthError")
                 }
@@ -57,6 +58,7 @@ class BiometricPromptHelper(
                     result: BiometricPrompt.AuthenticationResult
                 ) {
                     super.onAuthenticationSucceeded(result)
+                    executor.shutdown()
                     Timber.tag("Auth").d("onAuthSucceeded")
 
                     val cipher = result.cryptoObject?.cipher
@@ -70,14 +72,14 @@ class BiometricPromptHelper(
                                 e,
                                 "Error encrypting password.  Skipping user info persistence."
                             )
-                            onAuthenticationFailed()
+                            listener.onAuthError(isSave)
                             return
                         } catch (e: IOException) {
                             Timber.e(
                                 e,
                                 "Error encrypting password.  Skipping user info persistence."
                             )
-                            onAuthenticationFailed()
+                            listener.onAuthError(isSave)
                             return
                         }
                     } else {
@@ -90,11 +92,11 @@ class BiometricPromptHelper(
                             username = loginPreferences.username
                         } catch (e: GeneralSecurityException) {
                             Timber.e(e, "Error decrypting value")
-                            onAuthenticationFailed()
+                            listener.onAuthError(isSave)
                             return
                         } catch (e: IOException) {
                             Timber.e(e, "Error decrypting value")
-                            onAuthenticationFailed()
+                            listener.onAuthError(isSave)
                             return
                         }
 
@@ -121,12 +123,14 @@ class BiometricPromptHelper(
             }
         } catch (e: GeneralSecurityException) {
             Timber.e(e, "Unable to create cipher")
+            executor.shutdown()
             // If no cipher can be made, the prompt is never shown and the caller gets an error for
             // the same mode.
             listener.onAuthError(isSave)
             return
         } catch (e: IOException) {
             Timber.e(e, "Unable to create cipher")
+            executor.shutdown()
             listener.onAuthError(isSave)
             return
         }
