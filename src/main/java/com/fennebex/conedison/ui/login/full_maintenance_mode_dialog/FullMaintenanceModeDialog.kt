@@ -94,6 +94,11 @@ class FullMaintenanceModeDialog : SimpleDialog() {
             .addTo(disposables)
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     companion object {
         private const val IS_LOGIN_MAINTENANCE_MODE_ENABLED = "is_login_maintenance_mode_enabled"
         fun newInstance() = FullMaintenanceModeDialog()
