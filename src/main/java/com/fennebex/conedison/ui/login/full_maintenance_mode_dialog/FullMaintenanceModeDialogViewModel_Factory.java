@@ -16,6 +16,11 @@ public final class FullMaintenanceModeDialogViewModel_Factory
     implements Factory<FullMaintenanceModeDialogViewModel> {
   private Provider<FullMaintenanceModeManager> managerProvider;
 
+  public FullMaintenanceModeDialogViewModel_Factory(
+      Provider<FullMaintenanceModeManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call takes the manager from the provider and builds a new view model.
    */
