@@ -148,7 +148,7 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
         binding.viewModel = viewModel
         // Question answers are typed as text with suggestions off. Every other factor, including a
         // null type, gets number input.
-        val inputType = if (factorType == Factor.FactorType.QUESTION) InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_NUMBER
+        val inputType = if (factorType == Factor.FactorType.QUESTION) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_NUMBER
         binding.inputEditText.inputType = inputType
 
         // This runs on every onCreate, so a recreated activity requests another code.
