@@ -120,6 +120,7 @@ class MfaViewModel(
 
     fun clearDisposables() {
         disposables.clear()
+        mainHandler.removeCallbacksAndMessages(null)
     }
 
     fun deactivate() {
