@@ -37,6 +37,41 @@ public final class MfaViewModel_Factory implements Factory<MfaViewModel> {
 
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public MfaViewModel_Factory(
+      Provider<ResourceLookup> lookupProvider,
+      Provider<LoginMfaService> serviceProvider,
+      Provider<NoMaidsFoundHandler> handlerProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<FullMaintenanceModeManager> managerProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.lookupProvider = lookupProvider;
+    this.serviceProvider = serviceProvider;
+    this.handlerProvider = handlerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.managerProvider = managerProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static MfaViewModel_Factory create(
+      Provider<ResourceLookup> lookupProvider,
+      Provider<LoginMfaService> serviceProvider,
+      Provider<NoMaidsFoundHandler> handlerProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<FullMaintenanceModeManager> managerProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new MfaViewModel_Factory(
+        lookupProvider,
+        serviceProvider,
+        handlerProvider,
+        navigatorProvider,
+        fragmentFactoryProvider,
+        managerProvider,
+        analyticsUtilProvider);
+  }
+
   // Every call asks each of the seven providers for a value and builds a new view model. Whether
   // those values are shared depends on how each provider is scoped.
   @Override
