@@ -16,6 +16,10 @@ public final class NewFeatureMessagingViewModel_Factory
     implements Factory<NewFeatureMessagingViewModel> {
   private Provider<ForceUpdate.NewFeatures> featuresProvider;
 
+  public NewFeatureMessagingViewModel_Factory(Provider<ForceUpdate.NewFeatures> featuresProvider) {
+    this.featuresProvider = featuresProvider;
+  }
+
   /**
    * Each call fetches the ForceUpdate.NewFeatures value from the provider and wraps it in a new
    * view model.
