@@ -78,6 +78,7 @@ class RegistrationActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        disposables.clear()
         viewModel.clearDisposables()
     }
 
