@@ -14,6 +14,25 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RegistrationActivity_MembersInjector
     implements MembersInjector<RegistrationActivity> {
+  public RegistrationActivity_MembersInjector(Provider<RegistrationViewModel> viewModelProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<RegistrationActivity> create(
+      Provider<RegistrationViewModel> viewModelProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new RegistrationActivity_MembersInjector(viewModelProvider, analyticsUtilProvider,
+        fragmentFactoryProvider, navigatorProvider);
+  }
+
   /**
    * Assigns the four fields in a fixed order. Each provider's get() runs once per call, so an
    * unscoped binding gives every injected activity its own object.
