@@ -150,6 +150,7 @@ class RegistrationViewModel(private val resourceLookup: ResourceLookup,
             }
         } else {
             emitErrorDialog()
+            setLoading(false)
         }
     }
 
@@ -372,6 +373,7 @@ class RegistrationViewModel(private val resourceLookup: ResourceLookup,
 
         } else {
             emitErrorDialog()
+            setLoading(false)
         }
     }
 
