@@ -38,6 +38,26 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
     return new RegistrationViewModel(lookup, action, calculator, analyticsUtil, dispatcher);
   }
 
+  public RegistrationViewModel_Factory(Provider<ResourceLookup> lookupProvider,
+      Provider<RegistrationAction> actionProvider,
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.lookupProvider = lookupProvider;
+    this.actionProvider = actionProvider;
+    this.calculatorProvider = calculatorProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static RegistrationViewModel_Factory create(Provider<ResourceLookup> lookupProvider,
+      Provider<RegistrationAction> actionProvider,
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new RegistrationViewModel_Factory(lookupProvider, actionProvider, calculatorProvider, analyticsUtilProvider, dispatcherProvider);
+  }
+
   private Provider<ResourceLookup> lookupProvider;
 
   private Provider<RegistrationAction> actionProvider;
