@@ -13,6 +13,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MaintenanceModeViewModel_Factory implements Factory<MaintenanceModeViewModel> {
+  public MaintenanceModeViewModel_Factory(Provider<MaintenanceConfigAction> actionProvider) {
+    this.actionProvider = actionProvider;
+  }
+
+  public static MaintenanceModeViewModel_Factory create(
+      Provider<MaintenanceConfigAction> actionProvider) {
+    return new MaintenanceModeViewModel_Factory(actionProvider);
+  }
+
   /**
    * Returns a new view model per call, each holding the config action the provider supplies.
    */
