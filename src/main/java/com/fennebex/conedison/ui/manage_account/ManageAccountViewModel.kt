@@ -46,6 +46,7 @@ import com.fennebex.conedison.utils.isOnOrBefore
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -133,6 +134,7 @@ class ManageAccountViewModel(
     val ongoingUiEventStream: Observable<OngoingUiEvent> = ongoingUiEvents
 
     private val disposables = CompositeDisposable()
+    private var userDataDisposable: Disposable? = null
 
     private var shouldCheckEligibility: Boolean = true
 
@@ -412,7 +414,7 @@ class ManageAccountViewModel(
                     notifyChange()
                 },
                 { error ->
-                    Timber.e(error)
+                    handleFetchError(error)
                 }
             )
         disposables.add(disposable)
@@ -889,7 +891,7 @@ class ManageAccountViewModel(
                                 paymentExtensionApi.checkEligibility(user!!.displayName)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe { eligibilityResponse ->
+                                    .subscribe({ eligibilityResponse ->
                                         blockingProgress = false
                                         if (response.isSuccessful &&
                                             eligibilityResponse.body()?.isEligible == true
@@ -908,7 +910,11 @@ class ManageAccountViewModel(
                                         } else {
                                             uiEvents.onNext(UiEvent.ShowNotEligibleDialog)
                                         }
-                                    }
+                                    }, { e ->
+                                        blockingProgress = false
+                                        uiEvents.onNext(UiEvent.ShowNotEligibleDialog)
+                                        Timber.e(e)
+                                    })
                             )
                         } else {
                             ongoingUiEvents.onNext(OngoingUiEvent.HideBlockingProgressView)
@@ -925,6 +931,7 @@ class ManageAccountViewModel(
                     })
             )
         } else {
+            emitHideProgress()
             uiEvents.onNext(UiEvent.ShowNotEligibleDialog)
         }
     }
@@ -979,6 +986,7 @@ class ManageAccountViewModel(
             displayName,
             accountNumber,
             { address, earliestStopDate, latestStopDate, primaryPhone ->
+                blockingProgress = false
                 if (isTransferService) {
                     address?.let {
                         it.premiseNumber?.let { premiseNumber ->
@@ -1018,6 +1026,7 @@ class ManageAccountViewModel(
         val accountDataObservable = userRepository.getUserObservable()
         val userPreferencesObservable = userPreferencesRepository.observePreferences()
 
+        userDataDisposable?.let { disposables.remove(it) }
         disposables.add(
             Observable.combineLatest(
                 accountDataObservable,
@@ -1063,9 +1072,10 @@ class ManageAccountViewModel(
                         notifyChange()
                     },
                     { error ->
-                        Timber.e(error)
+                        handleFetchError(error)
                     }
                 )
+                .also { userDataDisposable = it }
         )
     }
 
