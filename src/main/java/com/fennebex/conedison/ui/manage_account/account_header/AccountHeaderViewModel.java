@@ -22,7 +22,10 @@ public class AccountHeaderViewModel extends BaseObservable implements
       return null;
     }
 
-    // Joins street1 and unit number with one space. String.format prints a null part as "null".
+    // Joins street1 and unit number with one space. A missing unit number is left out.
+    if (serviceAddress.getUnitNumber() == null) {
+      return serviceAddress.getStreet1();
+    }
     return String
         .format("%s %s", serviceAddress.getStreet1(), serviceAddress.getUnitNumber());
   }
