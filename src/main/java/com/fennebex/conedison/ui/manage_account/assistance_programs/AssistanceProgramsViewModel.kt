@@ -153,7 +153,7 @@ class AssistanceProgramsViewModel(
                     uiState.value = NavigateToLseActivity(LSEActivity.createErrorBundle())
                 }
             )
-        }
+        } ?: loading.postValue(false)
     }
 
     fun getLoading(): MutableLiveData<Boolean> = loading
