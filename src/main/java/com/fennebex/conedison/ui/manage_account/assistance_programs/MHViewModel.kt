@@ -132,7 +132,7 @@ class MHViewModel(
                     // state.
                     showLoading()
                 }
-                .subscribe { user ->
+                .subscribe({ user ->
                     val requestObservable = dcxProgramsApi.getLseEnrollmentStatus(user.displayName)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -140,13 +140,13 @@ class MHViewModel(
                     val requestDisposable = requestObservable
                             .subscribe({ response -> handleEnrollmentResponse(response) }, { e ->
                                 Timber.w("Error requesting medical hardship", e)
-                                // Request failures also show loading. The error state comes only
-                                // from an empty body or an unknown status.
-                                showLoading()
+                                // Request failures show the error state, as do an empty body and
+                                // an unknown status.
+                                showErrorState()
                             })
 
                     requestDisposable.addTo(disposables)
-                }
+                }, { })
 
         disposable.addTo(disposables)
     }
@@ -214,6 +214,7 @@ class MHViewModel(
         } else {
             // Matching is exact and case-sensitive. Any other text, including an empty string,
             // goes to the error state.
+            showError = false
             when (status) {
                 "Documentation Received" -> {
                     statusTitle = stringLookup.getString(R.string.documentation_received_title)
