@@ -18,11 +18,22 @@ public final class LSEViewModel_Factory implements Factory<LSEViewModel> {
 
   private Provider<DeviceHelper> helperProvider;
 
+  public LSEViewModel_Factory(Provider<StringLookup> lookupProvider,
+      Provider<DeviceHelper> helperProvider) {
+    this.lookupProvider = lookupProvider;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public LSEViewModel get() {
     // Every call builds a new LSEViewModel and caches nothing. Providers are read left to right,
     // in the constructor's parameter order.
     return newInstance(lookupProvider.get(), helperProvider.get());
+  }
+
+  public static LSEViewModel_Factory create(Provider<StringLookup> lookupProvider,
+      Provider<DeviceHelper> helperProvider) {
+    return new LSEViewModel_Factory(lookupProvider, helperProvider);
   }
 
   public static LSEViewModel newInstance(StringLookup lookup, DeviceHelper helper) {
