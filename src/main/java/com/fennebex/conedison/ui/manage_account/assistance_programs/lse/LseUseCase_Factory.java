@@ -13,13 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LseUseCase_Factory implements Factory<LseUseCase> {
-  private Provider<DCXProgramsApi> apiProvider;
+  private final Provider<DCXProgramsApi> apiProvider;
+
+  private LseUseCase_Factory(Provider<DCXProgramsApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public LseUseCase get() {
     // Each call asks the provider for an api and wraps it in a fresh LseUseCase. No instance is
     // reused.
     return newInstance(apiProvider.get());
+  }
+
+  public static LseUseCase_Factory create(Provider<DCXProgramsApi> apiProvider) {
+    return new LseUseCase_Factory(apiProvider);
   }
 
   public static LseUseCase newInstance(DCXProgramsApi api) {
