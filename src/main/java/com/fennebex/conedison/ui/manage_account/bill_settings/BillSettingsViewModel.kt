@@ -152,9 +152,9 @@ class BillSettingsViewModel(
      * and record it in the view state
      */
     private suspend fun fetchLppEligibility() {
-        // This function returns as soon as the job is launched and does not wait for it. The
-        // result reaches the UI only through stateFlow, and lppJob now refers to this new job.
-        lppJob = viewModelScope.launch(dispatcher) {
+        // This function suspends until the eligibility request finishes. The result reaches the
+        // UI only through stateFlow.
+        withContext(dispatcher) {
             try {
                 when (val feature = coreLppProgramRepository.getLevelPaymentPlanEligibility(user?.displayName ?: "")) {
                     is Result.Success -> {
