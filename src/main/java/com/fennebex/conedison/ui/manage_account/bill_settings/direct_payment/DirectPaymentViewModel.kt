@@ -85,7 +85,7 @@ class DirectPaymentViewModel(
         get() = mutableUiState
 
     fun disposeSubscriptions() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     private var alertBannerViewId = 0
@@ -101,8 +101,8 @@ class DirectPaymentViewModel(
 
     fun onResume(autoPayEnrolled: Boolean) {
         // combineLatest emits only once both sources have emitted, so user and preferences stay
-        // null until then. Each resume adds another subscription. After disposeSubscriptions, the
-        // disposed CompositeDisposable disposes anything added at once.
+        // null until then. Each resume adds a subscription, which disposeSubscriptions removes on
+        // pause.
         Observable.combineLatest(
             userRepository.getUserObservable(),
             userPreferencesRepository.observePreferences(),
@@ -250,19 +250,18 @@ class DirectPaymentViewModel(
     }
 
     fun onAutoPayChanged(enrolled: Boolean) {
-        if (enrolled) analyticsUtil.trackCategoryAction(
-            AnalyticsCategory.PAYMENT,
-            AnalyticsAction.AUTO_PAY_SCREEN_ENROLLED
-        )
-        else analyticsUtil.trackCategoryAction(
-            AnalyticsCategory.PAYMENT,
-            AnalyticsAction.AUTO_PAY_SCREEN_UNENROLL
-        )
-
         // Analytics and the prompt fire only on a real change. onResume relies on this: with
         // directPaymentEnrolled still false and the flag also false, nothing is tracked or
         // prompted.
         if (directPaymentEnrolled != enrolled) {
+            if (enrolled) analyticsUtil.trackCategoryAction(
+                AnalyticsCategory.PAYMENT,
+                AnalyticsAction.AUTO_PAY_SCREEN_ENROLLED
+            )
+            else analyticsUtil.trackCategoryAction(
+                AnalyticsCategory.PAYMENT,
+                AnalyticsAction.AUTO_PAY_SCREEN_UNENROLL
+            )
             analyticsUtil.trackCategoryAction(
                 AnalyticsCategory.PAYMENT,
                 AnalyticsAction.DIRECT_PAYMENT_PLAN_ACTION_ENROLL
