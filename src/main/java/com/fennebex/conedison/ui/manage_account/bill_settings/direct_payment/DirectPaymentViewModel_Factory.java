@@ -45,6 +45,42 @@ public final class DirectPaymentViewModel_Factory implements Factory<DirectPayme
 
   private Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
+  public DirectPaymentViewModel_Factory(Provider<DeviceHelper> deviceHelperProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<CrmApi> crmApiProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UpdateUserSessionAction> updateSessionActionProvider,
+      Provider<BankAccountNumberVerifier> bankAccountNumberVerifierProvider,
+      Provider<DirectPaymentPlanUseCase> directPaymentPlanUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.crmApiProvider = crmApiProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.updateSessionActionProvider = updateSessionActionProvider;
+    this.bankAccountNumberVerifierProvider = bankAccountNumberVerifierProvider;
+    this.directPaymentPlanUseCaseProvider = directPaymentPlanUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+  }
+
+  public static DirectPaymentViewModel_Factory create(Provider<DeviceHelper> deviceHelperProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<CrmApi> crmApiProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UpdateUserSessionAction> updateSessionActionProvider,
+      Provider<BankAccountNumberVerifier> bankAccountNumberVerifierProvider,
+      Provider<DirectPaymentPlanUseCase> directPaymentPlanUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider) {
+    return new DirectPaymentViewModel_Factory(deviceHelperProvider, navigatorProvider, fragmentFactoryProvider, resourceLookupProvider, crmApiProvider, analyticsUtilProvider, updateSessionActionProvider, bankAccountNumberVerifierProvider, directPaymentPlanUseCaseProvider, userRepositoryProvider, userPreferencesRepositoryProvider);
+  }
+
   @Override
   public DirectPaymentViewModel get() {
     // The eleven providers are called in argument order, left to right. Every call to get() yields
