@@ -31,6 +31,20 @@ public final class EBillEnrollmentViewModel_Factory implements Factory<EBillEnro
 
   private Provider<ICoreEbillProgramRepository> ebillProgramRepositoryProvider;
 
+  public EBillEnrollmentViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UpdateUserSessionAction> updateSessionActionProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ICoreEbillProgramRepository> ebillProgramRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.updateSessionActionProvider = updateSessionActionProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.ebillProgramRepositoryProvider = ebillProgramRepositoryProvider;
+  }
+
   @Override
   public EBillEnrollmentViewModel get() {
     // The six providers are called left to right and feed one new view model per call to get().
