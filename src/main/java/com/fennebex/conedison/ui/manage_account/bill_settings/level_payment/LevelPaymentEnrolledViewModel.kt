@@ -108,7 +108,12 @@ class LevelPaymentEnrolledViewModel(
                     maid = user.displayName
                     userEnrolled = user.isCommercialAccount
 
-                    applyLppResponse(user.levelPaymentPlan)
+                    try {
+                        applyLppResponse(user.levelPaymentPlan)
+                    } catch (e: Exception) {
+                        Timber.e(e, "Encountered error applying the LPP response!")
+                        uiEvents.value = UIEvent.ShowErrorDialog(R.string.i2, R.string.h2)
+                    }
 
                     // Data binding re-reads every getter only here, after all fields have been set
                     // from the user.
@@ -132,8 +137,8 @@ class LevelPaymentEnrolledViewModel(
         uiEvents.value = UIEvent.MonthProgressUpdated(monthProgress)
         monthProgressText = monthProgress?.toString()
         this.monthProgress = monthProgress
-        // A null start date throws here, before the amounts and eligibility are set. The empty
-        // error consumer in retrieve absorbs it, so notifyChange is skipped.
+        // A null start date throws here, before the amounts and eligibility are set. retrieve
+        // catches it, shows the error dialog and still calls notifyChange.
         planEndDateText = formatPlanEndDate(response.startDate!!)
         paymentAmount =
             response.actualBilledToDateAmount?.let { formatTwoDecimals(it) }
@@ -382,7 +387,7 @@ class LevelPaymentEnrolledViewModel(
     }
 
     fun hasEligibleBalance(): Boolean {
-        return (balance?.let { BigDecimal(it) } == BigDecimal.ZERO) ||
+        return (balance?.let { BigDecimal(it).compareTo(BigDecimal.ZERO) == 0 } == true) ||
                 (eligible != null || eligible == true)
     }
 
