@@ -34,6 +34,26 @@ public final class LevelPaymentEnrolledViewModel_Factory implements Factory<Leve
 
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public LevelPaymentEnrolledViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<Navigator> navigatorProvider,
+      Provider<ICoreLppProgramRepository> coreLppProgramRepositoryProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.coreLppProgramRepositoryProvider = coreLppProgramRepositoryProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static LevelPaymentEnrolledViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<Navigator> navigatorProvider,
+      Provider<ICoreLppProgramRepository> coreLppProgramRepositoryProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new LevelPaymentEnrolledViewModel_Factory(userRepositoryProvider, resourceLookupProvider, navigatorProvider, coreLppProgramRepositoryProvider, deviceHelperProvider, analyticsUtilProvider);
+  }
+
   @Override
   public LevelPaymentEnrolledViewModel get() {
     // The constructor runs before deviceHelper and analyticsUtil are set. Nothing the constructor
