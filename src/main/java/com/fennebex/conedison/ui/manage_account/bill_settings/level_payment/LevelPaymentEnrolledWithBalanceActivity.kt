@@ -47,6 +47,7 @@ class LevelPaymentEnrolledWithBalanceActivity : AppCompatActivity() {
         super.onDestroy()
         // Releases the view component obtained in onCreate.
         Injector.releaseViewComponent(this)
+        disposables.dispose()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -65,6 +66,7 @@ class LevelPaymentEnrolledWithBalanceActivity : AppCompatActivity() {
         // View model disposables are cleared on every pause; onResume subscribes again and reloads
         // user data.
         viewModel.clearDisposables()
+        disposables.clear()
     }
 
     override fun onResume() {
