@@ -34,12 +34,12 @@ class LevelPaymentEnrolledWithBalanceViewModel(
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val subject: Subject<UiEvent> = PublishSubject.create()
 
-    // "-" without a user, null when the user has no bill date
+    // "-" without a user or when the user has no bill date
     private fun formatBillDate(): String? {
         val currentUser = user ?: return "-"
         return currentUser.billDate?.let { billDate ->
             formatMonthDay(billDate)
-        }
+        } ?: "-"
     }
 
     /**
@@ -74,7 +74,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
 
     /**
      * The arguments go in this order: eligibility amount, pending amount, bill date. The bill date
-     * may be null.
+     * falls back to "-".
      */
     fun buildBalanceText(): StringSpanHelper {
         return StringSpanHelper()
