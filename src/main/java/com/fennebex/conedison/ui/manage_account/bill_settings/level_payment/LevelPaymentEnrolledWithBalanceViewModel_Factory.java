@@ -25,6 +25,15 @@ public final class LevelPaymentEnrolledWithBalanceViewModel_Factory implements F
 
   private Provider<ResourceLookup> resourceLookupProvider;
 
+  public LevelPaymentEnrolledWithBalanceViewModel_Factory(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<ResourceLookup> resourceLookupProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+  }
+
   @Override
   public LevelPaymentEnrolledWithBalanceViewModel get() {
     // Arguments are positional and follow the constructor: user repository, preferences
