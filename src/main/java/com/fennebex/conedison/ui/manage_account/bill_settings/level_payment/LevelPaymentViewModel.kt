@@ -58,6 +58,7 @@ class LevelPaymentViewModel(
 
     private var withoutSolicitation = false
     private var enrollJob: Job? = null
+    private var userEventsJob: Job? = null
 
     private val mutableState = MutableStateFlow(LevelPaymentViewState())
     val viewState: StateFlow<LevelPaymentViewState> = mutableState.asStateFlow()
@@ -195,7 +196,7 @@ class LevelPaymentViewModel(
                     updateUserSessionAction.forceUpdate()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe({ }, { Timber.e(it, "Error refreshing user session") })
 
                     when {
                         // BigDecimal.compareTo returns -1, 0 or 1 and ignores scale, so this is
@@ -262,7 +263,10 @@ class LevelPaymentViewModel(
     }
 
     fun observeUserChanges(){
-        viewModelScope.launch(dispatcher) {
+        if (userEventsJob?.isActive == true) {
+            return
+        }
+        userEventsJob = viewModelScope.launch(dispatcher) {
             userRepository.getUserEvents()
                 .collect {
                     // Only the cached user is refreshed here. viewState changes only when
