@@ -45,6 +45,25 @@ public final class LevelPaymentViewModel_Factory implements Factory<LevelPayment
 
   private Provider<ICoreLppProgramRepository> coreLppProgramRepositoryProvider;
 
+  public LevelPaymentViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<ResourceLookup> resourceLookupProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<ICoreLppProgramRepository> coreLppProgramRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.updateUserSessionActionProvider = updateUserSessionActionProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.coreLppProgramRepositoryProvider = coreLppProgramRepositoryProvider;
+  }
+
   @Override
   public LevelPaymentViewModel get() {
     // Each get() pulls one value from every provider and builds a new view model. Whether the
