@@ -117,7 +117,8 @@ class EditAgreementViewModel(
      * Final payment amount computed by the calculator from the total due,
      * the down payment and the number of installments.
      */
-    private fun calculateTotalRepayment() = calculator.calculateFinalPayment(totalAmountDue, downPayment, installments - 1)
+    private fun calculateTotalRepayment() =
+        if (installments == 0) BigDecimal.ZERO else calculator.calculateFinalPayment(totalAmountDue, downPayment, installments - 1)
 
     /**
      * calculateInstallmentsSum()
@@ -267,10 +268,10 @@ class EditAgreementViewModel(
      * Down payment lower bound = totalAmountDue * lowerPercent (rounded half-up to 2 dp).
      */
     private fun calculateLowerBound(): BigDecimal {
-        // BigDecimal(Double) keeps the double's binary expansion, so the product is slightly off
-        // before rounding. For example, 1234.57 at 15% gives 185.1855, which rounds half-up to
-        // 185.19.
-        return totalAmountDue.multiply(BigDecimal(getLowerPercent())).setScale(2, RoundingMode.HALF_UP)
+        // BigDecimal.valueOf(Double) uses the double's shortest decimal form, so the product is
+        // exact before rounding. For example, 1234.57 at 15% gives 185.1855, which rounds half-up
+        // to 185.19.
+        return totalAmountDue.multiply(BigDecimal.valueOf(getLowerPercent())).setScale(2, RoundingMode.HALF_UP)
     }
 
     /**
@@ -372,6 +373,11 @@ class EditAgreementViewModel(
      */
     private fun recalculateInstallmentAmount() {
         installmentDivisor = BigDecimal(installments)
+        // With no installments there is nothing to divide by, so the installment amount is zero.
+        if (installments == 0) {
+            installmentAmount = BigDecimal.ZERO
+            return
+        }
         // The installment amount comes from the calculator on the next line, so this rounded
         // division has no effect on any field; the only state this method changes is
         // installmentDivisor and installmentAmount.
