@@ -40,6 +40,32 @@ public final class EditAgreementViewModel_Factory implements Factory<EditAgreeme
    */
   private Provider<PaymentAgreementCalculator> paymentAgreementCalculatorProvider;
 
+  public EditAgreementViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<ResourceLookup> resourceLookupProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<PaymentAgreementCalculator> paymentAgreementCalculatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.paymentAgreementCalculatorProvider = paymentAgreementCalculatorProvider;
+  }
+
+  public static EditAgreementViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<ResourceLookup> resourceLookupProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<PaymentAgreementCalculator> paymentAgreementCalculatorProvider) {
+    return new EditAgreementViewModel_Factory(navigatorProvider, resourceLookupProvider, userPreferencesRepositoryProvider, userRepositoryProvider, paymentAgreementApiProvider, analyticsUtilProvider, paymentAgreementCalculatorProvider);
+  }
+
   @Override
   public EditAgreementViewModel get() {
     // One provider call per dependency on every get(), and each call returns a distinct view
