@@ -28,6 +28,22 @@ public final class FinanciallyImpactedQuestionViewModel_Factory implements Facto
 
   private Provider<PaymentAgreementApi> paymentAgreementApiProvider;
 
+  public FinanciallyImpactedQuestionViewModel_Factory(Provider<ResourceLookup> resourceLookupProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider) {
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+  }
+
+  public static FinanciallyImpactedQuestionViewModel_Factory create(
+      Provider<ResourceLookup> resourceLookupProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider) {
+    return new FinanciallyImpactedQuestionViewModel_Factory(resourceLookupProvider, analyticsUtilProvider, userRepositoryProvider, paymentAgreementApiProvider);
+  }
+
   @Override
   public FinanciallyImpactedQuestionViewModel get() {
     // Order follows the constructor: resource lookup, analytics, user repository, then the payment
