@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class PaymentAgreementCommercialQuestionsViewModel_Factory implements Factory<PaymentAgreementCommercialQuestionsViewModel> {
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public PaymentAgreementCommercialQuestionsViewModel_Factory(
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
   @Override
   public PaymentAgreementCommercialQuestionsViewModel get() {
     return newInstance(analyticsUtilProvider.get());
