@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class PaymentAgreementConfirmationOptionsViewModel_Factory implements Factory<PaymentAgreementConfirmationOptionsViewModel> {
   private Provider<PaymentAgreementApi> paymentAgreementApiProvider;
 
+  public PaymentAgreementConfirmationOptionsViewModel_Factory(
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider) {
+    this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+  }
+
+  public static PaymentAgreementConfirmationOptionsViewModel_Factory create(
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider) {
+    return new PaymentAgreementConfirmationOptionsViewModel_Factory(paymentAgreementApiProvider);
+  }
+
   @Override
   public PaymentAgreementConfirmationOptionsViewModel get() {
     return newInstance(paymentAgreementApiProvider.get());
