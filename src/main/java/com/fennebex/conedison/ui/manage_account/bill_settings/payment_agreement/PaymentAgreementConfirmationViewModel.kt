@@ -345,6 +345,7 @@ class PaymentAgreementConfirmationViewModel(
      * accountCode comes from displayName and may be null.
      */
     private fun retrievePaymentAgreementDetails(accountCode: String?) {
+        hasError = false
         setLoadingState(true)
         disposables.add(
             paymentAgreementApi.getEnrollmentDetails(accountCode.orEmpty())
