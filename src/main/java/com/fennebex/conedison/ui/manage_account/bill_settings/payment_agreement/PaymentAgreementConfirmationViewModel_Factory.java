@@ -40,6 +40,33 @@ public final class PaymentAgreementConfirmationViewModel_Factory implements Fact
     
     private Provider<Navigator> navigatorProvider;
 
+    public PaymentAgreementConfirmationViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+            Provider<StringLookup> stringLookupProvider,
+            Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider,
+            Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+            Provider<DeviceHelper> deviceHelperProvider, Provider<ResourceLookup> resourceLookupProvider,
+            Provider<Navigator> navigatorProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.stringLookupProvider = stringLookupProvider;
+        this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+        this.analyticsUtilProvider = analyticsUtilProvider;
+        this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+        this.deviceHelperProvider = deviceHelperProvider;
+        this.resourceLookupProvider = resourceLookupProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static PaymentAgreementConfirmationViewModel_Factory create(
+            Provider<UserRepository> userRepositoryProvider, Provider<StringLookup> stringLookupProvider,
+            Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider,
+            Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+            Provider<DeviceHelper> deviceHelperProvider, Provider<ResourceLookup> resourceLookupProvider,
+            Provider<Navigator> navigatorProvider) {
+        return new PaymentAgreementConfirmationViewModel_Factory(userRepositoryProvider, stringLookupProvider, userPreferencesRepositoryProvider, analyticsUtilProvider, paymentAgreementApiProvider, deviceHelperProvider, resourceLookupProvider, navigatorProvider);
+    }
+
     /**
      * Arguments are passed straight to the view model constructor, so their order here must stay
      * the same as that constructor's parameter order.
