@@ -200,7 +200,7 @@ class PaymentAgreementDetailsViewModel(
         // Only the first user emission is used, so later user updates do not trigger another
         // request.
         userRepository.getUserObservable()
-            .take(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnError { error: Throwable ->
                 Timber.e(
                     "Encountered error when attempting to request latesUserState!",
@@ -209,7 +209,7 @@ class PaymentAgreementDetailsViewModel(
                 setLoading(false)
                 loadError = true
                 notifyChange()
-            }.subscribe { user: User ->
+            }.subscribe({ user: User ->
                 paymentAgreementApi.getEnrollmentDetails(user.displayName)
                     .subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
@@ -227,7 +227,7 @@ class PaymentAgreementDetailsViewModel(
                             notifyChange()
                         })
                     .addTo(disposables)
-            }.addTo(disposables)
+            }, { _: Throwable -> }).addTo(disposables)
     }
 
     fun onSchedulePaymentClicked() {
