@@ -27,6 +27,16 @@ public final class PaymentAgreementDetailsViewModel_Factory implements Factory<P
     
     private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+    public PaymentAgreementDetailsViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+            Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+            Provider<StringLookup> stringLookupProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+        this.stringLookupProvider = stringLookupProvider;
+        this.analyticsUtilProvider = analyticsUtilProvider;
+    }
+
     /**
      * Parameter order follows the constructor: repository, API, string lookup, analytics.
      */
