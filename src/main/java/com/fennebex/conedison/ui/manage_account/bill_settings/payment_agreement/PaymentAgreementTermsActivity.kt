@@ -44,6 +44,7 @@ class PaymentAgreementTermsActivity : AppCompatActivity() {
         readIntentExtras()
         bindClickListeners()
         readEligibilityExtras()
+        handleEditAgreementIntent()
     }
 
     override fun onResume() {
@@ -56,8 +57,8 @@ class PaymentAgreementTermsActivity : AppCompatActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // setIntent replaces the stored intent, so the edit-agreement handling here and later
-        // checks such as trackScreenView read the new extras. The edit extras are handled only
-        // when an intent reaches a running instance.
+        // checks such as trackScreenView read the new extras. The edit extras are handled here
+        // and in onCreate.
         setIntent(intent)
         handleEditAgreementIntent()
     }
