@@ -211,7 +211,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
 
 
     public boolean isSaoOnly() {
-        return !isLoadingTerms();
+        return !isLoadingTerms() && saoEligible && !pgrEligible;
     }
 
     public boolean isEnrolling() {
@@ -265,10 +265,15 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      * appropriate request (standard or modified).
      */
     void submitTerms() {
-        // getActiveTerms() must be non-null here. In the covid flow that means covidTerms has
-        // loaded, and in the standard flow that standardTerms has. Missing amounts are sent as
-        // zero and a missing payment count as 0.
+        // When getActiveTerms() is null, an error dialog is shown instead of enrolling. In the
+        // covid flow it needs covidTerms loaded, and in the standard flow standardTerms. Missing
+        // amounts are sent as zero and a missing payment count as 0.
         PaymentAgreementTerms active = getActiveTerms();
+        if (active == null) {
+            navigator.showSimpleDialog(SimpleDialog.newInstance(stringLookup.getString(R.string.i2),
+                    stringLookup.getString(R.string.F2)));
+            return;
+        }
         BigDecimal totalAmount    = active.getTotalAgreementAmount() != null ? active.getTotalAgreementAmount() : BigDecimal.ZERO;
         BigDecimal downPayment    = active.getDownPaymentAmount() != null ? active.getDownPaymentAmount() : BigDecimal.ZERO;
         BigDecimal startAmount    = active.getInstallmentAmount() != null ? active.getInstallmentAmount() : BigDecimal.ZERO;
@@ -754,8 +759,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
      * Reloads covid terms for the current user after a successful refresh.
      */
     private void onRefreshLoaded(String accountNumber) {
-        loadTerms(user.getDisplayName());
         setLoadingTerms(false);
+        loadTerms(user.getDisplayName());
 
         notifyChange();
     }
