@@ -171,12 +171,20 @@ class PaymentProgressView @JvmOverloads constructor(
 
     private var isAnimated = false
 
+    private var lastContainerHeight = 0
+    /**
+     * Tracked per view, so each instance compares against its own last container height.
+     */
+    private var firstLayout = true
+
     init {
         View.inflate(context, R.layout.N0, this)
+        // Child views are looked up here too, since onFinishInflate runs only for XML inflation.
+        onFinishInflate()
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.a, defStyle, 0)
         try {
             paymentProgressColor =
-                    typedArray.getColor(R.styleable.g, paymentProgressColor)
+                    typedArray.getColor(R.styleable.g, ContextCompat.getColor(context, paymentProgressColor))
             // Min and max are read before paymentProgress because the progress setter clamps
             // against them. Reading progress first would clamp it to the defaults 0 and 100.
             paymentProgressMin =
@@ -291,32 +299,27 @@ class PaymentProgressView @JvmOverloads constructor(
         private val activeTintRes = activeColorRes
         private val defaultEndingImage = R.drawable.j
 
-        private var lastContainerHeight = 0
-        /**
-         * Kept in the companion object, so these two values are shared by every instance of this
-         * view rather than tracked per view.
-         */
-        private var firstLayout = true
-
         /**
          * Positions the thumb and the progress bar, then updates texts and colors. After the
-         * first layout, updates are skipped while the container is shorter than last time.
+         * first layout, a pass is skipped when the container is shorter than last time.
          */
         private fun layoutViews(view: PaymentProgressView, reachFullProgress: Boolean) {
             val thumbHeight = view.paymentProgressBarThumb.measuredHeight
             val layoutParams = view.paymentProgressBarContainer
                     .layoutParams as FrameLayout.LayoutParams
-            val currentHeight = view.paymentProgressBarContainer.measuredHeightAndState
+            val currentHeight = view.paymentProgressBarContainer.measuredHeight
             val currentTopMargin = layoutParams.topMargin
 
             // After the first pass, a container shorter than the last recorded height leaves the
-            // layout, texts and colors untouched. Equal or taller heights proceed.
-            if (!firstLayout && currentHeight < lastContainerHeight) {
+            // layout, texts and colors untouched for that pass; the shorter height is recorded so
+            // later passes proceed. Equal or taller heights proceed.
+            if (!view.firstLayout && currentHeight < view.lastContainerHeight) {
+                view.lastContainerHeight = currentHeight
                 return
-            } else if (!firstLayout && currentHeight != lastContainerHeight) {
+            } else if (!view.firstLayout && currentHeight != view.lastContainerHeight) {
             }
 
-            lastContainerHeight = currentHeight
+            view.lastContainerHeight = currentHeight
 
             // Distance from the top of the container to the thumb's top edge. Example: height 400,
             // max 100, progress 25, thumb 40 gives 400 - 75*400/100 - 40 = 60.
@@ -366,8 +369,8 @@ class PaymentProgressView @JvmOverloads constructor(
             view.updateColors()
             view.invalidate()
 
-            // Only the very first pass, across all instances, skips the shrink check above.
-            firstLayout = false
+            // Only the very first pass of each view skips the shrink check above.
+            view.firstLayout = false
         }
     }
 }
