@@ -35,7 +35,7 @@ class RatePilotOptOutViewModel(
      * Clear all subscriptions.
      */
     fun clearSubscriptions() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     fun startLoadingUrl() {
