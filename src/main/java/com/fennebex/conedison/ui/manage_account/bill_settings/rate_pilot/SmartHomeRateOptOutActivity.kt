@@ -49,8 +49,8 @@ class SmartHomeRateOptOutActivity : AppCompatActivity() {
 
         // show the opt-out phone number underlined and dial it on click
         binding.tvOptOutPhoneNumber.text = phoneNumber
-        // Assigning paintFlags replaces any existing flags with underline only.
-        binding.tvOptOutPhoneNumber.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the existing paint flags, keeping the others.
+        binding.tvOptOutPhoneNumber.paintFlags = binding.tvOptOutPhoneNumber.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvOptOutPhoneNumber.setOnClickListener { onCallClick(it) }
 
         // In SPP mode the standalone number is hidden and the phone and email links appear inside
