@@ -128,7 +128,7 @@ class ChangePasswordViewModel(
     }
 
     fun submit() {
-        if (!canSubmit) return
+        if (!canSubmit || submitting) return
 
         analyticsUtil.trackCategoryAction(
             AnalyticsCategory.ACCOUNT,
