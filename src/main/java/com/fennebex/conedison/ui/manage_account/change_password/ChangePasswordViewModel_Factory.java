@@ -48,6 +48,32 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
    */
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public ChangePasswordViewModel_Factory(Provider<ChangePasswordAction> actionProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.actionProvider = actionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static ChangePasswordViewModel_Factory create(
+      Provider<ChangePasswordAction> actionProvider, Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ChangePasswordViewModel_Factory(actionProvider, navigatorProvider, fragmentFactoryProvider, analyticsUtilProvider, userRepositoryProvider, userPreferencesRepositoryProvider, dispatcherProvider);
+  }
+
   public static ChangePasswordViewModel newInstance(ChangePasswordAction action,
       Navigator navigator, CommonFragmentFactory fragmentFactory, AnalyticsUtil analyticsUtil,
       UserRepository userRepository, UserPreferencesRepository userPreferencesRepository,
