@@ -25,6 +25,12 @@ public final class ContactInfoActivity_MembersInjector implements MembersInjecto
 
   private Provider<ContactInfoViewModel> contactInfoViewModelProvider;
 
+  public ContactInfoActivity_MembersInjector(Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<ContactInfoViewModel> contactInfoViewModelProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.contactInfoViewModelProvider = contactInfoViewModelProvider;
+  }
+
   /**
    * Plain field assignment with no null check. Also usable on its own to set just this field.
    */
