@@ -253,9 +253,9 @@ fun ContactInfoScreen(
 
             // indexOf returns -1 when the selected country is absent from the list, including when
             // the list is empty as in the preview. Coercing that to 0 keeps the dropdown index in
-            // range and makes it show the first entry. The value is recomputed only when
-            // selectedCountry changes.
-            val selectedCountryIndex = remember(uiState.selectedCountry) {
+            // range and makes it show the first entry. The value is recomputed when
+            // selectedCountry or the countries list changes.
+            val selectedCountryIndex = remember(uiState.selectedCountry, uiState.countries) {
                 uiState.countries.indexOf(uiState.selectedCountry)
                     .coerceAtLeast(0)
             }
@@ -401,7 +401,7 @@ fun ContactInfoScreen(
                         }
                         // Same fallback as the country index: a state not found in uiState.states
                         // gives -1, which becomes 0, so the first state is shown as selected.
-                        val stateIndx = remember(uiState.selectedState) {
+                        val stateIndx = remember(uiState.selectedState, uiState.states) {
                             uiState.states.indexOf(uiState.selectedState)
                                 .coerceAtLeast(0)
                         }
