@@ -114,7 +114,7 @@ class ContactInfoViewModel(
      * Handlers read and copy from this flow, because uiState only mirrors it while it is being
      * collected.
      */
-    private val mutableUiState = MutableStateFlow(ContactInfoUiState())
+    private val mutableUiState = MutableStateFlow(ContactInfoUiState(isPhoneExtensionVisible = deviceHelper.isConEdison))
 
     /**
      * loadData runs each time collection of this flow starts. With WhileSubscribed(5000), that
@@ -213,13 +213,13 @@ class ContactInfoViewModel(
     private fun isSecondaryPhoneValid(phone: String): Boolean = phone.isEmpty() || PhoneNumberVerifier.isValid(phone)
 
     /**
-     * Removes at most one trailing character. For example, with max 5, "123456" becomes "12345",
-     * but "1234567" becomes "123456".
+     * Keeps at most max characters. For example, with max 5, "123456" and "1234567" both become
+     * "12345".
      */
     private fun trimZipToMaxLength() {
         val max = computeZipCodeMaxLength()
         val current = mutableUiState.value.mailingAddress?.postalCode.orEmpty()
-        val trimmed = if (max < current.length) current.dropLast(1) else current
+        val trimmed = if (max < current.length) current.take(max) else current
         setState(
             mutableUiState.value.copy(
                 mailingAddress = mutableUiState.value.mailingAddress?.copy(postalCode = trimmed),
@@ -290,7 +290,7 @@ class ContactInfoViewModel(
      */
     private fun hasChanges(): Boolean {
         val state = mutableUiState.value
-        return !(state.customerName == user.phoneNumber &&
+        return !(state.customerName == user.phoneNumber.orEmpty() &&
                 state.emailAddress == user.email.orEmpty() &&
                 state.phoneNumber == user.serviceStreet.orEmpty().unformatPhone() &&
                 state.secondaryPhoneNumber == user.customerName.orEmpty().unformatPhone() &&
@@ -308,7 +308,7 @@ class ContactInfoViewModel(
             name = this.name.orEmpty(),
             street1 = this.street1.orEmpty(),
             street2 = this.street2.orEmpty(),
-            streetNameAndNumber = this.street1 + "\n" + this.street2,
+            streetNameAndNumber = this.street1.orEmpty() + "\n" + this.street2.orEmpty(),
             city = this.city.orEmpty(),
             state = this.state.orEmpty(),
             postalCode = this.postalCode.orEmpty(),
@@ -440,7 +440,10 @@ class ContactInfoViewModel(
                 validateForm()
             }
             is ContactInfoUiEvent.StateChanged -> {
-                setState(mutableUiState.value.copy(selectedState = event.region))
+                setState(mutableUiState.value.copy(
+                    selectedState = event.region,
+                    mailingAddress = mutableUiState.value.mailingAddress?.copy(state = event.region.display)
+                ))
                 validateForm()
             }
             is ContactInfoUiEvent.ZipChanged -> {
