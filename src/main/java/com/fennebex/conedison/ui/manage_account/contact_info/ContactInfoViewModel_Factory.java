@@ -65,6 +65,44 @@ public final class ContactInfoViewModel_Factory implements Factory<ContactInfoVi
    */
   private Provider<GetStatesByCountryUseCase> getStatesByCountryUseCaseProvider;
 
+  public ContactInfoViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<ICoreAccountManagementRepository> coreAccountManagementRepositoryProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<CountryListProvider> countryListProviderProvider,
+      Provider<Navigator> navigatorProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<GetStatesByCountryUseCase> getStatesByCountryUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.updateUserSessionActionProvider = updateUserSessionActionProvider;
+    this.coreAccountManagementRepositoryProvider = coreAccountManagementRepositoryProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.countryListProviderProvider = countryListProviderProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.getStatesByCountryUseCaseProvider = getStatesByCountryUseCaseProvider;
+  }
+
+  public static ContactInfoViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<ICoreAccountManagementRepository> coreAccountManagementRepositoryProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<CountryListProvider> countryListProviderProvider,
+      Provider<Navigator> navigatorProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<GetStatesByCountryUseCase> getStatesByCountryUseCaseProvider) {
+    return new ContactInfoViewModel_Factory(userRepositoryProvider, fragmentFactoryProvider, analyticsUtilProvider, deviceHelperProvider, userPreferencesRepositoryProvider, updateUserSessionActionProvider, coreAccountManagementRepositoryProvider, loginPreferencesProvider, countryListProviderProvider, navigatorProvider, resourceLookupProvider, getStatesByCountryUseCaseProvider);
+  }
+
   /**
    * Passes every argument straight to the constructor in the same order, without checking any of
    * them for null.
