@@ -83,6 +83,7 @@ class LanguagePreferenceActivity : AppCompatActivity() {
         super.onPause()
         // The view model learns of the pause as soon as the activity pauses.
         viewModel.disposeSubscriptions()
+        disposables.clear()
     }
 
     override fun onResume() {
