@@ -29,9 +29,9 @@ class CorePreferencesRepository(
 
         return@withContext when (result) {
             is NetworkingResult.Success -> Result.Success(true)
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
             else -> {
-                // Anything that is not Success is treated as Error; the cast throws
-                // ClassCastException if another kind ever arrives.
+                // Success and DefinedApiError are handled above, so only Error reaches this cast.
                 val error = result as NetworkingResult.Error
                 Result.Error(error.errorBody as? GenericResponseError, error.throwable)
             }
@@ -48,6 +48,7 @@ class CorePreferencesRepository(
 
         return@withContext when (result) {
             is NetworkingResult.Success -> Result.Success(result.data)
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
             else -> {
                 val error = result as NetworkingResult.Error
                 Result.Error(error.errorBody as? GenericResponseError, error.throwable)
@@ -66,6 +67,7 @@ class CorePreferencesRepository(
 
         return@withContext when (result) {
             is NetworkingResult.Success -> Result.Success(result.data)
+            is NetworkingResult.DefinedApiError -> Result.Error(cause = result.exception)
             else -> {
                 val error = result as NetworkingResult.Error
                 Result.Error(error.errorBody as? GenericResponseError, error.throwable)
