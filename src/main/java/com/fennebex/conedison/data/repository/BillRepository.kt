@@ -23,10 +23,11 @@ class BillRepository (
         if (response is NetworkingResult.Success) {
             Timber.d("Bill call success")
             Result.Success(response.data)
+        } else if (response is NetworkingResult.DefinedApiError) {
+            Result.Error(cause = response.exception)
         } else {
             Timber.d("Bill call failed: $response")
-            // Any result other than Success is handled as an Error. Its error body and throwable
-            // pass through unchanged.
+            // Any other result is an Error. Its error body and throwable pass through unchanged.
             Result.Error((response as NetworkingResult.Error).errorBody as? BillGenericResponseError, response.throwable)
         }
     }
