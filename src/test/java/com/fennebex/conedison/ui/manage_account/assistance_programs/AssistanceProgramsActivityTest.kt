@@ -1,10 +1,12 @@
 package com.fennebex.conedison.ui.manage_account.assistance_programs
 
 import android.app.Activity
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.fennebex.common.ui.FennebexProgressBar
 import com.fennebex.conedison.AppTestCase
+import com.fennebex.conedison.R
 import com.fennebex.conedison.shared.ui.SimpleDetailActivity
 import com.fennebex.conedison.ui.manage_account.assistance_programs.lse.LSEActivity
 import com.fennebex.conedison.ui.manage_account.open
@@ -44,6 +46,9 @@ class AssistanceProgramsActivityTest : AppTestCase() {
         programs.program("Low income program").shows("You get a gas discount of $4.25 and an electric discount of $12.50 each month.")
         val hardship = programs.program("Medical hardship")
         waitUntil { hardship.views<TextView>().any { it.text.toString() == "We received your request." } }
+        account.remove("medicalHardship")  // no record: the error panel shows
+        val noRecord = programs.program("Medical hardship")
+        waitUntil { noRecord.findViewById<View>(R.id.U2).isShown }
 
         account.add("lowIncome", JsonParser.parseString("""{"enrolled": false, "recentlyUnenrolled": false}"""))
         val notEnrolled = programs.program("Low income program")
