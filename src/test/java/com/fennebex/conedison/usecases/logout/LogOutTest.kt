@@ -31,6 +31,7 @@ class LogOutTest : AppTestCase() {
         waitUntil { app.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(user().displayName.isEmpty() && user().hasMissingScope)
+        assertNull(user().accountStatus)  // nothing of the account that was shown stays
     }
 
     private fun confirm(app: FragmentActivity, screen: ManageAccountFragment, button: Int) {
