@@ -1,6 +1,8 @@
 package com.fennebex.conedison.ui.billHistory
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import com.fennebex.conedison.tree
 import java.io.File
 import android.view.View
@@ -19,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** Bills and payments by year (J32), a bill's PDF (J33), and the page that explains the bill (J34). */
 class BillHistoryFragmentTest : AppTestCase() {
@@ -67,6 +70,12 @@ class BillHistoryFragmentTest : AppTestCase() {
         waitUntil { dialog = screen.supportFragmentManager.fragments.filterIsInstance<BillDialog>().firstOrNull(); dialog?.dialog != null }
         val buttons = dialog!!.dialog!!.window!!.decorView.tree().filterIsInstance<Button>()
         waitUntil { buttons.any { it.text == "View bill insert" && it.isShown } }
+        // The phone moves from its mobile network to Wi-Fi: the bill stays open.
+        val manager = screen.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onAvailable(ShadowNetwork.newInstance(2)) }
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onLost(manager.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog!!.dialog?.isShowing == true)
         buttons.single { it.text == "View bill" }.performClick()
         var pdf: Intent? = null
         waitUntil { pdf = shadowOf(screen).nextStartedActivity; pdf != null }
