@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J71: while the backend puts login under maintenance, the login screen tells so and a login attempt gets the maintenance dialog, which leads to contact us. */
 class FullMaintenanceModeDialogTest : AppTestCase() {
@@ -74,6 +75,16 @@ class FullMaintenanceModeDialogTest : AppTestCase() {
         }
     }
 
+    @Test
+    fun loginGoesOnWhenTheMaintenanceHasEndedOnReturn() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java)
+        underMaintenance("active") { maintenanceDialog(tryToLogIn(screen.setup()).first).dismiss() }
+        // The user leaves the login screen and comes back after the work.
+        screen.pause().stop().restart().resume()
+        val (login, _) = tryToLogIn(screen)
+        waitUntil { shadowOf(login).nextStartedActivity != null }
+    }
+
     private fun underMaintenance(status: String, from: String? = null, check: () -> Unit) {
         val mode = backend.data().getAsJsonObject("cms").getAsJsonObject("MaintenanceMode")
         val seed = mode.deepCopy()
@@ -87,8 +98,8 @@ class FullMaintenanceModeDialogTest : AppTestCase() {
         }
     }
 
-    private fun tryToLogIn(): Pair<LoginActivity, ActivityLoginBinding> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private fun tryToLogIn(screen: ActivityController<LoginActivity> = Robolectric.buildActivity(LoginActivity::class.java).setup()): Pair<LoginActivity, ActivityLoginBinding> {
+        val login = screen.get()
         val binding = DataBindingUtil.findBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         login.viewModel.userName = "pat.doe@example.com"
         login.viewModel.password = "Welcome#2024"
