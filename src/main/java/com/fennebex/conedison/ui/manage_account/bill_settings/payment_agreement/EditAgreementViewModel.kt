@@ -449,7 +449,7 @@ class EditAgreementViewModel(
 
     /** Disposes all active rx subscriptions. */
     fun dispose() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     /** Lifecycle resume: loads settings, then the user, preferences and pgr eligibility terms. */
