@@ -57,13 +57,21 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         waitUntil { terms.texts().any { it.startsWith("Pay \$21.35 in 6 payments") } }
         assertFalse("no crisis terms are offered", "Use COVID-19 terms" in terms.texts())
 
-        val edit = open(terms, terms.window.decorView.withText<Button>("Edit agreement")) as EditAgreementActivity
+        terms.window.decorView.withText<Button>("Edit agreement").performClick()
+        val editScreen = Robolectric.buildActivity(EditAgreementActivity::class.java, shadowOf(terms).nextStartedActivity).setup()
+        val edit = editScreen.get()
+        waitUntil { edit.viewModel.isContentVisible() }
+        // the user leaves the screen and comes back to it
+        editScreen.pause().stop().restart().resume()
         waitUntil { edit.viewModel.isContentVisible() }
         val (down, count) = edit.views<EditText>()
         down.setText("5.00")
         waitUntil { "The down payment is out of range." in edit.texts() }
         assertFalse("a down payment under a tenth of the balance", edit.button().isEnabled)
         down.setText("30.00")
+        count.setText("0")
+        waitUntil { true }
+        assertFalse("no installments", edit.button().isEnabled)
         count.setText("6")
         waitUntil { edit.button().isEnabled }
         edit.button().performClick()
