@@ -10,6 +10,7 @@ import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.openFromManageAccount
 import com.fennebex.conedison.ui.manage_account.withText
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -26,18 +27,22 @@ class ContactInfoActivityTest : AppTestCase() {
         form.handleEvent(ContactInfoUiEvent.EmailChanged("pat.doe@"))
         assertFalse(form.uiState.value.isSubmitButtonEnabled)
         form.handleEvent(ContactInfoUiEvent.EmailChanged("pat.new@example.com"))
+        form.handleEvent(ContactInfoUiEvent.CheckSameAsServiceAddressChanged(false))
+        form.handleEvent(ContactInfoUiEvent.StateChanged(form.uiState.value.states.first { it.display == "NJ" }))
         form.handleEvent(ContactInfoUiEvent.SubmitChanges)
         waitUntil { lastDialogMessage() == "Do you want to save your changes?" }
         confirmLastDialog()
         waitUntil { lastDialogMessage() == "Your contact information was updated." }
         ShadowDialog.getLatestDialog().dismiss()
         waitUntil { screen.isFinishing }
+        val account = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("account")
+        assertEquals("NJ", account.getAsJsonObject("mailingAddress").get("state").asString)
 
         val home = loggedIn.get() as NavigationDrawerActivity
         waitUntil { home.userRepository.getUserState().value?.email == "pat.new@example.com" }
         val again = (open(home, manageAccount(home).requireView().withText<View>("Contact information")) as ContactInfoActivity).contactInfoViewModel
         waitUntil { again.uiState.value.emailAddress == "pat.new@example.com" }
-        backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("account")
-            .addProperty("email", "pat.doe@example.com")
+        account.addProperty("email", "pat.doe@example.com")
+        account.getAsJsonObject("mailingAddress").addProperty("state", "NY")
     }
 }
