@@ -37,8 +37,10 @@ class TransferServiceActivityTest : AppTestCase() {
     @Test
     fun transferToASearchedAddress() {
         val home = logIn()
-        manageAccount(home).viewModel.onTransferServiceClick()
+        val manage = manageAccount(home)
+        manage.viewModel.onTransferServiceClick()
         val screen = started(home) as TransferServiceActivity
+        assertTrue(manage.viewModel.isNotLoadingOrError)  // the tab's progress has ended
         val form = screen.binding
 
         form.zipCode.setText("99999")
