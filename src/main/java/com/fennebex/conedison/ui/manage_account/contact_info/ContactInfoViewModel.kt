@@ -269,11 +269,11 @@ class ContactInfoViewModel(
     private fun formatServiceAddressMultiline(serviceAddress: ServiceAddress): String {
         // For example, "1 Main St" with unit "2A" in "Town", "NY", "10001" gives "1 Main St
         // 2A\nTown, NY 10001".
-        return serviceAddress.street1 + " " + serviceAddress.unitNumber + "\n" + serviceAddress.city + ", " + serviceAddress.state + " " + serviceAddress.postalCode
+        return serviceAddress.street1 + serviceAddress.unitNumber?.let { " $it" }.orEmpty() + "\n" + serviceAddress.city + ", " + serviceAddress.state + " " + serviceAddress.postalCode
     }
 
     private fun formatServiceAddress(serviceAddress: ServiceAddress): String {
-        return serviceAddress.street1 + " " + serviceAddress.unitNumber + ", " + serviceAddress.city + ", " + serviceAddress.state
+        return serviceAddress.street1 + serviceAddress.unitNumber?.let { " $it" }.orEmpty() + ", " + serviceAddress.city + ", " + serviceAddress.state
     }
 
     /**
