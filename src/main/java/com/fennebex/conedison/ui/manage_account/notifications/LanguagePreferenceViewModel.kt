@@ -174,9 +174,8 @@ class LanguagePreferenceViewModel @Inject constructor(
     }
 
     fun disposeSubscriptions() {
-        // After dispose, a disposed CompositeDisposable disposes anything added later, so a later
-        // onResume does not subscribe.
-        disposables.dispose()
+        // Cleared, not disposed, so the next onResume subscribes again.
+        disposables.clear()
     }
 
     sealed class OngoingUiEvent {
