@@ -80,7 +80,10 @@ class NotificationsActivityTest : AppTestCase() {
     @Test
     fun spanishIsSavedAndReadBack() {
         val hub = hub()
-        val language = open(hub, hub.window.decorView.withText("Language")) as LanguagePreferenceActivity
+        hub.window.decorView.withText<View>("Language").performClick()
+        // Left and come back to before the choice: the save still goes out
+        val language = Robolectric.buildActivity(LanguagePreferenceActivity::class.java, shadowOf(hub).nextStartedActivity)
+            .setup().pause().stop().restart().resume().get()
         waitUntil { language.viewModel.isEnglishSelected }
 
         language.window.decorView.withText<View>("Spanish").performClick()
