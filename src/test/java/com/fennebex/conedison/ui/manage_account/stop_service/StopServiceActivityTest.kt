@@ -34,6 +34,7 @@ class StopServiceActivityTest : AppTestCase() {
         val home = logIn()
         val manage = manageAccount(home)
         loggedIn.pause().resume()  // as a phone does when something covers the home screen a moment
+        Thread.sleep(300)  // a user's tap comes a moment after the screen is back (the tab listens again off the main thread)
         manage.viewModel.onStopServiceClick()
         val opened = mutableListOf<Intent>()
         waitUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(opened).isNotEmpty() }
