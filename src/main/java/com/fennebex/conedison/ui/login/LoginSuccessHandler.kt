@@ -18,6 +18,7 @@ import com.fennebex.conedison.ui.selectAccount.SelectAccountActivity
 import com.fennebex.conedison.usecases.UserData
 import com.fennebex.conedison.usecases.logout.LogoutService
 import com.fennebex.conedison.utils.DeviceHelper
+import com.fennebex.conedison.utils.compareVersions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -134,16 +135,6 @@ class LoginSuccessHandler(
         val accounts = userData.user.accounts
         val hasNoActiveAccount = accounts.all { it.isNypa }
         return hasNoActiveAccount
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val left = a.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val right = b.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(left.size, right.size)) {
-            val diff = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
-            if (diff != 0) return diff
-        }
-        return 0
     }
 
     /**

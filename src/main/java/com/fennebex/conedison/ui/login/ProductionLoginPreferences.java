@@ -6,6 +6,7 @@ import com.fennebex.common.utils.FenneBexTextUtils;
 import com.fennebex.conedison.data.SecurePrefs;
 import com.fennebex.conedison.ui.login.fingerprint.CoreUserLogin;
 import com.fennebex.conedison.ui.login.fingerprint.CryptoHelper;
+import com.fennebex.conedison.utils.CoreUtilsKt;
 import com.fennebex.conedison.utils.DeviceHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -77,30 +78,11 @@ public class ProductionLoginPreferences implements LoginPreferences {
    * Compares by numeric version parts, not character by character.
    */
   private boolean isRatingVersionReached() {
-    return compareVersions(deviceHelper.getAppVersion(), "3.3.0") >= 0;
+    return CoreUtilsKt.compareVersions(deviceHelper.getAppVersion(), "3.3.0") >= 0;
   }
 
   private boolean isVersionNewer() {
-    return compareVersions(deviceHelper.getAppVersion(), getLastSurveyVersion()) > 0;
-  }
-
-  private static int compareVersions(String a, String b) {
-    final String[] pa = a.split("\\.");
-    final String[] pb = b.split("\\.");
-    for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-      final int na = i < pa.length ? versionPart(pa[i]) : 0;
-      final int nb = i < pb.length ? versionPart(pb[i]) : 0;
-      if (na != nb) return na < nb ? -1 : 1;
-    }
-    return 0;
-  }
-
-  private static int versionPart(String part) {
-    int value = 0;
-    for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) {
-      value = value * 10 + (part.charAt(i) - '0');
-    }
-    return value;
+    return CoreUtilsKt.compareVersions(deviceHelper.getAppVersion(), getLastSurveyVersion()) > 0;
   }
 
   private void saveLastRatingVersion() {
