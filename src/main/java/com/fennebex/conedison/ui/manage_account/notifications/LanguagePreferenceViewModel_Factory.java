@@ -34,6 +34,25 @@ public final class LanguagePreferenceViewModel_Factory implements Factory<Langua
 
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public LanguagePreferenceViewModel_Factory(
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ICorePreferencesRepository> corePreferencesRepositoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.corePreferencesRepositoryProvider = corePreferencesRepositoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static LanguagePreferenceViewModel_Factory create(
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ICorePreferencesRepository> corePreferencesRepositoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new LanguagePreferenceViewModel_Factory(userPreferencesRepositoryProvider, userRepositoryProvider, corePreferencesRepositoryProvider, analyticsUtilProvider);
+  }
+
   @Override
   public LanguagePreferenceViewModel get() {
     return newInstance(userPreferencesRepositoryProvider.get(), userRepositoryProvider.get(), corePreferencesRepositoryProvider.get(), analyticsUtilProvider.get());
