@@ -190,6 +190,7 @@ class NotificationPreferencesViewModel(
                 notifyChange()
             }, {
                 Timber.d(it)
+                dismissProgressDialog()
             })
         )
 
@@ -426,7 +427,7 @@ class NotificationPreferencesViewModel(
                     else searchPreferences.isShrSmsEnabled()
             } else {
                 state.isAlertsEnabled =
-                    if (channel == "SMS") searchPreferences.isShrOruEmailEnabled()
+                    if (channel == "EMAIL") searchPreferences.isShrOruEmailEnabled()
                     else searchPreferences.isShrOruSmsEnabled()
             }
         } else {
