@@ -63,6 +63,32 @@ public final class NotificationPreferencesViewModel_Factory implements Factory<N
 
   private Provider<InAppReviewManager> inAppReviewManagerProvider;
 
+  public NotificationPreferencesViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<CorePreferencesRepository> corePreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<CommonFragmentFactory> alternateFragmentFactoryProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<ContactUsInfoRepository> contactUsInfoRepositoryProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.corePreferencesRepositoryProvider = corePreferencesRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.alternateFragmentFactoryProvider = alternateFragmentFactoryProvider;
+    this.updateUserSessionActionProvider = updateUserSessionActionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.contactUsInfoRepositoryProvider = contactUsInfoRepositoryProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+  }
+
   @Override
   public NotificationPreferencesViewModel get() {
     return newInstance(userRepositoryProvider.get(), userPreferencesRepositoryProvider.get(), corePreferencesRepositoryProvider.get(), navigatorProvider.get(), resourceLookupProvider.get(), fragmentFactoryProvider.get(), alternateFragmentFactoryProvider.get(), updateUserSessionActionProvider.get(), analyticsUtilProvider.get(), deviceHelperProvider.get(), loginPreferencesProvider.get(), contactUsInfoRepositoryProvider.get(), inAppReviewManagerProvider.get());
