@@ -26,6 +26,12 @@ public final class NotificationsActivity_MembersInjector implements MembersInjec
 
   private Provider<NotificationsViewModel> viewModelProvider;
 
+  public NotificationsActivity_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<NotificationsViewModel> viewModelProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public void injectMembers(NotificationsActivity instance) {
     injectNavigator(instance, navigatorProvider.get());
