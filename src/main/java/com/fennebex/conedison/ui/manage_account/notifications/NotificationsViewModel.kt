@@ -189,14 +189,13 @@ class NotificationsViewModel(
                 }
             }
 
-            // This is the success-path dismissal for the dialog opened in `onResume`. The error
-            // path there dismisses it directly.
-            dismissProgressDialog()
             return@rxSingle true
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                // This is the success-path dismissal for the dialog opened in `onResume`. The error
+                // path there dismisses it directly.
+                .subscribe { dismissProgressDialog() }
     }
 
     private fun isRatePilotEnrolled(user: User?): Boolean {
