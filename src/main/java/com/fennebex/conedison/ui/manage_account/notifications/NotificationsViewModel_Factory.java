@@ -46,6 +46,32 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
 
   private Provider<ICorePreferencesRepository> corePreferencesRepositoryProvider;
 
+  public NotificationsViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<StringLookup> stringLookupProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<ICorePreferencesRepository> corePreferencesRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.corePreferencesRepositoryProvider = corePreferencesRepositoryProvider;
+  }
+
+  public static NotificationsViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<StringLookup> stringLookupProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<ICorePreferencesRepository> corePreferencesRepositoryProvider) {
+    return new NotificationsViewModel_Factory(userRepositoryProvider, userPreferencesRepositoryProvider, navigatorProvider, analyticsUtilProvider, stringLookupProvider, deviceHelperProvider, fragmentFactoryProvider, corePreferencesRepositoryProvider);
+  }
+
   @Override
   public NotificationsViewModel get() {
     return newInstance(userRepositoryProvider.get(), userPreferencesRepositoryProvider.get(), navigatorProvider.get(), analyticsUtilProvider.get(), stringLookupProvider.get(), deviceHelperProvider.get(), fragmentFactoryProvider.get(), corePreferencesRepositoryProvider.get());
