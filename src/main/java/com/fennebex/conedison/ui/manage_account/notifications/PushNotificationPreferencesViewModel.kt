@@ -152,6 +152,7 @@ class PushNotificationPreferencesViewModel
                     pushNotificationService
                             .removeTag(tag,accountId)
                             .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 function(false)
                             },{
@@ -165,6 +166,9 @@ class PushNotificationPreferencesViewModel
                             })
             )
 
+        } ?: run {
+            function(false)
+            toggleState(type)
         }
     }
 
@@ -199,6 +203,7 @@ class PushNotificationPreferencesViewModel
             disposables.add(
                     pushNotificationService.addTag(tag,accountId)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
                         function(false)
                         //A payment reminder opt-in may prompt for an in-app review
@@ -213,6 +218,9 @@ class PushNotificationPreferencesViewModel
                         // Restores the stored state that the caller flipped before the request.
                         toggleState(type)
                     }))
+        } ?: run {
+            function(false)
+            toggleState(type)
         }
     }
 
@@ -307,6 +315,8 @@ class PushNotificationPreferencesViewModel
                         notifyChange()
                 },{
                     Timber.d(it)
+                    dismissProgressDialog()
+                    setUserInfoError(true)
                 }))
     }
 
@@ -337,9 +347,10 @@ class PushNotificationPreferencesViewModel
         if (isOn && !pushPermitted) {
             // Switching on without push permission is refused. If the stored value is already off,
             // the nested call with false does nothing and the notification redraws the switch as
-            // off. If it is on, the nested call takes the normal off path and removes the tag.
+            // off. If it is on and no request is in flight, the nested call takes the normal off
+            // path and removes the tag.
             showPermissionDialog()
-            setBillReady(false)
+            if (!isAnyLoading()) setBillReady(false)
             notifyPropertyChanged(11)
         } else if (state.billReadyOn != isOn) {
             // The stored state changes before the request completes. enablePushNotifications and
@@ -394,7 +405,7 @@ class PushNotificationPreferencesViewModel
         // Don't enable the toggle if push notifications are disabled
         if (isOn && !pushPermitted) {
             showPermissionDialog()
-            setEventAlerts(false)
+            if (!isAnyLoading()) setEventAlerts(false)
             notifyPropertyChanged(40)
         } else if (state.eventAlertsOn != isOn) {
             state.eventAlertsOn = isOn
@@ -442,7 +453,7 @@ class PushNotificationPreferencesViewModel
         // Don't enable the toggle if push notifications are disabled
         if (isOn && !pushPermitted) {
             showPermissionDialog()
-            setPaymentDue(false)
+            if (!isAnyLoading()) setPaymentDue(false)
             notifyPropertyChanged(75)
         } else if (state.paymentDueOn != isOn) {
             state.paymentDueOn = isOn
@@ -491,7 +502,7 @@ class PushNotificationPreferencesViewModel
         // Don't enable the toggle if push notifications are disabled
         if (isOn && !pushPermitted) {
             showPermissionDialog()
-            setPaymentProcessed(false)
+            if (!isAnyLoading()) setPaymentProcessed(false)
             notifyPropertyChanged(82)
         } else if (state.paymentProcessedOn != isOn) {
             state.paymentProcessedOn = isOn
