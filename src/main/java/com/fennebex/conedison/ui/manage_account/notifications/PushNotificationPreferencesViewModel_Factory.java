@@ -53,6 +53,41 @@ public final class PushNotificationPreferencesViewModel_Factory implements Facto
 
   private Provider<LoginPreferences> loginPreferencesProvider;
 
+  public PushNotificationPreferencesViewModel_Factory(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<CommonFragmentFactory> alternateFragmentFactoryProvider,
+      Provider<PushNotificationService> pushNotificationServiceProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<LoginPreferences> loginPreferencesProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.alternateFragmentFactoryProvider = alternateFragmentFactoryProvider;
+    this.pushNotificationServiceProvider = pushNotificationServiceProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+  }
+
+  public static PushNotificationPreferencesViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<CommonFragmentFactory> alternateFragmentFactoryProvider,
+      Provider<PushNotificationService> pushNotificationServiceProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<LoginPreferences> loginPreferencesProvider) {
+    return new PushNotificationPreferencesViewModel_Factory(userRepositoryProvider, userPreferencesRepositoryProvider, navigatorProvider, resourceLookupProvider, fragmentFactoryProvider, alternateFragmentFactoryProvider, pushNotificationServiceProvider, analyticsUtilProvider, inAppReviewManagerProvider, loginPreferencesProvider);
+  }
+
   @Override
   public PushNotificationPreferencesViewModel get() {
     return newInstance(userRepositoryProvider.get(), userPreferencesRepositoryProvider.get(), navigatorProvider.get(), resourceLookupProvider.get(), fragmentFactoryProvider.get(), alternateFragmentFactoryProvider.get(), pushNotificationServiceProvider.get(), analyticsUtilProvider.get(), inAppReviewManagerProvider.get(), loginPreferencesProvider.get());
