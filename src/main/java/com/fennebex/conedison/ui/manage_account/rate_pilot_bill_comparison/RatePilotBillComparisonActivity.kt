@@ -43,7 +43,7 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
      */
     private fun selectBillingPeriod(index: Int) {
         billingCycleSpinner.setSelection(index)
-        viewModel.selectPeriod(0, false)
+        viewModel.selectPeriod(index, false)
     }
 
     private fun applyFrameBackground() {
