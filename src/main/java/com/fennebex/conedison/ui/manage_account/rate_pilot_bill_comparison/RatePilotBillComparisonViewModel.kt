@@ -423,7 +423,7 @@ class RatePilotBillComparisonViewModel(
             .zip(isEligible, periodsWithBillsAvailable) { eligible, bills ->
                 return@zip eligible && bills
             }
-            .observeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.d(it) }
             .onErrorReturn { false }
 
