@@ -37,6 +37,25 @@ public final class RatePilotBillComparisonViewModel_Factory implements Factory<R
 
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public RatePilotBillComparisonViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CoreRatePilotRepository> ratePilotRepositoryProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<StringLookup> stringLookupProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.ratePilotRepositoryProvider = ratePilotRepositoryProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static RatePilotBillComparisonViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CoreRatePilotRepository> ratePilotRepositoryProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<StringLookup> stringLookupProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new RatePilotBillComparisonViewModel_Factory(userRepositoryProvider, ratePilotRepositoryProvider, deviceHelperProvider, stringLookupProvider, analyticsUtilProvider);
+  }
+
   @Override
   public RatePilotBillComparisonViewModel get() {
     return newInstance(userRepositoryProvider.get(), ratePilotRepositoryProvider.get(), deviceHelperProvider.get(), stringLookupProvider.get(), analyticsUtilProvider.get());
