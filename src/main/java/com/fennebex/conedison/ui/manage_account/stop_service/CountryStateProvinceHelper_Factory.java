@@ -22,6 +22,18 @@ public final class CountryStateProvinceHelper_Factory implements Factory<Country
 
   private Provider<ResourceLookup> resourceLookupProvider;
 
+  public CountryStateProvinceHelper_Factory(Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ResourceLookup> resourceLookupProvider) {
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+  }
+
+  public static CountryStateProvinceHelper_Factory create(
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ResourceLookup> resourceLookupProvider) {
+    return new CountryStateProvinceHelper_Factory(deviceHelperProvider, resourceLookupProvider);
+  }
+
   @Override
   public CountryStateProvinceHelper get() {
     // Each call asks both providers again and builds a new helper, so whether the dependencies are
