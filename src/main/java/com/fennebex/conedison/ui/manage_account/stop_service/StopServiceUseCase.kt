@@ -108,9 +108,11 @@ class StopServiceUseCase(val coreAccountManagementRepository: ICoreAccountManage
                     )
                 }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { result ->
+                    .subscribe({ result ->
                         onDateVerified(result is NetworkingResult.Success)
-                    }
+                    }, {
+                        onDateVerified(false)
+                    })
             disposable.addTo(disposables)
         } else {
             onDateVerified(false)
