@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class StopServiceUseCase_Factory implements Factory<StopServiceUseCase> {
   private Provider<ICoreAccountManagementRepository> repositoryProvider;
 
+  public StopServiceUseCase_Factory(
+      Provider<ICoreAccountManagementRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static StopServiceUseCase_Factory create(
+      Provider<ICoreAccountManagementRepository> repositoryProvider) {
+    return new StopServiceUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public StopServiceUseCase get() {
     // A new use case is built on every call; the repository is shared only if its provider returns
