@@ -105,6 +105,7 @@ class StopServiceViewModel(
 
     private fun clearFormattedDate() {
         this.formattedDate = ""
+        updateValidity()
         notifyChange()
     }
 
