@@ -41,6 +41,40 @@ public final class StopServiceViewModel_Factory implements Factory<StopServiceVi
 
     private Provider<CountryStateProvinceHelper> countryStateProvinceHelperProvider;
 
+    public StopServiceViewModel_Factory(
+            Provider<DeviceHelper> deviceHelperProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<StringLookup> stringLookupProvider,
+            Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider,
+            Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+            Provider<StopServiceUseCase> stopServiceUseCaseProvider,
+            Provider<CountryStateProvinceHelper> countryStateProvinceHelperProvider) {
+        this.deviceHelperProvider = deviceHelperProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.stringLookupProvider = stringLookupProvider;
+        this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+        this.analyticsUtilProvider = analyticsUtilProvider;
+        this.commonFragmentFactoryProvider = commonFragmentFactoryProvider;
+        this.stopServiceUseCaseProvider = stopServiceUseCaseProvider;
+        this.countryStateProvinceHelperProvider = countryStateProvinceHelperProvider;
+    }
+
+    public static StopServiceViewModel_Factory create(
+            Provider<DeviceHelper> deviceHelperProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<StringLookup> stringLookupProvider,
+            Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider,
+            Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+            Provider<StopServiceUseCase> stopServiceUseCaseProvider,
+            Provider<CountryStateProvinceHelper> countryStateProvinceHelperProvider) {
+        return new StopServiceViewModel_Factory(deviceHelperProvider, navigatorProvider, userRepositoryProvider, stringLookupProvider, userPreferencesRepositoryProvider, analyticsUtilProvider, commonFragmentFactoryProvider, stopServiceUseCaseProvider, countryStateProvinceHelperProvider);
+    }
+
     @Override
     public StopServiceViewModel get() {
         // Java evaluates these arguments left to right, so any provider with side effects runs
