@@ -67,11 +67,13 @@ class StopServiceConfirmationViewModel(
         disposables.add(userPreferencesRepository.observePreferences()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 preferences = it
                 // notifyChange makes data binding re-read every bound property, not just one.
                 notifyChange()
-            })
+            }, {
+                // The previous preferences stay in place if the stream fails.
+            }))
     }
 
     fun setTimestamp(timestamp: Long) {
