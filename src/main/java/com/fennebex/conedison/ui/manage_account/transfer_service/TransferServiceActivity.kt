@@ -159,7 +159,7 @@ class TransferServiceActivity : AppCompatActivity() {
             when (val child = viewGroup.getChildAt(i)) {
                 is ViewGroup -> markTaggedViews(child)
                 else -> {
-                    if (child.tag === getString(R.string.a3)) {
+                    if (child.tag == getString(R.string.a3)) {
                         ViewCompat.setAccessibilityHeading(child, true)
                     }
                 }
@@ -262,6 +262,7 @@ class TransferServiceActivity : AppCompatActivity() {
             CallView -> {
                 val phoneNumber = stringLookup.getString(R.string.h1)
                 navigator.openUrl(phoneNumber)
+                viewModel.emitInitialState()
             }
 
             is ShowTransferServiceConfirmationDialog -> showConfirmationDialog(event.message)
