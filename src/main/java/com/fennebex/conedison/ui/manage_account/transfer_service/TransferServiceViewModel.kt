@@ -42,6 +42,7 @@ import com.fennebex.conedison.ui.manage_account.transfer_service.TransferService
 import com.fennebex.conedison.utils.formatIsoDate
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -73,6 +74,8 @@ class TransferServiceViewModel(
         private set
 
     private var eligibilityResponse: TransferServiceEligibilityResponse? = null
+
+    private var loadDataJob: Job? = null
 
     //Service dates
     private var endDateValue: Long? = null
@@ -387,7 +390,7 @@ class TransferServiceViewModel(
             AnalyticsCategory.ACCOUNT,
             AnalyticsAction.MANAGE_ACCOUNT_ACTION_SUBMIT_TRANSFER
         )
-        submitting.value = true
+        submitting.value = startDate != null && endDate != null
         // Nothing is sent unless both a start and an end date are set.
         startDate?.let { startDate ->
             endDate?.let { stopDate ->
@@ -399,7 +402,7 @@ class TransferServiceViewModel(
                     else user?.email ?: ""
                     user?.let { user ->
                         // A blank e-mail falls back to the profile e-mail; without either nothing is sent
-                        user.email?.ifBlank { this@TransferServiceViewModel.user?.profileEmail }?.let {
+                        emailAddress.takeIf { it.isNotBlank() }?.let {
                             val startService = StartService.create {
                                 email = emailAddress
                                 phone =
@@ -559,14 +562,17 @@ class TransferServiceViewModel(
     //Private Functions
     private fun loadData() = viewModelScope.launch {
         // combine emits only after both sources have emitted at least once. collect does not
-        // return, so each onResume or onRefresh starts another collector that lives until
-        // viewModelScope is cancelled.
+        // return, so each onResume or onRefresh cancels the previous collector and starts a new
+        // one.
         userRepository.getUserEvents()
             .combine(userPreferencesRepository.observePreferences().asFlow()) { user, userPreferences ->
                 this@TransferServiceViewModel.user = user
                 serviceAddress.value = user.serviceAddress
                 this@TransferServiceViewModel.userPreferences = userPreferences
             }.collect()
+    }.also { job ->
+        loadDataJob?.cancel()
+        loadDataJob = job
     }
 
     /**
