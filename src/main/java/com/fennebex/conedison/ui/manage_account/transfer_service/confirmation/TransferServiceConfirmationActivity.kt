@@ -54,7 +54,8 @@ class TransferServiceConfirmationActivity : AppCompatActivity() {
             contentViewDelegate.createBinding<ActivityTransferServiceConfirmationBinding>(R.layout.c0)
         binding.viewModel = viewModel
         viewModel.mailingAddress = intent.getStringExtra(MAILING_ADDRESS)
-        viewModel.meterStartStatus = intent.getIntExtra(METER_START_STATUS, 0)
+        viewModel.meterStartStatus =
+            (intent.getSerializableExtra(METER_START_STATUS) as? MeterStartStatus)?.ordinal ?: 0
         setSupportActionBar(findViewById(R.id.o3))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A missing extra reads as 0L, so the start date falls back to the epoch.
