@@ -31,6 +31,16 @@ public final class TransferServiceConfirmationViewModel_Factory implements Facto
 
   private Provider<Navigator> navigatorProvider;
 
+  public TransferServiceConfirmationViewModel_Factory(Provider<Clock> clockProvider,
+      Provider<StringLookup> stringLookupProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ColorLookup> colorLookupProvider, Provider<Navigator> navigatorProvider) {
+    this.clockProvider = clockProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.colorLookupProvider = colorLookupProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
   public static TransferServiceConfirmationViewModel newInstance(Clock clock, StringLookup stringLookup,
       DeviceHelper deviceHelper, ColorLookup colorLookup, Navigator navigator) {
     return new TransferServiceConfirmationViewModel(clock, stringLookup, deviceHelper, colorLookup, navigator);
