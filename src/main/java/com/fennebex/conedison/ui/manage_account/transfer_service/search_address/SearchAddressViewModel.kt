@@ -23,6 +23,7 @@ class SearchAddressViewModel(
     private var streetAddressIndex: Int = -1
     private var lastQuery: String = ""
     private var streetAddressFilter: String = ""
+    private var searchJob: Job? = null
 
     /**
      * A new query or an empty list starts a fresh search. The same query with content loads the
@@ -61,6 +62,8 @@ class SearchAddressViewModel(
 
         // Once the last page for this query has arrived, repeating the same query sends nothing.
         if(endReached && lastQuery == query) return@launch
+
+        if(lastQuery != query) pageOffset = 0
 
         mutableUiState.update { it.copy(status = determineRequestStatus(query), selectedIndex = null) }
 
@@ -144,7 +147,8 @@ class SearchAddressViewModel(
             is SearchAddressEvent.QueryChanged -> updateQuery(event.query)
             is SearchAddressEvent.StartNetworkAddressSearchRequest -> {
                 // Uses the index stored by setSearchContext, not one carried by the event.
-                startNetworkAddressSearchRequest(event.query, streetAddressIndex)
+                searchJob?.cancel()
+                searchJob = startNetworkAddressSearchRequest(event.query, streetAddressIndex)
             }
             is SearchAddressEvent.SetSelectedIndex -> {
                 mutableUiState.update { it.copy(selectedIndex = event.index) }
