@@ -21,6 +21,20 @@ public final class PrevMeterReadingViewModel_Factory implements Factory<PrevMete
 
   private Provider<UpdateUserSessionAction> updateUserSessionActionProvider;
 
+  public PrevMeterReadingViewModel_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<CrmApi> apiProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.apiProvider = apiProvider;
+    this.updateUserSessionActionProvider = updateUserSessionActionProvider;
+  }
+
+  public static PrevMeterReadingViewModel_Factory create(
+      Provider<UserRepository> repositoryProvider, Provider<CrmApi> apiProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider) {
+    return new PrevMeterReadingViewModel_Factory(repositoryProvider, apiProvider, updateUserSessionActionProvider);
+  }
+
   public static PrevMeterReadingViewModel newInstance(UserRepository repository, CrmApi api,
       UpdateUserSessionAction updateUserSessionAction) {
     return new PrevMeterReadingViewModel(repository, api, updateUserSessionAction);
