@@ -30,6 +30,27 @@ public final class NavigationActivityViewModel_Factory implements Factory<Naviga
 
   private Provider<AccountManagementApi> accountManagementApiProvider;
 
+  public NavigationActivityViewModel_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<StringLookup> stringLookupProvider, Provider<LoginPreferences> preferencesProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+      Provider<AccountManagementApi> accountManagementApiProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.commonFragmentFactoryProvider = commonFragmentFactoryProvider;
+    this.accountManagementApiProvider = accountManagementApiProvider;
+  }
+
+  public static NavigationActivityViewModel_Factory create(
+      Provider<UserRepository> repositoryProvider, Provider<StringLookup> stringLookupProvider,
+      Provider<LoginPreferences> preferencesProvider, Provider<Navigator> navigatorProvider,
+      Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+      Provider<AccountManagementApi> accountManagementApiProvider) {
+    return new NavigationActivityViewModel_Factory(repositoryProvider, stringLookupProvider, preferencesProvider, navigatorProvider, commonFragmentFactoryProvider, accountManagementApiProvider);
+  }
+
   public static NavigationActivityViewModel newInstance(UserRepository repository,
       StringLookup stringLookup, LoginPreferences preferences, Navigator navigator,
       CommonFragmentFactory commonFragmentFactory, AccountManagementApi accountManagementApi) {
