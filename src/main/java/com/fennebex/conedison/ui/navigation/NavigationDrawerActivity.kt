@@ -68,6 +68,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
                 if (outageTab != null) {
                     putString("outageTab", outageTab.name)
                 }
+                putBoolean("shouldReload", shouldReload)
             }
         }
 
@@ -151,7 +152,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
      * Returning true marks the tapped item as selected.
      */
     private val onItemSelectedListener = NavigationBarView.OnItemSelectedListener { item ->
-        item.titleCondensed = "test"
+        item.titleCondensed = item.title
 
         val tab = when (item.itemId) {
             R.id.navigation_item_pay_my_bill -> Tab.PAY_MY_BILL
