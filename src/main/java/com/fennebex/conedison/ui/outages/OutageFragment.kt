@@ -150,7 +150,7 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
             )
         disposable.addTo(mDisposables)
 
-        maintenanceModeAnalytics.navigateToTab(requireActivity(), MaintenanceTab.USAGE)
+        maintenanceModeAnalytics.navigateToTab(requireActivity(), MaintenanceTab.OUTAGE)
     }
 
     val alertStateFlow
@@ -231,10 +231,9 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
             }
         }
 
-        // This runs on the fragment's own lifecycle, not the view's, and repeats whenever the
-        // fragment reaches CREATED.
-        this@OutageFragment.lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // This runs on the view's lifecycle, and repeats whenever the view reaches CREATED.
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 renderComposeAlert(currentBinding.composeAlertView)
             }
         }
