@@ -19,7 +19,9 @@ import com.fennebex.conedison.usecases.outage.report.PowerStatus
 import com.fennebex.conedison.usecases.outage.report.ReportOutageAction
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -54,6 +56,7 @@ class ReportOutageViewModel(
     private var isEligible = false
     private var message = ""
     private var isUserLoading = true
+    private var loadJob: Job? = null
     private val mutableState = MutableStateFlow(ReportOutageViewState())
     val state: StateFlow<ReportOutageViewState> = mutableState.asStateFlow()
     private val eventSubject = PublishSubject.create<UiEvent>()
@@ -77,6 +80,8 @@ class ReportOutageViewModel(
                 mutableState.update {
                     it.copy(emergencyGasPhoneNumber = contactUsInfoResponse?.getEmergencyNumber())
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 hasFetchError = true
                 navigator.showToastResource(R.string.t1)
@@ -88,12 +93,11 @@ class ReportOutageViewModel(
         withContext(dispatcher) {
             isUserLoading = true
             user = userRepository.getUserEvents().first()
-            hasFetchError = false
             // When called from loadData, isLoading is still true here, so this always writes
             // false. The final update in loadData recomputes it.
             mutableState.update { it.copy(user = user, isUnauthorizedViewVisible = isUnauthorizedVisible()) }
             // With no user or no display name, the eligibility check is skipped and isEligible
-            // keeps its previous value, which starts as false.
+            // stays false, as loadData cleared it.
             val displayName = user?.displayName ?: return@withContext
             if (displayName.isNotEmpty() && !hasAutoRenew()) {
                 retrieveEligibility(displayName)
@@ -131,8 +135,11 @@ class ReportOutageViewModel(
     private fun isUnauthorizedVisible() = user?.hasMissingScope == true && !isErrorVisible() && !isUnauthorized && !isLoading
 
     private fun loadData() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             isLoading = true
+            hasFetchError = false
+            isEligible = false
             mutableState.update {
                 it.copy(
                     isLoading = true,
@@ -158,6 +165,7 @@ class ReportOutageViewModel(
             mutableState.update {
                 it.copy(
                     isLoading = false,
+                    isErrorViewVisible = isErrorVisible(),
                     isEligibleReportOutageViewVisible = isEligibleViewVisible(),
                     isNotEligibleReportOutageViewVisible = isNotEligibleViewVisible(),
                     isUnauthorizedViewVisible = isUnauthorizedVisible(),
