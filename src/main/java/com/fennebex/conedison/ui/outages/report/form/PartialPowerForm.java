@@ -190,7 +190,7 @@ public class PartialPowerForm implements ReportOutageForm {
         if (deviceHelper.isConEdison()) {
             requestBuilder.setDueToDownedOrDamagedWires(confirmed);
             // Use the answered others-affected status once that step is complete
-            if (hasOthersAnswer() && isOthersStepComplete()) {
+            if (showsOthersQuestion() && hasOthersAnswer() && isOthersStepComplete()) {
                 if (othersAffected != null) {
                     requestBuilder.setOthersAffected((OthersAffectedStatus) othersAffected.getNetworkValue());
                 } else {
