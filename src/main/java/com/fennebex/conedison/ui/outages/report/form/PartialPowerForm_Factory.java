@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class PartialPowerForm_Factory implements Factory<PartialPowerForm> {
   private Provider helperProvider;
 
+  public PartialPowerForm_Factory(Provider helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static PartialPowerForm_Factory create(Provider helperProvider) {
+    return new PartialPowerForm_Factory(helperProvider);
+  }
+
   /**
    * Builds the form directly from a helper without going through the provider.
    */
