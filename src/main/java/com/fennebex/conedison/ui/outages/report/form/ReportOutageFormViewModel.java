@@ -715,7 +715,7 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
         return helper.addText(resourceLookup.getString(R.string.o8))
                 .addText(orSeparator)
                 .addUpperCaseColoredLink(resourceLookup.getColor(R.color.y),
-                        (view) -> onPhoneLinkClicked(orSeparator, view))
+                        (view) -> onPhoneLinkClicked(stringLookup.getString(R.string.f1), view))
                 .addText(".")
                 .build();
     }
