@@ -51,6 +51,41 @@ public final class ReportOutageFormViewModel_Factory implements Factory<ReportOu
 
   private Provider<ValidatePhoneNumberAction> validatePhoneActionProvider;
 
+  public ReportOutageFormViewModel_Factory(Provider<StringLookup> stringLookupProvider,
+      Provider<ReportOutageAction> reportOutageActionProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<AnalyticsUtil> analyticsProvider,
+      Provider<NoPowerForm> noPowerFormProvider,
+      Provider<PartialPowerForm> partialPowerFormProvider,
+      Provider<YesPowerForm> yesPowerFormProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ValidatePhoneNumberAction> validatePhoneActionProvider) {
+    this.stringLookupProvider = stringLookupProvider;
+    this.reportOutageActionProvider = reportOutageActionProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.noPowerFormProvider = noPowerFormProvider;
+    this.partialPowerFormProvider = partialPowerFormProvider;
+    this.yesPowerFormProvider = yesPowerFormProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.validatePhoneActionProvider = validatePhoneActionProvider;
+  }
+
+  public static ReportOutageFormViewModel_Factory create(
+      Provider<StringLookup> stringLookupProvider,
+      Provider<ReportOutageAction> reportOutageActionProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<AnalyticsUtil> analyticsProvider,
+      Provider<NoPowerForm> noPowerFormProvider,
+      Provider<PartialPowerForm> partialPowerFormProvider,
+      Provider<YesPowerForm> yesPowerFormProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ValidatePhoneNumberAction> validatePhoneActionProvider) {
+    return new ReportOutageFormViewModel_Factory(stringLookupProvider, reportOutageActionProvider, resourceLookupProvider, analyticsProvider, noPowerFormProvider, partialPowerFormProvider, yesPowerFormProvider, deviceHelperProvider, fragmentFactoryProvider, navigatorProvider, validatePhoneActionProvider);
+  }
+
   @Override
   public ReportOutageFormViewModel get() {
     return newInstance(stringLookupProvider.get(), reportOutageActionProvider.get(), resourceLookupProvider.get(), analyticsProvider.get(), noPowerFormProvider.get(), partialPowerFormProvider.get(), yesPowerFormProvider.get(), deviceHelperProvider.get(), fragmentFactoryProvider.get(), navigatorProvider.get(), validatePhoneActionProvider.get());
