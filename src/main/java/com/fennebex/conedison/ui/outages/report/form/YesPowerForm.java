@@ -360,7 +360,7 @@ public class YesPowerForm implements ReportOutageForm {
     private Option spareOption;
     @Override
     public void setSecondaryOption(Option _spareOption) {
-        this.spareOption = _spareOption;
+        this.powerStatus = _spareOption;
     }
 
 
