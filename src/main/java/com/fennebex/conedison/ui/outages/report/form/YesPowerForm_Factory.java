@@ -22,6 +22,17 @@ public final class YesPowerForm_Factory implements Factory<YesPowerForm> {
 
   private Provider<StringLookup> lookupProvider;
 
+  public YesPowerForm_Factory(Provider<DeviceHelper> helperProvider,
+      Provider<StringLookup> lookupProvider) {
+    this.helperProvider = helperProvider;
+    this.lookupProvider = lookupProvider;
+  }
+
+  public static YesPowerForm_Factory create(Provider<DeviceHelper> helperProvider,
+      Provider<StringLookup> lookupProvider) {
+    return new YesPowerForm_Factory(helperProvider, lookupProvider);
+  }
+
   public static YesPowerForm newInstance(DeviceHelper deviceHelper, StringLookup stringLookup) {
     return new YesPowerForm(deviceHelper, stringLookup);
   }
