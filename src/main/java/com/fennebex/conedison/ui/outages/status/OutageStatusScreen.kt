@@ -101,6 +101,8 @@ fun NoOutageFoundScreen(viewState: OutageStatusViewModel.OutageStatusViewState,
                 textView.text = noOutageRegisteredMessage
                 textView.movementMethod =LinkMovementMethod.getInstance()
                 textView
+            }, update = { textView ->
+                textView.text = noOutageRegisteredMessage
             }, modifier = Modifier.fillMaxWidth().padding(horizontal = PaddingValues.large))
         }
         // The report button is shown only when the state asks for it. A hidden button leaves no
@@ -381,6 +383,8 @@ fun OutageStatusScreen(
                     val textView = TextView(context)
                     textView.text = viewState.streetAddress
                     textView
+                }, update = { textView ->
+                    textView.text = viewState.streetAddress
                 }, modifier = Modifier.padding(horizontal = PaddingValues.large, vertical = PaddingValues.large))
             }
             // The extra text and the restoration-updates button appear only for predictive status,
