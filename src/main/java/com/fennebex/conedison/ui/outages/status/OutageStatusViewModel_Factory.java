@@ -41,6 +41,22 @@ public final class OutageStatusViewModel_Factory implements Factory<OutageStatus
 
   private Provider<ICoreOutageRepository> coreOutageRepositoryProvider;
 
+  public OutageStatusViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<ICoreOutageRepository> coreOutageRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.coreOutageRepositoryProvider = coreOutageRepositoryProvider;
+  }
+
   @Override
   public OutageStatusViewModel get() {
     // Each provider's get() runs once per call, in the order listed. The argument order must match
