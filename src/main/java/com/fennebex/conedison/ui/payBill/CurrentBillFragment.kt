@@ -137,6 +137,7 @@ class CurrentBillFragment : Fragment(), ISummaryBillingAcountViewDelegate {
         super.onDestroyView()
         // Drops the view references because the fragment can outlive its view while on the back
         // stack.
+        disposables.clear()
         binding = null
     }
 }
