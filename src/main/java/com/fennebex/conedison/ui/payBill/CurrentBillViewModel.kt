@@ -53,6 +53,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -101,6 +102,8 @@ class CurrentBillViewModel(
     private var paymentAgreementAccountNumber: String = ""
 
     private val disposables = CompositeDisposable()
+
+    private var userChangesJob: Job? = null
 
     private val statusSubject = PublishSubject.create<Boolean>()
 
@@ -617,7 +620,8 @@ class CurrentBillViewModel(
     }
 
     private fun observeUserChanges() {
-        viewModelScope.launch {
+        userChangesJob?.cancel()
+        userChangesJob = viewModelScope.launch {
             userRepository.getUserEvents().collectLatest {
                 currentUser = it
             }
@@ -631,11 +635,13 @@ class CurrentBillViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ eligibility ->
-                    paymentAgreementEligibility = eligibility;
-                    // The cache key is taken from the user current when the response lands, not
-                    // from the accountKey that was requested.
-                    eligibilityAccountNumber = currentUser?.displayName ?: ""
-                    updatePaymentAgreementEligibility(false)
+                    // The response is kept only if the requested accountKey still belongs to the
+                    // current user, and the cache key is that accountKey.
+                    if (accountKey.orEmpty() == currentUser?.displayName.orEmpty()) {
+                        paymentAgreementEligibility = eligibility;
+                        eligibilityAccountNumber = accountKey.orEmpty()
+                        updatePaymentAgreementEligibility(false)
+                    }
                     notifyChange()
                     setLoadingEligibility(false)
                 }, { throwable ->
@@ -655,9 +661,11 @@ class CurrentBillViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ details ->
-                userRepository.setPaymentAgreement(details)
-                paymentAgreementDetails = details
-                paymentAgreementAccountNumber = currentUser?.displayName ?: ""
+                if (accountKey.orEmpty() == currentUser?.displayName.orEmpty()) {
+                    userRepository.setPaymentAgreement(details)
+                    paymentAgreementDetails = details
+                    paymentAgreementAccountNumber = accountKey.orEmpty()
+                }
                 setLoadingBillDetails(false)
                 notifyChange();
             }, { throwable ->
