@@ -61,6 +61,54 @@ public final class CurrentBillViewModel_Factory implements Factory<CurrentBillVi
 
   private Provider<BillRepository> billRepositoryProvider;
 
+  public CurrentBillViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BillComparisonAction> billComparisonActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<StringLookup> stringLookupProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<SiteCoreApi> siteCoreApiProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ContactUsInfoRepository> contactUsInfoRepositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<CoreLppProgramRepository> coreLppProgramRepositoryProvider,
+      Provider<QualtricsManager> qualtricsManagerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<BillRepository> billRepositoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.billComparisonActionProvider = billComparisonActionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.siteCoreApiProvider = siteCoreApiProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.contactUsInfoRepositoryProvider = contactUsInfoRepositoryProvider;
+    this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+    this.coreLppProgramRepositoryProvider = coreLppProgramRepositoryProvider;
+    this.qualtricsManagerProvider = qualtricsManagerProvider;
+    this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.billRepositoryProvider = billRepositoryProvider;
+  }
+
+  public static CurrentBillViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BillComparisonAction> billComparisonActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<StringLookup> stringLookupProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<SiteCoreApi> siteCoreApiProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ContactUsInfoRepository> contactUsInfoRepositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<CoreLppProgramRepository> coreLppProgramRepositoryProvider,
+      Provider<QualtricsManager> qualtricsManagerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<BillRepository> billRepositoryProvider) {
+    return new CurrentBillViewModel_Factory(navigatorProvider, userRepositoryProvider, billComparisonActionProvider, analyticsUtilProvider, stringLookupProvider, userPreferencesRepositoryProvider, siteCoreApiProvider, loginPreferencesProvider, deviceHelperProvider, contactUsInfoRepositoryProvider, paymentAgreementApiProvider, coreLppProgramRepositoryProvider, qualtricsManagerProvider, inAppReviewManagerProvider, billRepositoryProvider);
+  }
+
   /**
    * Provider get() calls run strictly in argument order, navigator first and bill repository last.
    * A provider that creates its value on demand therefore does so in that sequence.
