@@ -22,6 +22,17 @@ public final class PayBillViewModel_Factory implements Factory<PayBillViewModel>
 
   private Provider<MaintenanceModeVisibilityCalculator> calculatorProvider;
 
+  public PayBillViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.calculatorProvider = calculatorProvider;
+  }
+
+  public static PayBillViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider) {
+    return new PayBillViewModel_Factory(navigatorProvider, calculatorProvider);
+  }
+
   @Override
   public PayBillViewModel get() {
     return newInstance(navigatorProvider.get(), calculatorProvider.get());
