@@ -84,7 +84,7 @@ public class EnergyTypeUsageViewModel extends BaseObservable implements Updatabl
             // With no comparison this returns null unless the fallback flag was set.
             return showFallbackLabel ? stringLookup.getString(R.string.E9) : null;
         } else {
-            if (billComparison.getMeterType().equals("ELEC")) {
+            if ("ELEC".equals(billComparison.getMeterType())) {
                 return stringLookup.getString(R.string.B9);
             } else {
                 return stringLookup.getString(R.string.E9);
