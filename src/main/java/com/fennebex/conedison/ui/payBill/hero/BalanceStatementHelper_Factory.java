@@ -25,6 +25,13 @@ public final class BalanceStatementHelper_Factory implements Factory<BalanceStat
 
   private Provider deviceHelperProvider;
 
+  public BalanceStatementHelper_Factory(Provider<StringLookup> stringLookupProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<DeviceHelper> deviceHelperProvider) {
+    this.stringLookupProvider = stringLookupProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+  }
+
   public static BalanceStatementHelper newInstance(StringLookup stringLookup,
       ResourceLookup resourceLookup, DeviceHelper deviceHelper) {
     return new BalanceStatementHelper(stringLookup, resourceLookup, deviceHelper);
