@@ -53,7 +53,6 @@ import com.fennebex.conedison.utils.DeviceHelper;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -82,11 +81,6 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     private PaymentAlertPriority priority;
     private static final SimpleDateFormat shortDateFormat = new SimpleDateFormat("MMM d", Locale.US);
     private boolean requestInProgress = false;
-    /**
-     * Captured once at construction. Priority resolution compares against this instant, not the
-     * injected clock.
-     */
-    private final Date now = Calendar.getInstance().getTime();
     private PaymentAgreementEligibilityType paymentAgreementEligibilityType;
     private PaymentAgreementDetails paymentAgreementDetails;
 
@@ -198,7 +192,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     public void setAccountBillInfo(AccountBillInfo accountBillInfo) {
         this.accountBillInfo = accountBillInfo;
         if (accountBillInfo != null) {
-            this.priority = PaymentAlertPriorityHelper.resolvePriority(accountBillInfo, now, deviceHelper);
+            this.priority = PaymentAlertPriorityHelper.resolvePriority(accountBillInfo, new Date(clock.currentTimeMillis()), deviceHelper);
             // Must follow resolvePriority because the helper reads the new priority.
             balanceStatementHelper.update(accountBillInfo, priority);
         }
@@ -421,7 +415,7 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     }
 
     public boolean shouldShowBalance() {
-        return !isNotDeferred() && accountBillInfo != null && !accountBillInfo.isPaymentDeferred();
+        return isNotDeferred() && accountBillInfo != null && !accountBillInfo.isPaymentDeferred();
     }
 
     public boolean isAutoPayEligible() {
@@ -514,19 +508,19 @@ public class PaymentAmountHeroViewModel extends BaseObservable {
     }
 
     /**
-     * Overdue means the down payment date falls before Clock.startOfAmPm of the clock's current
+     * Overdue means the down payment date falls before Clock.startOfDay of the clock's current
      * time.
      */
     private boolean isPaymentAgreementOverdue() {
         return paymentAgreementDetails != null
                 && paymentAgreementDetails.getDownPaymentDueDate() != null
-                && paymentAgreementDetails.getDownPaymentDueDate().getTime() < Clock.instance.startOfAmPm(clock.currentTimeMillis()).getTimeInMillis();
+                && paymentAgreementDetails.getDownPaymentDueDate().getTime() < Clock.instance.startOfDay(clock.currentTimeMillis()).getTimeInMillis();
     }
 
     private String formatAgreementDate() {
         if (paymentAgreementDetails == null || paymentAgreementDetails.getDownPaymentDueDate() == null ) { return ""; }
-        // Uses the device locale and default time zone, not the shared New York formatter, so this
-        // date can land on a different day.
+        // Uses the device locale and default time zone, the zone TWithNoZDateTypeAdapter parsed
+        // this date in, so it shows the day the backend sent.
         SimpleDateFormat monthDayFormatter = new SimpleDateFormat("MMM d", Locale.getDefault());
         return monthDayFormatter.format(paymentAgreementDetails.getDownPaymentDueDate());
     }
