@@ -36,6 +36,28 @@ public final class PaymentAmountHeroViewModel_Factory implements Factory<Payment
 
   private Provider<BalanceStatementHelper> balanceStatementHelperProvider;
 
+  public PaymentAmountHeroViewModel_Factory(Provider<StringLookup> lookupProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<Clock> clockProvider,
+      Provider<BalanceStatementHelper> balanceStatementHelperProvider) {
+    this.lookupProvider = lookupProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.clockProvider = clockProvider;
+    this.balanceStatementHelperProvider = balanceStatementHelperProvider;
+  }
+
+  public static PaymentAmountHeroViewModel_Factory create(Provider<StringLookup> lookupProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<Clock> clockProvider,
+      Provider<BalanceStatementHelper> balanceStatementHelperProvider) {
+    return new PaymentAmountHeroViewModel_Factory(lookupProvider, navigatorProvider, deviceHelperProvider, fragmentFactoryProvider, analyticsUtilProvider, clockProvider, balanceStatementHelperProvider);
+  }
+
   @Override
   public PaymentAmountHeroViewModel get() {
     // Each provider is queried once per call, in constructor-argument order. A provider that hands
