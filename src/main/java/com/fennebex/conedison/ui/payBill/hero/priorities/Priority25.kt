@@ -53,8 +53,8 @@ class Priority25(
             deviceHelper: DeviceHelper
         ): Priority25? {
             val lateFee = accountBillInfo.lateFee
-            // No alert is created when the late fee is null or equals BigDecimal.ZERO.
-            return if (lateFee == null || lateFee == BigDecimal.ZERO) {
+            // No alert is created when the late fee is null or numerically zero.
+            return if (lateFee == null || lateFee.compareTo(BigDecimal.ZERO) == 0) {
                 null
             } else {
                 // The late fee is the second amount and the surcharge is the first. The top text
