@@ -193,7 +193,7 @@ class MultiPayConfirmationViewModel(
     }
 
     fun hasAnyItems(): Boolean {
-        return hasFailedPayments() && hasSuccessfulPayments()
+        return hasFailedPayments() || hasSuccessfulPayments()
     }
 
     fun canShowMoreFailed(): Boolean {
