@@ -27,6 +27,21 @@ public final class MultiPayConfirmationViewModel_Factory implements Factory<Mult
 
   private Provider<Navigator> navigatorProvider;
 
+  public MultiPayConfirmationViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider, Provider<ResourceLookup> resourceLookupProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MultiPayConfirmationViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider, Provider<StringLookup> stringLookupProvider,
+      Provider<ResourceLookup> resourceLookupProvider, Provider<Navigator> navigatorProvider) {
+    return new MultiPayConfirmationViewModel_Factory(userRepositoryProvider, stringLookupProvider, resourceLookupProvider, navigatorProvider);
+  }
+
   @Override
   public MultiPayConfirmationViewModel get() {
     // Providers are resolved in constructor order: user repository, strings, resources, navigator.
