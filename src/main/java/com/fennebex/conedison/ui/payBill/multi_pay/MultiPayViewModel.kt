@@ -187,6 +187,9 @@ class MultiPayViewModel(
     private fun hasSelectedItems() = selectedItems.size > 0
 
     fun onPayNowClicked() {
+        if (isPaymentInProgress()) return
+        paymentInProgress = true
+        notifyChange()
         analyticsUtil.trackCategoryAction(AnalyticsCategory.MULTI_PAY, AnalyticsAction.MULTI_PAY_PAY_NOW)
 
         // Exactly one selection takes the account-switch flow. Zero selections fall into the else
@@ -205,6 +208,8 @@ class MultiPayViewModel(
 
 
     fun onResume() {
+        paymentInProgress = false
+        notifyChange()
         val userObservable = userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -269,8 +274,15 @@ class MultiPayViewModel(
                         // The dialog is hidden on failure too, so it is dismissed whichever way
                         // the call ends.
                         uiEventSubject.onNext(UiEvent.HideProgressDialog)
+                        paymentInProgress = false
+                        notifyChange()
                     }
                 )
+        }
+        if (accountId == null) {
+            uiEventSubject.onNext(UiEvent.HideProgressDialog)
+            paymentInProgress = false
+            notifyChange()
         }
     }
 
