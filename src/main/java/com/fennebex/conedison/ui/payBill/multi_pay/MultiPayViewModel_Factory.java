@@ -34,6 +34,29 @@ public final class MultiPayViewModel_Factory implements Factory<MultiPayViewMode
 
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public MultiPayViewModel_Factory(Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider,
+      Provider<FullMaintenanceModeManager> fullMaintenanceModeManagerProvider,
+      Provider<SelectAccountAction> selectAccountActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.fullMaintenanceModeManagerProvider = fullMaintenanceModeManagerProvider;
+    this.selectAccountActionProvider = selectAccountActionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static MultiPayViewModel_Factory create(Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider,
+      Provider<FullMaintenanceModeManager> fullMaintenanceModeManagerProvider,
+      Provider<SelectAccountAction> selectAccountActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new MultiPayViewModel_Factory(deviceHelperProvider, userRepositoryProvider, stringLookupProvider, fullMaintenanceModeManagerProvider, selectAccountActionProvider, analyticsUtilProvider);
+  }
+
   @Override
   public MultiPayViewModel get() {
     // All six providers are queried on every call, so each MultiPayViewModel gets whatever
