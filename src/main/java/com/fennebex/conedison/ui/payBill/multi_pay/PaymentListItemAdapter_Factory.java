@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class PaymentListItemAdapter_Factory implements Factory<PaymentListItemAdapter> {
   private Provider<PaymentListItemViewModel> provider;
 
+  public PaymentListItemAdapter_Factory(Provider<PaymentListItemViewModel> provider) {
+    this.provider = provider;
+  }
+
+  public static PaymentListItemAdapter_Factory create(
+      Provider<PaymentListItemViewModel> provider) {
+    return new PaymentListItemAdapter_Factory(provider);
+  }
+
   @Override
   public PaymentListItemAdapter get() {
     // Hands over the provider rather than a single view model, letting the adapter obtain view
