@@ -316,14 +316,14 @@ class PaymentHelper {
   }
 
   /**
-   * Always false, since the minimum amount due is required to be both known and unknown.
+   * If the current minimum amount due is known and the non-empty `userText` is not the same,
+   * then return true; otherwise, return false.
    *
    * @see #getNonNegativeMinimumDue()
    */
   public boolean isNotMinimumAmount(String userText) {
     return getNonNegativeMinimumDue() != null && !FenneBexTextUtils.isEmpty(userText) &&
-            getNonNegativeMinimumDue() == null && new
-            BigDecimal(userText).compareTo(getNonNegativeMinimumDue()) != 0;
+            new BigDecimal(userText).compareTo(getNonNegativeMinimumDue()) != 0;
   }
 
   /**
@@ -375,6 +375,9 @@ class PaymentHelper {
   public Option findPaymentOption(String amount) {
     try {
       BigDecimal amountDecimal = new BigDecimal(amount);
+      if (user.getPaymentOptions() == null || user.getPaymentOptions().getPaymentAmounts() == null) {
+        return null;
+      }
       for (PaymentAmount option: user.getPaymentOptions().getPaymentAmounts()) {
         //If entered amount matches preset amount
         if (amountDecimal.compareTo(option.getPaymentAmount()) == 0) {
