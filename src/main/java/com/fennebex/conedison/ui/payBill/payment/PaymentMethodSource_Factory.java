@@ -26,6 +26,17 @@ public final class PaymentMethodSource_Factory implements Factory<PaymentMethodS
 
   private Provider<StringLookup> stringLookupProvider;
 
+  public PaymentMethodSource_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.stringLookupProvider = stringLookupProvider;
+  }
+
+  public static PaymentMethodSource_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider) {
+    return new PaymentMethodSource_Factory(userRepositoryProvider, stringLookupProvider);
+  }
+
   @Override
   public PaymentMethodSource get() {
     return newInstance(userRepositoryProvider.get(), stringLookupProvider.get());
