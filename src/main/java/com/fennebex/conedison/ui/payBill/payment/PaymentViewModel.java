@@ -295,7 +295,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 .getPaymentExtension(user.getDisplayName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> handleExtensionResponse(response))
+                .subscribe(response -> handleExtensionResponse(response), error -> {
+                    logError(error);
+                    setLoading(false);
+                })
         );
     }
 
@@ -754,11 +757,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private void submitCreditCardPayment() {
         if (acceptedAgreement) {
             trackPaymentAndAccept();
-        } else {
-            navigator.launchActivityWithExtras(CreditCardPaymentActivity.class,
-                    CreditCardPaymentActivity.newArguments(user.getDisplayName(), user.getCreditCardDomainType()));
-            navigator.finishActivity();
         }
+        navigator.launchActivityWithExtras(CreditCardPaymentActivity.class,
+                CreditCardPaymentActivity.newArguments(user.getDisplayName(), user.getCreditCardDomainType()));
+        navigator.finishActivity();
     }
 
     /**
