@@ -76,6 +76,41 @@ public final class PaymentViewModel_Factory implements Factory<PaymentViewModel>
 
   private Provider<RefreshPaymentDataHandler> refreshPaymentDataHandlerProvider;
 
+  public PaymentViewModel_Factory(Provider<StringLookup> stringLookupProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Clock> clockProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CorePaymentApi> corePaymentApiProvider, Provider<ProgramApi> programApiProvider,
+      Provider<PaymentExtensionApi> paymentExtensionApiProvider,
+      Provider<ICorePreferencesRepository> corePreferencesRepositoryProvider,
+      Provider<BankAccountNumberVerifier> bankAccountNumberVerifierProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<LoginPreferences> loginPreferencesProvider,
+      Provider<DirectPaymentPlanUseCase> directPaymentPlanUseCaseProvider,
+      Provider<PaymentConfirmationScenarioUseCase> paymentConfirmationScenarioUseCaseProvider,
+      Provider<ResourceLookup> resourceLookupProvider,
+      Provider<RefreshPaymentDataHandler> refreshPaymentDataHandlerProvider) {
+    this.stringLookupProvider = stringLookupProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.clockProvider = clockProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.commonFragmentFactoryProvider = commonFragmentFactoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.corePaymentApiProvider = corePaymentApiProvider;
+    this.programApiProvider = programApiProvider;
+    this.paymentExtensionApiProvider = paymentExtensionApiProvider;
+    this.corePreferencesRepositoryProvider = corePreferencesRepositoryProvider;
+    this.bankAccountNumberVerifierProvider = bankAccountNumberVerifierProvider;
+    this.updateUserSessionActionProvider = updateUserSessionActionProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.directPaymentPlanUseCaseProvider = directPaymentPlanUseCaseProvider;
+    this.paymentConfirmationScenarioUseCaseProvider = paymentConfirmationScenarioUseCaseProvider;
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.refreshPaymentDataHandlerProvider = refreshPaymentDataHandlerProvider;
+  }
+
   @Override
   public PaymentViewModel get() {
     // Each provider is queried exactly once per call, in the order of the constructor's
