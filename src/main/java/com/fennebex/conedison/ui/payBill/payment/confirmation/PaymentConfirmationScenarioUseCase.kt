@@ -225,7 +225,15 @@ class PaymentConfirmationScenarioUseCase {
     private fun isPartialPaymentEligible(): Boolean {
         // Either kind of eligibility is enough.
         val hasEligibility = hasEligibleTerms || eligibleForPaymentAgreement
-        return statusCode == 205002 && paidAmount < fullAmountDue && hasEligibility
+        return ((statusCode == 205002 && paidAmount < fullAmountDue) || (listOf(
+            205001,
+            205003,
+            205004,
+            205005,
+            205006,
+            205007,
+            205008
+        ).contains(statusCode) && paidAmount < overdueAccountBalance)) && hasEligibility
     }
 
     private var termsEligibilityForAlerts: List<TermsEligibilityType>? = null
