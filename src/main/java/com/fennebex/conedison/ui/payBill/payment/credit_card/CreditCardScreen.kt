@@ -31,18 +31,22 @@ private fun CreditCardLoadingContent() {
 
 @Composable
 private fun CreditCardPaymentScreenContent(modifier:Modifier = Modifier, url: String, headers: Map<String, String>) {
-    // factory builds the WebView once; update loads the page again on recomposition with the
-    // current url and headers.
+    // factory builds the WebView once; update loads the page again only when the url or headers
+    // differ from the ones last loaded.
     AndroidView(
         modifier = modifier,
         factory = { context ->
             SecureWebView(context).apply {
+                tag = url to headers
                 loadUrlWithHeaders(url, headers)
             }
         },
         update =
         { webView ->
-            webView.loadUrlWithHeaders(url, headers)
+            if (webView.tag != url to headers) {
+                webView.tag = url to headers
+                webView.loadUrlWithHeaders(url, headers)
+            }
 
         }
     )
