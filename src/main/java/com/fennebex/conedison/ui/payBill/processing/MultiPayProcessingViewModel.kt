@@ -198,10 +198,9 @@ class MultiPayProcessingViewModel(
         val paymentDescription = item.account.maskedAccountNumber.orEmpty()
         val accountId = item.account.accountNumber.orEmpty()
         val rawLegAmount = item.account.fullAmountDue
-        // The amount goes through Float: a full amount due of 125.50 is sent as 125.5, and a null
-        // amount as zero.
+        // The amount goes through its string form, and a null amount is sent as zero.
         val legAmount = rawLegAmount
-            ?.let { BigDecimal(it.toFloat().toString()) }
+            ?.let { BigDecimal(it.toString()) }
             ?: BigDecimal.ZERO
         val requestDate = calendar.time
 
