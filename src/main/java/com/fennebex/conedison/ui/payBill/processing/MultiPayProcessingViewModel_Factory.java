@@ -18,6 +18,17 @@ public final class MultiPayProcessingViewModel_Factory implements Factory<MultiP
 
   private Provider<CorePaymentApi> apiProvider;
 
+  public MultiPayProcessingViewModel_Factory(Provider<UpdateUserSessionAction> actionProvider,
+      Provider<CorePaymentApi> apiProvider) {
+    this.actionProvider = actionProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MultiPayProcessingViewModel_Factory create(
+      Provider<UpdateUserSessionAction> actionProvider, Provider<CorePaymentApi> apiProvider) {
+    return new MultiPayProcessingViewModel_Factory(actionProvider, apiProvider);
+  }
+
   /**
    * Builds a new view model per call from the session-update action and the payment API, in
    * constructor argument order.
