@@ -15,6 +15,18 @@ public final class RequestExtensionActivity_MembersInjector implements MembersIn
 
   private Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public RequestExtensionActivity_MembersInjector(Provider<RequestExtensionViewModel> viewModelProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static MembersInjector<RequestExtensionActivity> create(
+      Provider<RequestExtensionViewModel> viewModelProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider) {
+    return new RequestExtensionActivity_MembersInjector(viewModelProvider, analyticsUtilProvider);
+  }
+
   @Override
   public void injectMembers(RequestExtensionActivity instance) {
     injectViewModel(instance, viewModelProvider.get());
