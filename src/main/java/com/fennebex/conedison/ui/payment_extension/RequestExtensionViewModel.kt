@@ -147,9 +147,9 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
         if (dueDate != null && dueDate != billDueDate) {
             billDueDate = dueDate
         }
-        loading = true
         // Without a display name there is nothing to send, so no eligibility request is made.
         val name: String = user?.displayName ?: return
+        loading = true
         disposables.add(
             paymentExtensionApi.checkEligibility(name)
                 .subscribeOn(Schedulers.io())
@@ -239,7 +239,10 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
             // This parses with the same Locale.US pattern that built the non-autopay options, so
             // the text turns back into the same day. If there is no option, the current time is
             // used.
-            val parsed: Date? = if (formatted != null) fullDateFormat.parse(formatted) else null
+            // Autopay options start tomorrow, so option n is n + 1 days after today.
+            val parsed: Date? = if (formatted == null) null
+            else if (isAutoPayEnabled) currentCalendar.apply { add(Calendar.DAY_OF_MONTH, index + 1) }.time
+            else fullDateFormat.parse(formatted)
             return parsed ?: Date()
         }
 
