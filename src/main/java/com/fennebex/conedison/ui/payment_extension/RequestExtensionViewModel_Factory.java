@@ -42,6 +42,38 @@ public final class RequestExtensionViewModel_Factory implements Factory<RequestE
 
   private Provider<Clock> clockProvider;
 
+  public RequestExtensionViewModel_Factory(Provider<ResourceLookup> resourceLookupProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<PaymentExtensionApi> paymentExtensionApiProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<Clock> clockProvider) {
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.paymentExtensionApiProvider = paymentExtensionApiProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.updateUserSessionActionProvider = updateUserSessionActionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  public static RequestExtensionViewModel_Factory create(
+      Provider<ResourceLookup> resourceLookupProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<PaymentExtensionApi> paymentExtensionApiProvider,
+      Provider<CommonFragmentFactory> fragmentFactoryProvider,
+      Provider<UpdateUserSessionAction> updateUserSessionActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<Clock> clockProvider) {
+    return new RequestExtensionViewModel_Factory(resourceLookupProvider, userRepositoryProvider, userPreferencesRepositoryProvider, navigatorProvider, deviceHelperProvider, paymentExtensionApiProvider, fragmentFactoryProvider, updateUserSessionActionProvider, analyticsUtilProvider, clockProvider);
+  }
+
   /**
    * Creates a new view model on each call, reading all ten providers in constructor order. None of
    * the results is cached here.
