@@ -16,6 +16,15 @@ import javax.inject.Provider;
 public final class AccountListItemAdapterItem_Factory implements Factory<AccountListItemAdapterItem> {
   private Provider<AccountListItemViewModel> viewModelProvider;
 
+  public AccountListItemAdapterItem_Factory(Provider<AccountListItemViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static AccountListItemAdapterItem_Factory create(
+      Provider<AccountListItemViewModel> viewModelProvider) {
+    return new AccountListItemAdapterItem_Factory(viewModelProvider);
+  }
+
   @Override
   public AccountListItemAdapterItem get() {
     return newInstance(viewModelProvider);
