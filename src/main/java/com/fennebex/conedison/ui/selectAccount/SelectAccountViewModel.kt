@@ -395,6 +395,6 @@ class SelectAccountViewModel(
         accountToRemove = item
         // The final-account flag uses the full rebuilt count, so a filtered view showing one item
         // does not count as the last account.
-        uiEventSubject.onNext(UiEvent.ShowInitialRemoveAccountDialog(rebuildAccountItems().size == 1))
+        uiEventSubject.onNext(UiEvent.ShowInitialRemoveAccountDialog(listSize == 1))
     }
 }
