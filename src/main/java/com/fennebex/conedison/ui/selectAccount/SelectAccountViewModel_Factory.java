@@ -43,6 +43,34 @@ public final class SelectAccountViewModel_Factory implements Factory<SelectAccou
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public SelectAccountViewModel_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<SelectAccountAction> actionProvider,
+      Provider<StringLookup> lookupProvider, Provider<LoginPreferences> preferencesProvider,
+      Provider<AnalyticsUtil> analyticsProvider,
+      Provider<RemoveAccountService> removeAccountProvider,
+      Provider<FullMaintenanceModeManager> maintenanceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.actionProvider = actionProvider;
+    this.lookupProvider = lookupProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.removeAccountProvider = removeAccountProvider;
+    this.maintenanceProvider = maintenanceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static SelectAccountViewModel_Factory create(Provider<UserRepository> repositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<SelectAccountAction> actionProvider,
+      Provider<StringLookup> lookupProvider, Provider<LoginPreferences> preferencesProvider,
+      Provider<AnalyticsUtil> analyticsProvider,
+      Provider<RemoveAccountService> removeAccountProvider,
+      Provider<FullMaintenanceModeManager> maintenanceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new SelectAccountViewModel_Factory(repositoryProvider, navigatorProvider, actionProvider, lookupProvider, preferencesProvider, analyticsProvider, removeAccountProvider, maintenanceProvider, dispatcherProvider);
+  }
+
   @Override
   public SelectAccountViewModel get() {
     // Providers are resolved in the constructor's parameter order. Adding a dependency means
