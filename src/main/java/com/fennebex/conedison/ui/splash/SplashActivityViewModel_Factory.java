@@ -36,6 +36,28 @@ public final class SplashActivityViewModel_Factory implements Factory<SplashActi
 
   private Provider<ContactUsInfoRepository> contactUsProvider;
 
+  public SplashActivityViewModel_Factory(Provider<SiteCoreApi> apiProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<MaintenanceConfigAction> actionProvider,
+      Provider<AnalyticsUtil> analyticsProvider, Provider<UserRepository> repositoryProvider,
+      Provider<ForceUpdate.NewFeatures> featuresProvider,
+      Provider<ContactUsInfoRepository> contactUsProvider) {
+    this.apiProvider = apiProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.actionProvider = actionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.featuresProvider = featuresProvider;
+    this.contactUsProvider = contactUsProvider;
+  }
+
+  public static SplashActivityViewModel_Factory create(Provider<SiteCoreApi> apiProvider,
+      Provider<DeviceHelper> deviceHelperProvider, Provider<MaintenanceConfigAction> actionProvider,
+      Provider<AnalyticsUtil> analyticsProvider, Provider<UserRepository> repositoryProvider,
+      Provider<ForceUpdate.NewFeatures> featuresProvider,
+      Provider<ContactUsInfoRepository> contactUsProvider) {
+    return new SplashActivityViewModel_Factory(apiProvider, deviceHelperProvider, actionProvider, analyticsProvider, repositoryProvider, featuresProvider, contactUsProvider);
+  }
+
   @Override
   public SplashActivityViewModel get() {
     // All seven parameter types differ, so passing them out of order fails to compile.
