@@ -25,6 +25,13 @@ public final class TermsAndConditionsViewModel_Factory implements Factory<TermsA
 
   private Provider<ResourceLookup> resourceProvider;
 
+  public TermsAndConditionsViewModel_Factory(Provider<StringLookup> lookupProvider,
+      Provider<Navigator> navigatorProvider, Provider<ResourceLookup> resourceProvider) {
+    this.lookupProvider = lookupProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
   @Override
   public TermsAndConditionsViewModel get() {
     return newInstance(lookupProvider.get(), navigatorProvider.get(), resourceProvider.get());
