@@ -33,7 +33,7 @@ class OPowerAction(
         val locationHeader = response.headers()["location"]
         val locationArr = locationHeader?.split("?") ?: listOf()
         // A missing Location header yields an empty list and a null code.
-        if (locationArr.isEmpty()) return null
+        if (locationArr.size < 2) return null
 
         val params = locationArr[1].split("&")
         // Takes the first parameter containing "code" and returns its text after the first '='.
