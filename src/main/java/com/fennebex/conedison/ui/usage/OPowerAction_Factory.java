@@ -28,6 +28,15 @@ public final class OPowerAction_Factory implements Factory<OPowerAction> {
 
   private Provider<Keychain> keychainProvider;
 
+  public OPowerAction_Factory(Provider<OAuthRetrofitService> serviceProvider,
+      Provider<NetworkConfig> configProvider, Provider<UserPreferencesRepository> repositoryProvider,
+      Provider<Keychain> keychainProvider) {
+    this.serviceProvider = serviceProvider;
+    this.configProvider = configProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.keychainProvider = keychainProvider;
+  }
+
   @Override
   public OPowerAction get() {
     // Providers are read in the constructor's parameter order. Reordering those parameters means
