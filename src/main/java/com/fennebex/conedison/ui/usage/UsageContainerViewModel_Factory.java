@@ -28,6 +28,22 @@ public final class UsageContainerViewModel_Factory implements Factory<UsageConta
 
   private Provider<EnergyUsageService> serviceProvider;
 
+  public UsageContainerViewModel_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider,
+      Provider<DeviceHelper> helperProvider, Provider<EnergyUsageService> serviceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.calculatorProvider = calculatorProvider;
+    this.helperProvider = helperProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static UsageContainerViewModel_Factory create(
+      Provider<UserRepository> repositoryProvider,
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider,
+      Provider<DeviceHelper> helperProvider, Provider<EnergyUsageService> serviceProvider) {
+    return new UsageContainerViewModel_Factory(repositoryProvider, calculatorProvider, helperProvider, serviceProvider);
+  }
+
   @Override
   public UsageContainerViewModel get() {
     // Each provider is asked once per call, in constructor order: repository, calculator, helper,
