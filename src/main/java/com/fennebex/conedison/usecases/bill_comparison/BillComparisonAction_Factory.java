@@ -22,6 +22,17 @@ public final class BillComparisonAction_Factory implements Factory<BillCompariso
 
   private Provider<UserRepository> repositoryProvider;
 
+  public BillComparisonAction_Factory(Provider<AccountManagementApi> apiProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static BillComparisonAction_Factory create(Provider<AccountManagementApi> apiProvider,
+      Provider<UserRepository> repositoryProvider) {
+    return new BillComparisonAction_Factory(apiProvider, repositoryProvider);
+  }
+
   @Override
   public BillComparisonAction get() {
     return newInstance(apiProvider.get(), repositoryProvider.get());
