@@ -22,6 +22,17 @@ public final class ChangePasswordAction_Factory implements Factory<ChangePasswor
 
   private Provider<UserRepository> repositoryProvider;
 
+  public ChangePasswordAction_Factory(
+      Provider<NewSsoApi> apiProvider, Provider<UserRepository> repositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ChangePasswordAction_Factory create(
+      Provider<NewSsoApi> apiProvider, Provider<UserRepository> repositoryProvider) {
+    return new ChangePasswordAction_Factory(apiProvider, repositoryProvider);
+  }
+
   @Override
   public ChangePasswordAction get() {
     return newInstance(apiProvider.get(), repositoryProvider.get());
