@@ -20,7 +20,7 @@ class ContactUsInfoDao internal constructor(
     private fun loadFromRaw(): ContactUsResponse {
         val inputStream = resources.openRawResource(R.raw.contact_us_info)
         val reader = InputStreamReader(inputStream)
-        return gson.fromJson(reader, ContactUsResponse::class.java)
+        return reader.use { gson.fromJson(it, ContactUsResponse::class.java) }
     }
 
     /**
