@@ -84,6 +84,7 @@ class DirectPaymentPlanUseCase(
                     }
                 },
                 {
+                    onError()
                     Timber.e("Failed retrieving Direct Payment Plan Information!")
                 }
             ).addTo(disposables)
