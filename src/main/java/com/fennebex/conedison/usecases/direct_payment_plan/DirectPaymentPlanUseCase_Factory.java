@@ -26,6 +26,20 @@ public final class DirectPaymentPlanUseCase_Factory implements Factory<DirectPay
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DirectPaymentPlanUseCase_Factory(Provider<DCXProgramsApi> apiProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static DirectPaymentPlanUseCase_Factory create(Provider<DCXProgramsApi> apiProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new DirectPaymentPlanUseCase_Factory(apiProvider, analyticsUtilProvider, dispatcherProvider);
+  }
+
   @Override
   public DirectPaymentPlanUseCase get() {
     return newInstance(apiProvider.get(), analyticsUtilProvider.get(), dispatcherProvider.get());
