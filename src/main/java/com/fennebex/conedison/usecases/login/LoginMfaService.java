@@ -106,7 +106,7 @@ public class LoginMfaService {
         .requestOktaFactor(factorType.getServerName(), stateToken, body)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe();
+        .subscribe(r -> { }, e -> { });
   }
 
   /**
