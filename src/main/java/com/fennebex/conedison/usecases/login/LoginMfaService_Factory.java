@@ -26,6 +26,22 @@ public final class LoginMfaService_Factory implements Factory<LoginMfaService> {
 
   private Provider<Gson> gsonProvider;
 
+  public LoginMfaService_Factory(Provider<LoginRetrofitService> retrofitServiceProvider,
+      Provider<OAuthService> oAuthServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<Gson> gsonProvider) {
+    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.oAuthServiceProvider = oAuthServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static LoginMfaService_Factory create(
+      Provider<LoginRetrofitService> retrofitServiceProvider,
+      Provider<OAuthService> oAuthServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<Gson> gsonProvider) {
+    return new LoginMfaService_Factory(retrofitServiceProvider, oAuthServiceProvider, userServiceProvider, gsonProvider);
+  }
+
   @Override
   public LoginMfaService get() {
     return newInstance(retrofitServiceProvider.get(), oAuthServiceProvider.get(), userServiceProvider.get(), gsonProvider.get());
