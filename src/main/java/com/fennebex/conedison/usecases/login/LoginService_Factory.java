@@ -29,6 +29,16 @@ public final class LoginService_Factory implements Factory<LoginService> {
 
   private Provider<UserRepository> repositoryProvider;
 
+  public LoginService_Factory(Provider<LoginNewService> serviceProvider,
+      Provider<OAuthService> oAuthServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<Gson> gsonProvider, Provider<UserRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.oAuthServiceProvider = oAuthServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public LoginService get() {
     return newInstance(serviceProvider.get(), oAuthServiceProvider.get(), userServiceProvider.get(), gsonProvider.get(), repositoryProvider.get());
