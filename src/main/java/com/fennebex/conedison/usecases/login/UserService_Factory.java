@@ -51,6 +51,40 @@ public final class UserService_Factory implements Factory<UserService> {
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public UserService_Factory(Provider<NewSsoApi> apiProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Keychain> keychainProvider,
+      Provider<TimeoutService> timeoutServiceProvider,
+      Provider<SelectAccountAction> selectAccountActionProvider,
+      Provider<FullMaintenanceModeManager> maintenanceModeManagerProvider,
+      Provider<PushNotificationsAction> pushNotificationsActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ICoreAccountManagementRepository> accountRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.keychainProvider = keychainProvider;
+    this.timeoutServiceProvider = timeoutServiceProvider;
+    this.selectAccountActionProvider = selectAccountActionProvider;
+    this.maintenanceModeManagerProvider = maintenanceModeManagerProvider;
+    this.pushNotificationsActionProvider = pushNotificationsActionProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static UserService_Factory create(Provider<NewSsoApi> apiProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Keychain> keychainProvider,
+      Provider<TimeoutService> timeoutServiceProvider,
+      Provider<SelectAccountAction> selectAccountActionProvider,
+      Provider<FullMaintenanceModeManager> maintenanceModeManagerProvider,
+      Provider<PushNotificationsAction> pushNotificationsActionProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<ICoreAccountManagementRepository> accountRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new UserService_Factory(apiProvider, userRepositoryProvider, keychainProvider, timeoutServiceProvider, selectAccountActionProvider, maintenanceModeManagerProvider, pushNotificationsActionProvider, analyticsUtilProvider, deviceHelperProvider, accountRepositoryProvider, dispatcherProvider);
+  }
+
   @Override
   public UserService get() {
     return newInstance(apiProvider.get(), userRepositoryProvider.get(), keychainProvider.get(), timeoutServiceProvider.get(), selectAccountActionProvider.get(), maintenanceModeManagerProvider.get(), pushNotificationsActionProvider.get(), analyticsUtilProvider.get(), deviceHelperProvider.get(), accountRepositoryProvider.get(), dispatcherProvider.get());
