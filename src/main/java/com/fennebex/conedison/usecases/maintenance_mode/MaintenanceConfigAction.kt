@@ -31,7 +31,6 @@ class MaintenanceConfigAction(private val siteCoreApi:SiteCoreApi) {
                 .doOnSuccess { config = it }
                 .doOnError {
                     Timber.e(it, "Maintenance mode config request failed")
-                    config = defaultConfig
                 }
                 .onErrorReturnItem(config)
                 .subscribeOn(Schedulers.io())
