@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class MessageBroadcastAction_Factory implements Factory<MessageBroadcastAction> {
   private Provider<MessageBroadcastApi> messageBroadcastApi;
 
+  public MessageBroadcastAction_Factory(Provider<MessageBroadcastApi> messageBroadcastApi) {
+    this.messageBroadcastApi = messageBroadcastApi;
+  }
+
+  public static MessageBroadcastAction_Factory create(
+      Provider<MessageBroadcastApi> messageBroadcastApi) {
+    return new MessageBroadcastAction_Factory(messageBroadcastApi);
+  }
+
   @Override
   public MessageBroadcastAction get() {
     // Each call reads the provider and returns a new MessageBroadcastAction.
