@@ -18,6 +18,17 @@ public final class ReportOutageAction_Factory implements Factory<ReportOutageAct
 
   private Provider<DeviceHelper> deviceHelper;
 
+  public ReportOutageAction_Factory(Provider<CoreOutageRepository> coreOutageRepository,
+      Provider<DeviceHelper> deviceHelper) {
+    this.coreOutageRepository = coreOutageRepository;
+    this.deviceHelper = deviceHelper;
+  }
+
+  public static ReportOutageAction_Factory create(
+      Provider<CoreOutageRepository> coreOutageRepository, Provider<DeviceHelper> deviceHelper) {
+    return new ReportOutageAction_Factory(coreOutageRepository, deviceHelper);
+  }
+
   @Override
   public ReportOutageAction get() {
     // Both providers are queried on every call. The repository comes first, matching the
