@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class GetOutageStatusAction_Factory implements Factory<GetOutageStatusAction> {
   private Provider<ICoreOutageRepository> outageRepository;
 
+  public GetOutageStatusAction_Factory(Provider<ICoreOutageRepository> outageRepository) {
+    this.outageRepository = outageRepository;
+  }
+
+  public static GetOutageStatusAction_Factory create(
+      Provider<ICoreOutageRepository> outageRepository) {
+    return new GetOutageStatusAction_Factory(outageRepository);
+  }
+
   @Override
   public GetOutageStatusAction get() {
     // Each call returns a new action.
