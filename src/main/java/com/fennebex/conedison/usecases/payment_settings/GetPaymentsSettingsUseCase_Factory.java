@@ -22,6 +22,12 @@ public final class GetPaymentsSettingsUseCase_Factory implements Factory<GetPaym
 
   private Provider<BankAccountNumberVerifier> bankAccountNumberVerifierProvider;
 
+  public GetPaymentsSettingsUseCase_Factory(Provider<CorePaymentApi> corePaymentApiProvider,
+      Provider<BankAccountNumberVerifier> bankAccountNumberVerifierProvider) {
+    this.corePaymentApiProvider = corePaymentApiProvider;
+    this.bankAccountNumberVerifierProvider = bankAccountNumberVerifierProvider;
+  }
+
   @Override
   public GetPaymentsSettingsUseCase get() {
     // Both providers are called on each get(), so each call builds a new use case.
