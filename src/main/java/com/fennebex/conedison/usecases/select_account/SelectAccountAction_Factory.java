@@ -34,6 +34,32 @@ public final class SelectAccountAction_Factory
 
   private Provider<UserManagementApi> userManagementApiProvider;
 
+  public SelectAccountAction_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<AccountManagementApi> accountManagementApiProvider,
+      Provider<CorePaymentApi> corePaymentApiProvider,
+      Provider<BillRepository> billRepositoryProvider,
+      Provider<ICoreRatePilotRepository> ratePilotRepositoryProvider,
+      Provider<UserManagementApi> userManagementApiProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+    this.accountManagementApiProvider = accountManagementApiProvider;
+    this.corePaymentApiProvider = corePaymentApiProvider;
+    this.billRepositoryProvider = billRepositoryProvider;
+    this.ratePilotRepositoryProvider = ratePilotRepositoryProvider;
+    this.userManagementApiProvider = userManagementApiProvider;
+  }
+
+  public static SelectAccountAction_Factory create(Provider<UserRepository> repositoryProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<AccountManagementApi> accountManagementApiProvider,
+      Provider<CorePaymentApi> corePaymentApiProvider,
+      Provider<BillRepository> billRepositoryProvider,
+      Provider<ICoreRatePilotRepository> ratePilotRepositoryProvider,
+      Provider<UserManagementApi> userManagementApiProvider) {
+    return new SelectAccountAction_Factory(repositoryProvider, paymentAgreementApiProvider, accountManagementApiProvider, corePaymentApiProvider, billRepositoryProvider, ratePilotRepositoryProvider, userManagementApiProvider);
+  }
+
   /**
    * The seven arguments pass straight through in constructor order. API and repository types are
    * interleaved, so any reordering must match the SelectAccountAction constructor exactly.
