@@ -19,6 +19,21 @@ public final class TimeoutServiceManager_Factory implements Factory<TimeoutServi
 
   private Provider<DefaultSessionTimeoutService> defaultServiceProvider;
 
+  public TimeoutServiceManager_Factory(Provider<FullMaintenanceModeManager> managerProvider,
+      Provider<FullMaintenanceModeSessionTimeoutService> fullMaintenanceServiceProvider,
+      Provider<DefaultSessionTimeoutService> defaultServiceProvider) {
+    this.managerProvider = managerProvider;
+    this.fullMaintenanceServiceProvider = fullMaintenanceServiceProvider;
+    this.defaultServiceProvider = defaultServiceProvider;
+  }
+
+  public static TimeoutServiceManager_Factory create(
+      Provider<FullMaintenanceModeManager> managerProvider,
+      Provider<FullMaintenanceModeSessionTimeoutService> fullMaintenanceServiceProvider,
+      Provider<DefaultSessionTimeoutService> defaultServiceProvider) {
+    return new TimeoutServiceManager_Factory(managerProvider, fullMaintenanceServiceProvider, defaultServiceProvider);
+  }
+
   /**
    * Takes the maintenance-mode manager and both timeout service variants in constructor order:
    * manager, full-maintenance service, then default service.
