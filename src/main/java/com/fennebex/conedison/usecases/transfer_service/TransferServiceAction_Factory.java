@@ -19,6 +19,17 @@ public final class TransferServiceAction_Factory
 
   private Provider<UserRepository> repositoryProvider;
 
+  public TransferServiceAction_Factory(Provider<CrmService> crmServiceProvider,
+      Provider<UserRepository> repositoryProvider) {
+    this.crmServiceProvider = crmServiceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static TransferServiceAction_Factory create(Provider<CrmService> crmServiceProvider,
+      Provider<UserRepository> repositoryProvider) {
+    return new TransferServiceAction_Factory(crmServiceProvider, repositoryProvider);
+  }
+
   /**
    * The CrmService comes before the UserRepository, matching the TransferServiceAction
    * constructor.
