@@ -60,6 +60,7 @@ class UpdateUserSessionAction(
         val userObservableWithAccountInfoUpdate = userObservable
             .flatMap { user ->
                 getAccountServices(user.displayName)
+                    .subscribe({}, { Timber.e(it, "account services update failed") })
                 // Fetch errors are turned into an empty completion here, so they never reach retry
                 // or the opt-in reset. Only errors from the user lookup or setAccounts do.
                 accountManagementApi.fetchAccountInfo(user.displayName)
@@ -295,6 +296,7 @@ class UpdateUserSessionAction(
             .flatMap { userSession ->
                 updateAccountStates(userSession.displayName)
                 getAccountServices(userSession.displayName)
+                    .subscribe({}, { Timber.e(it, "account services update failed") })
                 accountManagementApi.fetchAccountInfo(userSession.displayName)
             }
             .flatMap { response ->
