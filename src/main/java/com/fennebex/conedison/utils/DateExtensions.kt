@@ -67,7 +67,7 @@ fun formatIsoDateTime(date: Date?): String {
         return ""
     }
 
-    val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.US)
+    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     return try {
         sdf.format(date)
     } catch (e: Exception) {
