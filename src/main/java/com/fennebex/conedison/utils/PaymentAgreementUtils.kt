@@ -13,7 +13,7 @@ object PaymentAgreementUtils {
         return if (types.size > 1) {
             PaymentAgreementEligibilityType.SAO_AND_PGR
         } else {
-            types[0].eligibilityType
+            types.firstOrNull()?.eligibilityType
                 ?.let { PaymentAgreementEligibilityType.valueOf(it.toString()) }
         }
     }
