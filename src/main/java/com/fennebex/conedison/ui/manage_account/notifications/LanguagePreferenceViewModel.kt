@@ -138,10 +138,9 @@ class LanguagePreferenceViewModel @Inject constructor(
     }
 
     private fun updateLanguagePreference(language: String) {
-        setBlockingProgress(true)
-        // The request is sent only when the user has an oktaId. Progress is shown before this
-        // check.
+        // The request is sent only when the user has an oktaId. Progress is shown only then.
         if (user?.oktaId != null) {
+            setBlockingProgress(true)
             disposables.add(
                 rxCompletable {
                     val channel = Channel(
@@ -158,9 +157,10 @@ class LanguagePreferenceViewModel @Inject constructor(
                         { },
                         {
                             Timber.e(it)
-                            // Progress is hidden before the error dialog is raised.
-                            setBlockingProgress(false)
+                            // Progress is hidden after the error dialog is raised, so a later
+                            // subscriber gets Hide, not the error again.
                             ongoingUiEvents.onNext(OngoingUiEvent.ShowErrorDialog)
+                            setBlockingProgress(false)
                         }
                     )
             )
