@@ -18,6 +18,7 @@ import com.fennebex.conedison.ui.manage_account.stop_service.confirmation.StopSe
 import com.fennebex.conedison.ui.manage_account.views
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -64,5 +65,22 @@ class StopServiceActivityTest : AppTestCase() {
         manageAccount(home).viewModel.onStopServiceClick()
         // Refused: a dialog that says why (not the progress shown while asking).
         waitUntil { ShadowDialog.getLatestDialog() !== confirmed && !lastDialogMessage().isNullOrEmpty() }
+    }
+
+    @Test
+    fun aRefusedDayCannotBeSubmitted() = withDefaultAccount("001000000000022") {
+        val home = logIn()
+        manageAccount(home).viewModel.onStopServiceClick()
+        val screen = started(home) as StopServiceActivity
+        screen.views<SwitchCompat>().single().performClick()
+        val stop = screen.views<Button>().single { it.text == "Stop service" }
+        waitUntil { screen.views<FennebexProgressBar>().none { it.isShown } }
+        val noDate = screen.dateButton.text
+        screen.dateButton.performClick()
+        pickDate(screen, LocalDate.now().plusDays(90))
+        waitUntil { screen.shownDialog() != null }
+        screen.shownDialog()!!.press()
+        waitUntil { screen.dateButton.text == noDate }
+        assertFalse(stop.isEnabled)
     }
 }
