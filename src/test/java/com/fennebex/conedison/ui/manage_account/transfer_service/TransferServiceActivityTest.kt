@@ -1,6 +1,7 @@
 package com.fennebex.conedison.ui.manage_account.transfer_service
 
 import android.view.View
+import android.widget.ScrollView
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.ui.manage_account.confirmLastDialog
@@ -10,7 +11,9 @@ import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.tap
 import com.fennebex.conedison.ui.manage_account.transfer_service.confirmation.TransferServiceConfirmationActivity
 import com.fennebex.conedison.ui.manage_account.transfer_service.search_address.SearchAddressActivity
+import com.fennebex.conedison.ui.manage_account.texts
 import com.fennebex.conedison.ui.manage_account.type
+import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.manage_account.waitFor
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -69,5 +72,35 @@ class TransferServiceActivityTest : AppTestCase() {
         val held = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("pendingTransfer")
         assertEquals("P200011", held.getAsJsonObject("startService").get("premiseNumber").asString)
         assertEquals(stop.toString(), held.getAsJsonObject("startService").get("startDate").asString.take(10))
+    }
+
+    @Test
+    fun anAccountWithoutEmailTransfersToAColdStartMeter() = withDefaultAccount("001000000000022") {
+        val record = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000022")
+        record.getAsJsonObject("account").remove("email")  // the profile still has one
+        record.getAsJsonObject("services").getAsJsonArray("serviceAgreements")[0].asJsonObject.addProperty("meterStartStatus", "ColdStartAllowed")
+        val home = logIn()
+        manageAccount(home).viewModel.onTransferServiceClick()
+        val screen = started(home) as TransferServiceActivity
+        val form = screen.binding
+        form.zipCode.setText("10003")
+        waitFor { form.submitButton.isEnabled }
+        form.submitButton.performClick()
+        search(screen, "10 Irving", "10 Irving Pl")
+        waitFor { form.cancelButton.isEnabled }
+        form.cancelButton.performClick()
+        search(screen, "2A", "2A")
+        waitFor { form.spinnerButton.isEnabled }
+        val day = LocalDate.now().plusDays(20)
+        form.spinnerButton.findViewById<View>(R.id.N1).performClick()
+        pickDate(screen, day)
+        waitFor { form.confirmSpinnerButton.isEnabled }
+        form.confirmSpinnerButton.findViewById<View>(R.id.N1).performClick()
+        pickDate(screen, day)
+        waitFor { form.saveButton.isEnabled }
+        form.saveButton.performClick()
+        confirmLastDialog()
+        val confirmation = started(screen) as TransferServiceConfirmationActivity
+        waitFor { "Transfer request received" in confirmation.views<ScrollView>().first().texts() }
     }
 }
