@@ -226,6 +226,8 @@ fun NoOutageORUFoundScreen(viewState: OutageStatusViewModel.OutageStatusViewStat
                 val textView = TextView(context)
                 textView.text = viewState.streetAddress
                 textView
+            }, update = { textView ->
+                textView.text = viewState.streetAddress
             }, modifier = Modifier.padding(horizontal = PaddingValues.large, vertical = PaddingValues.xSmall))
         }
 
