@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.login.mfa
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
 
 /** J07 and J08: the second factor, by a texted code (with a resend) or by approving a push. */
 class MfaActivityTest : AppTestCase() {
@@ -71,5 +74,27 @@ class MfaActivityTest : AppTestCase() {
         assertNull(shadowOf(mfa).nextStartedActivity)
         push.getAsJsonObject("push").addProperty("approved", true)
         waitFor { shadowOf(mfa).nextStartedActivity?.component?.className == NavigationDrawerActivity::class.java.name }
+    }
+
+    @Test
+    fun theCodeScreenStaysWhenTheCodeCannotBeSent() {
+        val push = samFactors.remove(1)
+        var next: Intent? = null
+        try {
+            val login = submitLogin("sam.lee@example.com")
+            waitUntil { next = shadowOf(login).nextStartedActivity; next != null }
+        } finally {
+            samFactors.add(push)
+        }
+        // The backend is out of reach when the code screen asks for the text.
+        val port = backend.port()
+        backend.stop()
+        val mfa = try {
+            Robolectric.buildActivity(MfaActivity::class.java, next).setup().get()
+                .also { repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(300) } }
+        } finally {
+            backend = BackendServer.start(port)
+        }
+        assertFalse(mfa.isFinishing)
     }
 }
