@@ -28,6 +28,7 @@ import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
 import com.fennebex.conedison.ui.payBill.tips.TipsView
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.hero.PaymentAmountHeroViewModel
+import com.google.gson.JsonParser
 import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneId
@@ -102,6 +103,20 @@ class CurrentBillFragmentTest : AppTestCase() {
         val hero = hero(logIn())
         waitUntil { hero.heroLink.isShown }
         assertTrue(hero.heroLink.text.startsWith("You have a payment agreement."))
+    }
+
+    @Test
+    fun aScheduledPaymentIsStatedUnderTheBalance() {
+        val payments = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonArray("payments")
+        val day = LocalDate.now(ZoneId.of("America/New_York")).plusDays(3)
+        payments.add(JsonParser.parseString("""{"paymentDate": "${day}T00:00:00-05:00", "paymentAmount": 50.00, "isPending": true}"""))
+        try {
+            val hero = hero(logIn())
+            waitUntil { hero.heroAmount.isShown }
+            assertTrue(hero.heroNotice.text.toString(), hero.heroNotice.isShown && hero.heroNotice.text.startsWith("You paid $50.00 on " + day.format(DateTimeFormatter.ofPattern("MMMM dd", Locale.US))))
+        } finally {
+            payments.remove(payments.size() - 1)
+        }
     }
 
     @Test
