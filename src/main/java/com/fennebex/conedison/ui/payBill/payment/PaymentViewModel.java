@@ -309,6 +309,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     handleExtensionEligibility(response);
+                }, error -> {
+                    logError(error);
+                    setLoading(false);
                 })
         );
     }
@@ -1541,7 +1544,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                     .checkEligibility(user.getDisplayName())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> handleRequestExtension(response))
+                    .subscribe(response -> handleRequestExtension(response), error -> logError(error))
             );
         } else {
             final SimpleDialog dialog = fragmentFactory.createContactDialog();
