@@ -36,4 +36,9 @@ class PaymentConfirmationScenarioRulesTest {
         // Paid before the bill data has loaded: compared against nothing due.
         assertEquals("OverPaymentAccountNotInTonp", scenario("50", 205002, billLoaded = false))
     }
+
+    @Test
+    fun anAccountTurnedOffAndPaidBelowItsOverdueBalanceIsShownWhatRemains() {
+        assertEquals("PartialPaymentUserEligibleForPaymentAgreementOrExtension", scenario("50", 205001))
+    }
 }
