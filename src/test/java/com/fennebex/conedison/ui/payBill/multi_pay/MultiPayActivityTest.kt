@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J28: paying the bills of several accounts at once. */
 class MultiPayActivityTest : AppTestCase() {
@@ -62,5 +63,19 @@ class MultiPayActivityTest : AppTestCase() {
         assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
         assertEquals(BigDecimal.ZERO, due("001000000000022").stripTrailingZeros())
         assertFalse(backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000022").getAsJsonObject("account").get("overDue").asBoolean)
+    }
+
+    @Test
+    fun aQuickSecondTapOnPayNowOpensOnePayment() {
+        val screen = logIn()
+        val several = screen.views<PayBillHeroView>().single().tree().filterIsInstance<Button>().single { it.text == "Pay several bills" }
+        waitUntil { several.isShown }
+        val multi = open(screen, several) as MultiPayActivity
+        waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
+        val payNow = multi.text("Pay now")
+        payNow.performClick()
+        payNow.performClick()
+        waitUntil { true }
+        assertEquals(1, generateSequence { shadowOf(multi).nextStartedActivity }.count())
     }
 }
