@@ -295,7 +295,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 .getPaymentExtension(user.getDisplayName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> handleExtensionResponse(response))
+                .subscribe(response -> handleExtensionResponse(response), error -> {
+                    logError(error);
+                    setLoading(false);
+                })
         );
     }
 
@@ -306,6 +309,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     handleExtensionEligibility(response);
+                }, error -> {
+                    logError(error);
+                    setLoading(false);
                 })
         );
     }
@@ -754,11 +760,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private void submitCreditCardPayment() {
         if (acceptedAgreement) {
             trackPaymentAndAccept();
-        } else {
-            navigator.launchActivityWithExtras(CreditCardPaymentActivity.class,
-                    CreditCardPaymentActivity.newArguments(user.getDisplayName(), user.getCreditCardDomainType()));
-            navigator.finishActivity();
         }
+        navigator.launchActivityWithExtras(CreditCardPaymentActivity.class,
+                CreditCardPaymentActivity.newArguments(user.getDisplayName(), user.getCreditCardDomainType()));
+        navigator.finishActivity();
     }
 
     /**
@@ -1539,7 +1544,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                     .checkEligibility(user.getDisplayName())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> handleRequestExtension(response))
+                    .subscribe(response -> handleRequestExtension(response), error -> logError(error))
             );
         } else {
             final SimpleDialog dialog = fragmentFactory.createContactDialog();
