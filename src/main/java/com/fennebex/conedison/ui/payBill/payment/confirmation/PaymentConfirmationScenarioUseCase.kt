@@ -206,7 +206,12 @@ class PaymentConfirmationScenarioUseCase {
     private fun isPartialPaymentNotEligible(): Boolean {
         // True only when neither terms eligibility nor payment-agreement eligibility holds.
         val anyEligibility = !hasEligibleTerms && !eligibleForPaymentAgreement
-        return ((statusCode == 205002
+        return isPartialPayment() && anyEligibility
+    }
+
+    /** Less than the full amount due (205002), or less than the overdue balance (the other codes). */
+    private fun isPartialPayment(): Boolean {
+        return (statusCode == 205002
                 && paidAmount.compareTo(fullAmountDue) < 0) || (listOf(
             205001,
             205003,
@@ -215,7 +220,7 @@ class PaymentConfirmationScenarioUseCase {
             205006,
             205007,
             205008
-        ).contains(statusCode) && paidAmount < overdueAccountBalance)) && anyEligibility
+        ).contains(statusCode) && paidAmount < overdueAccountBalance)
     }
 
     private fun isOverPayment(): Boolean {
@@ -225,15 +230,7 @@ class PaymentConfirmationScenarioUseCase {
     private fun isPartialPaymentEligible(): Boolean {
         // Either kind of eligibility is enough.
         val hasEligibility = hasEligibleTerms || eligibleForPaymentAgreement
-        return ((statusCode == 205002 && paidAmount < fullAmountDue) || (listOf(
-            205001,
-            205003,
-            205004,
-            205005,
-            205006,
-            205007,
-            205008
-        ).contains(statusCode) && paidAmount < overdueAccountBalance)) && hasEligibility
+        return isPartialPayment() && hasEligibility
     }
 
     private var termsEligibilityForAlerts: List<TermsEligibilityType>? = null
