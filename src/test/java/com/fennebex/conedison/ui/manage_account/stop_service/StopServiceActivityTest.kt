@@ -51,6 +51,7 @@ class StopServiceActivityTest : AppTestCase() {
         waitUntil { screen.shownDialog() != null }
         screen.shownDialog()!!.press()
         waitUntil { screen.dateButton.text == noDate }
+        assertFalse(stop.isEnabled)  // the refused day is gone, and nothing can be submitted
 
         screen.dateButton.performClick()
         pickDate(screen, LocalDate.now().plusDays(10))
@@ -65,22 +66,5 @@ class StopServiceActivityTest : AppTestCase() {
         manageAccount(home).viewModel.onStopServiceClick()
         // Refused: a dialog that says why (not the progress shown while asking).
         waitUntil { ShadowDialog.getLatestDialog() !== confirmed && !lastDialogMessage().isNullOrEmpty() }
-    }
-
-    @Test
-    fun aRefusedDayCannotBeSubmitted() = withDefaultAccount("001000000000022") {
-        val home = logIn()
-        manageAccount(home).viewModel.onStopServiceClick()
-        val screen = started(home) as StopServiceActivity
-        screen.views<SwitchCompat>().single().performClick()
-        val stop = screen.views<Button>().single { it.text == "Stop service" }
-        waitUntil { screen.views<FennebexProgressBar>().none { it.isShown } }
-        val noDate = screen.dateButton.text
-        screen.dateButton.performClick()
-        pickDate(screen, LocalDate.now().plusDays(90))
-        waitUntil { screen.shownDialog() != null }
-        screen.shownDialog()!!.press()
-        waitUntil { screen.dateButton.text == noDate }
-        assertFalse(stop.isEnabled)
     }
 }

@@ -37,6 +37,25 @@ class TransferServiceActivityTest : AppTestCase() {
         shadowOf(screen).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
 
+    /** From a served ZIP code on [screen]: searches 10 Irving Pl 2A, transfers on [day] and confirms. */
+    private fun transferTo10IrvingPl2A(screen: TransferServiceActivity, day: LocalDate) {
+        val form = screen.binding
+        form.submitButton.performClick()
+        search(screen, "10 Irving", "10 Irving Pl")
+        waitFor { form.cancelButton.isEnabled }
+        form.cancelButton.performClick()
+        search(screen, "2A", "2A")
+        waitFor { form.spinnerButton.isEnabled }
+        form.spinnerButton.findViewById<View>(R.id.N1).performClick()
+        pickDate(screen, day)
+        waitFor { form.confirmSpinnerButton.isEnabled }
+        form.confirmSpinnerButton.findViewById<View>(R.id.N1).performClick()
+        pickDate(screen, day)
+        waitFor { form.saveButton.isEnabled }
+        form.saveButton.performClick()
+        confirmLastDialog()
+    }
+
     @Test
     fun transferToASearchedAddress() {
         val home = logIn()
@@ -51,22 +70,8 @@ class TransferServiceActivityTest : AppTestCase() {
         assertTrue(form.amountLayout.editText === form.zipCode && form.amountLayout.hint == "We do not serve this ZIP code.")
         form.zipCode.setText("10003")
         waitFor { form.submitButton.isEnabled && !form.amountLayout.isErrorEnabled }
-        form.submitButton.performClick()
-        search(screen, "10 Irving", "10 Irving Pl")
-        waitFor { form.cancelButton.isEnabled }
-        form.cancelButton.performClick()
-        search(screen, "2A", "2A")
-
-        waitFor { form.spinnerButton.isEnabled }
         val stop = LocalDate.now().plusDays(20)
-        form.spinnerButton.findViewById<View>(R.id.N1).performClick()
-        pickDate(screen, stop)
-        waitFor { form.confirmSpinnerButton.isEnabled }
-        form.confirmSpinnerButton.findViewById<View>(R.id.N1).performClick()
-        pickDate(screen, stop)
-        waitFor { form.saveButton.isEnabled }
-        form.saveButton.performClick()
-        confirmLastDialog()
+        transferTo10IrvingPl2A(screen, stop)
         assertTrue(started(screen) is TransferServiceConfirmationActivity)
 
         val held = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("pendingTransfer")
@@ -85,21 +90,7 @@ class TransferServiceActivityTest : AppTestCase() {
         val form = screen.binding
         form.zipCode.setText("10003")
         waitFor { form.submitButton.isEnabled }
-        form.submitButton.performClick()
-        search(screen, "10 Irving", "10 Irving Pl")
-        waitFor { form.cancelButton.isEnabled }
-        form.cancelButton.performClick()
-        search(screen, "2A", "2A")
-        waitFor { form.spinnerButton.isEnabled }
-        val day = LocalDate.now().plusDays(20)
-        form.spinnerButton.findViewById<View>(R.id.N1).performClick()
-        pickDate(screen, day)
-        waitFor { form.confirmSpinnerButton.isEnabled }
-        form.confirmSpinnerButton.findViewById<View>(R.id.N1).performClick()
-        pickDate(screen, day)
-        waitFor { form.saveButton.isEnabled }
-        form.saveButton.performClick()
-        confirmLastDialog()
+        transferTo10IrvingPl2A(screen, LocalDate.now().plusDays(20))
         val confirmation = started(screen) as TransferServiceConfirmationActivity
         waitFor { "Transfer request received" in confirmation.views<ScrollView>().first().texts() }
     }

@@ -30,13 +30,19 @@ class MultiPayActivityTest : AppTestCase() {
     private fun due(maid: String) = backend.data().getAsJsonObject("accounts").getAsJsonObject(maid)
         .getAsJsonObject("account").get("fullAmountDue").asBigDecimal
 
-    @Test
-    fun payTwoAccountsFromOneBankAccount() {
+    /** Logs in and opens "Pay several bills" from the home screen, once its accounts are listed. */
+    private fun openMultiPay(): MultiPayActivity {
         val screen = logIn()
         val several = screen.views<PayBillHeroView>().single().tree().filterIsInstance<Button>().single { it.text == "Pay several bills" }
         waitUntil { several.isShown }
         val multi = open(screen, several) as MultiPayActivity
         waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
+        return multi
+    }
+
+    @Test
+    fun payTwoAccountsFromOneBankAccount() {
+        val multi = openMultiPay()
         val payNow = multi.text("Pay now")
         assertTrue(payNow.isEnabled)  // the two accounts with a balance are chosen
         multi.text("Deselect all").performClick()
@@ -67,11 +73,7 @@ class MultiPayActivityTest : AppTestCase() {
 
     @Test
     fun aQuickSecondTapOnPayNowOpensOnePayment() {
-        val screen = logIn()
-        val several = screen.views<PayBillHeroView>().single().tree().filterIsInstance<Button>().single { it.text == "Pay several bills" }
-        waitUntil { several.isShown }
-        val multi = open(screen, several) as MultiPayActivity
-        waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
+        val multi = openMultiPay()
         val payNow = multi.text("Pay now")
         payNow.performClick()
         payNow.performClick()
