@@ -29,7 +29,7 @@ class AndroidSharedPrefs(private val sharedPreferences: SharedPreferences) : Sha
         return sharedPreferences.getString(key, defaultValue)
     }
 
-    override fun putString2(key: String, value: String?) {
+    override fun putString(key: String, value: String?) {
         sharedPreferences.edit().putString(key, value).apply()
     }
 
@@ -37,7 +37,7 @@ class AndroidSharedPrefs(private val sharedPreferences: SharedPreferences) : Sha
         return sharedPreferences.getBoolean(key, defaultValue)
     }
 
-    override fun putBoolean2(key: String, value: Boolean) {
+    override fun putBoolean(key: String, value: Boolean) {
         sharedPreferences.edit().putBoolean(key, value).apply()
     }
 
@@ -45,7 +45,7 @@ class AndroidSharedPrefs(private val sharedPreferences: SharedPreferences) : Sha
         return sharedPreferences.getInt(key, defaultValue)
     }
 
-    override fun putInt2(key: String, value: Int) {
+    override fun putInt(key: String, value: Int) {
         sharedPreferences.edit().putInt(key, value).apply()
     }
 
@@ -53,7 +53,7 @@ class AndroidSharedPrefs(private val sharedPreferences: SharedPreferences) : Sha
         return sharedPreferences.getStringSet(key, defaultValue)
     }
 
-    override fun putStringSet2(key: String, values: Set<String>?) {
+    override fun putStringSet(key: String, values: Set<String>?) {
         sharedPreferences.edit().putStringSet(key, values).apply()
     }
 

@@ -1,7 +1,7 @@
 package com.fennebex.common.data
 
 /**
- * The put*2 methods write values; each get* returns its default when the key is absent.
+ * The put* methods write values; each get* returns its default when the key is absent.
  */
 interface SharedPrefs {
 
@@ -12,19 +12,19 @@ interface SharedPrefs {
 
     open fun getString(key: String, defaultValue: String?): String?
 
-    fun putString2(key: String, value: String?)
+    fun putString(key: String, value: String?)
 
     open fun getBoolean(key: String, defaultValue: Boolean): Boolean
 
-    fun putBoolean2(key: String, value: Boolean)
+    fun putBoolean(key: String, value: Boolean)
 
     open fun getInt(key: String, defaultValue: Int): Int
 
-    fun putInt2(key: String, value: Int)
+    fun putInt(key: String, value: Int)
 
     fun getStringSet(key: String, defaultValue: Set<String>?): Set<String>?
 
-    fun putStringSet2(key: String, values: Set<String>?)
+    fun putStringSet(key: String, values: Set<String>?)
 
     open fun clear()
 }

@@ -22,7 +22,7 @@ class FirebaseNotificationWrapper (
     }
 
     fun saveToken(token: String?) {
-        sharedPrefs.putString2(KEY_LATEST_TOKEN, token)
+        sharedPrefs.putString(KEY_LATEST_TOKEN, token)
     }
 
     companion object {

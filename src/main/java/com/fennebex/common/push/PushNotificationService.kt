@@ -29,7 +29,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
         return if (registrationId != null && deviceId != null) {
             pushRegistrationApi.updateDevice(registrationId, deviceId, tags, sharedPrefs.getInt(KEY_APPLICATION_ID,0), oktaId)
                 .doOnComplete {
-                    sharedPrefs.putString2(KEY_LAST_OKTAID_REGISTERED, oktaId)
+                    sharedPrefs.putString(KEY_LAST_OKTAID_REGISTERED, oktaId)
                     saveTags(tags?.toSet())
             }
         } else {
@@ -38,7 +38,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
     }
 
     fun setApplicationId(applicationId: Int) {
-        sharedPrefs.putInt2(KEY_APPLICATION_ID, applicationId)
+        sharedPrefs.putInt(KEY_APPLICATION_ID, applicationId)
     }
 
     /**
@@ -147,9 +147,9 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                     Timber.d("addDeviceResponse = $it")
                     // These stored values are what registerWithServer, removeTag and
                     // reregisterExisting read later.
-                    sharedPrefs.putString2(KEY_REGISTRATION_ID, it.registrationId)
-                    sharedPrefs.putString2(KEY_DEVICE_ID, it.handle)
-                    sharedPrefs.putString2(KEY_REGISTERED_FIREBASE_ID, firebaseId)
+                    sharedPrefs.putString(KEY_REGISTRATION_ID, it.registrationId)
+                    sharedPrefs.putString(KEY_DEVICE_ID, it.handle)
+                    sharedPrefs.putString(KEY_REGISTERED_FIREBASE_ID, firebaseId)
                 }.cast(Any::class.java)
         }.toCompletable()
     }
@@ -160,7 +160,7 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
     }
 
     private fun saveTags(tags: Set<String>?) {
-        sharedPrefs.putStringSet2(KEY_SAVED_TAGS, tags)
+        sharedPrefs.putStringSet(KEY_SAVED_TAGS, tags)
     }
 
     fun addTag(tag: PushTag, oktaId: String) : Completable {
@@ -222,8 +222,8 @@ class PushNotificationService(private val firebaseNotificationWrapper: FirebaseN
                     Completable.defer{
                         //clear saved data, keeping the latest token and application id
                         sharedPrefs.clear()
-                        sharedPrefs.putString2(KEY_LATEST_TOKEN, firebaseId)
-                        sharedPrefs.putInt2(KEY_APPLICATION_ID, applicationId)
+                        sharedPrefs.putString(KEY_LATEST_TOKEN, firebaseId)
+                        sharedPrefs.putInt(KEY_APPLICATION_ID, applicationId)
                         Completable.complete()
                     }
                 )

@@ -70,7 +70,7 @@ class FennebexFirebaseMessagingService : FirebaseMessagingService() {
         // The counter is persisted so each message gets a new id and doesn't replace earlier
         // notifications. The first id used is 1.
         val displayNumber = sharedPrefs.getInt("notificationId", 0)
-        sharedPrefs.putInt2("notificationId", displayNumber + 1)
+        sharedPrefs.putInt("notificationId", displayNumber + 1)
 
         notificationManager.notify(displayNumber + 1, notificationBuilder.build())
     }

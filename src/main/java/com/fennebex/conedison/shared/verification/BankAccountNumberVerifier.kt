@@ -46,16 +46,16 @@ class BankAccountNumberVerifier(
      * Null stores 9999.
      */
     fun setMaxAccounts(value: Int?) =
-        sharedPrefs.putInt2(PAYMENT_MAX_ACCOUNTS_MULTIPAY, value?:9999)
+        sharedPrefs.putInt(PAYMENT_MAX_ACCOUNTS_MULTIPAY, value?:9999)
 
     /**
      * Null stores the same device-based default that the maxLength getter falls back to.
      */
-    fun setMaxLength(value: Int?) = sharedPrefs.putInt2(
+    fun setMaxLength(value: Int?) = sharedPrefs.putInt(
         PAYMENT_BANK_ACCOUNT_MAX_LENGTH,
         value?:if(deviceHelper.isConEdison) 17 else 16
     )
 
     fun setMinLength(value: Int?) =
-        sharedPrefs.putInt2(PAYMENT_BANK_ACCOUNT_MIN_LENGTH, value?:4)
+        sharedPrefs.putInt(PAYMENT_BANK_ACCOUNT_MIN_LENGTH, value?:4)
 }

@@ -86,11 +86,11 @@ public class ProductionLoginPreferences implements LoginPreferences {
   }
 
   private void saveLastRatingVersion() {
-    prefs.putString2("last_rating_version", deviceHelper.getAppVersion());
+    prefs.putString("last_rating_version", deviceHelper.getAppVersion());
   }
 
   private void setRatingSubmitted(boolean submittedRating) {
-    prefs.putBoolean2("submitted_app_rating", submittedRating);
+    prefs.putBoolean("submitted_app_rating", submittedRating);
   }
 
   @Override
@@ -142,7 +142,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public void setRememberEmail(String email) {
-    prefs.putString2("remember_email", email);
+    prefs.putString("remember_email", email);
   }
 
   @Override
@@ -207,12 +207,12 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public void setGoogleAnalyticsEnabled(boolean enabled) {
-    prefs.putBoolean2("is_google_analytics_enabled", enabled);
+    prefs.putBoolean("is_google_analytics_enabled", enabled);
   }
 
   @Override
   public void setRememberMe(boolean rememberMe) {
-    prefs.putBoolean2("remember_me", rememberMe);
+    prefs.putBoolean("remember_me", rememberMe);
   }
 
   @Override
@@ -268,12 +268,12 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public void resetLastSurveyVersion() {
-    prefs.putString2("last_survey_version", "");
+    prefs.putString("last_survey_version", "");
   }
 
   @Override
   public void setCustomerUtilityInternalId(String customerUtilityInternalId) {
-    prefs.putString2("customer_utility_internal_id",
+    prefs.putString("customer_utility_internal_id",
             customerUtilityInternalId);
   }
 
@@ -289,12 +289,12 @@ public class ProductionLoginPreferences implements LoginPreferences {
 
   @Override
   public void setInactiveAccountMaid(String maid) {
-    prefs.putString2("inactive_account_maid", maid);
+    prefs.putString("inactive_account_maid", maid);
   }
 
   @Override
   public void setCustomerUtilityId(String customerUtilityId) {
-    prefs.putString2("customer_utility_id", customerUtilityId);
+    prefs.putString("customer_utility_id", customerUtilityId);
   }
 
   @Override
@@ -308,7 +308,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
     // false.
     final int successfulPayments =
             prefs.getInt("successful_payments", 0) + 1;
-    prefs.putInt2("successful_payments", successfulPayments);
+    prefs.putInt("successful_payments", successfulPayments);
   }
 
   /**
@@ -318,7 +318,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
   @Override
   public void markSurveyCompleted() {
     surveyPending = false;
-    prefs.putString2("last_survey_version", deviceHelper.getAppVersion());
+    prefs.putString("last_survey_version", deviceHelper.getAppVersion());
   }
 
   @Override
@@ -332,7 +332,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
   public void dismissBanner(String alertId) {
     if (dismissedBanners == null) dismissedBanners = new JsonObject();
     dismissedBanners.addProperty(alertId, Clock.instance.currentTimeMillis());
-    prefs.putString2(DISMISSED_BANNER_IDS, dismissedBanners.toString());
+    prefs.putString(DISMISSED_BANNER_IDS, dismissedBanners.toString());
   }
 
 
