@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J68: the device registers for push (token, user, no tags, application 1) after an account is selected; tags are saved and sent. */
+/** The device registers for push (token, user, no tags, application 1) after an account is selected; tags are saved and sent. */
 class PushRegistrationRulesTest : AppTestCase() {
 
     private val registrations get() = backend.data().getAsJsonArray("push") ?: JsonArray()

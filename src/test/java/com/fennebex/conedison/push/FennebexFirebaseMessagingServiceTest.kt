@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J69: a push that reaches the app becomes a notification that opens it. */
+/** A push that reaches the app becomes a notification that opens it. */
 class FennebexFirebaseMessagingServiceTest : AppTestCase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J21: a final (inactive) account, once switched to, warns once and offers to call customer service. */
+/** A final (inactive) account, once switched to, warns once and offers to call customer service. */
 class InactiveAccountDialogTest : AppTestCase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J74: a user token that has expired is refreshed at the stand-in's token endpoint before the next
+ * A user token that has expired is refreshed at the stand-in's token endpoint before the next
  * call, and the app's own (client-credentials) token is fetched anew.
  */
 class AuthScopeInterceptorTest : AppTestCase() {

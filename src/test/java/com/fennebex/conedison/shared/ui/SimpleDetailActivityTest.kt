@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J75: a page of the backend's site opens in the app (here the login alert's link), in a SecureWebView under the page's title. */
+/** A page of the backend's site opens in the app (here the login alert's link), in a SecureWebView under the page's title. */
 class SimpleDetailActivityTest : AppTestCase() {
 
     @Test

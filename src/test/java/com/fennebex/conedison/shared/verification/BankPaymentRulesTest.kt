@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The bank details a bank payment (J25, J28) is checked against before it is sent. */
+/** The bank details a bank payment is checked against before it is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BankPaymentRulesTest {

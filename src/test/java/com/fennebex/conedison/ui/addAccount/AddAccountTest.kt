@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J15 adding an account by number, J16 its access code, J17 a forgotten number, J18 the steam portal for a 10-digit number. */
+/** Adding an account by number, its access code, a forgotten number, and the steam portal for a 10-digit number. */
 class AddAccountTest : AppTestCase() {
 
     /** The Compose node with the test tag. */

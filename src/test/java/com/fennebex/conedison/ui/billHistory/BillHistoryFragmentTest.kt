@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Bills and payments by year (J32), a bill's PDF (J33), and the page that explains the bill (J34). */
+/** Bills and payments by year, a bill's PDF, and the page that explains the bill. */
 class BillHistoryFragmentTest : AppTestCase() {
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }

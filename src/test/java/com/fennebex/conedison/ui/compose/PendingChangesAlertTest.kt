@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J22: changes still being processed on the account (backend `GET states`) show a banner until dismissed. */
+/** Changes still being processed on the account (backend `GET states`) show a banner until dismissed. */
 class PendingChangesAlertTest : AppTestCase() {
 
     @Test

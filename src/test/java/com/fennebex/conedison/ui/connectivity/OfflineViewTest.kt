@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J72: offline, a screen shows the offline view instead of its content; it offers a retry and comes back when the phone is online again. */
+/** Offline, a screen shows the offline view instead of its content; it offers a retry and comes back when the phone is online again. */
 class OfflineViewTest : AppTestCase() {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J63: contact us from the login screen, with the contact details the start fetched from the content service. */
+/** Contact us from the login screen, with the contact details the start fetched from the content service. */
 class ContactUsFragmentTest : AppTestCase() {
 
     @Test
@@ -78,7 +78,7 @@ class ContactUsFragmentTest : AppTestCase() {
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
-    /** J64: a nearby location opens in a map app; without one, the screen says so. */
+    /** A nearby location opens in a map app; without one, the screen says so. */
     @Test
     fun nearbyLocationsOpenAMap() {
         val screen = openFromLogin()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import stub.backend.BackendServer
 
-/** J03 and J09: logging in with e-mail and password; the refusals, MFA enrolment required, lockout. */
+/** Logging in with e-mail and password; the refusals, MFA enrolment required, lockout. */
 class LoginActivityTest : AppTestCase() {
 
     @Test

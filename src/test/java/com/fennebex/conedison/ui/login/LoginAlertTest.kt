@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J04: the content service's alert shows on the login screen and stays dismissed (its page: SimpleDetailActivityTest). */
+/** The content service's alert shows on the login screen and stays dismissed (its page: SimpleDetailActivityTest). */
 class LoginAlertTest : AppTestCase() {
 
     @Test

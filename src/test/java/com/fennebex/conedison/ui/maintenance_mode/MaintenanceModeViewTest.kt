@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J70: a tab that the backend puts under maintenance shows the maintenance screen, with the backend's words, instead of its content. */
+/** A tab that the backend puts under maintenance shows the maintenance screen, with the backend's words, instead of its content. */
 class MaintenanceModeViewTest : AppTestCase() {
 
     @Test

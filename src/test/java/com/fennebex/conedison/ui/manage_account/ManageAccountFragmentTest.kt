@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: the Manage account tab shows the account (masked number, address, amount, meter dates). */
+/** The Manage account tab shows the account (masked number, address, amount, meter dates). */
 class ManageAccountFragmentTest : AppTestCase() {
 
     private fun contactDialogs() = ShadowDialog.getShownDialogs().count {

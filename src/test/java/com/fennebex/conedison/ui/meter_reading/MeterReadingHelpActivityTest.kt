@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J62: Manage account's Enter a meter reading opens the meter reading help page the stand-in serves. */
+/** Manage account's Enter a meter reading opens the meter reading help page the stand-in serves. */
 class MeterReadingHelpActivityTest : AppTestCase() {
 
     @Test

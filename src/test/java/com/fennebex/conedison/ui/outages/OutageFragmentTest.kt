@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 /** The Outages tab (report, status, map) for a logged-in customer, and the outage screen a guest opens from the login screen. */
 class OutageFragmentTest : AppTestCase() {
 
-    /** J40 and J39: no outage on record, report one (a phone number is required), report another, then its status. */
+    /** No outage on record, report one (a phone number is required), report another, then its status. */
     @Test
     fun reportAnOutageThenSeeItInStatus() {
         val app = outagesTab()
@@ -88,7 +88,7 @@ class OutageFragmentTest : AppTestCase() {
         assertTrue(nodeTexts(again).toString(), "Account:  0011" in nodeTexts(again) && nodeTexts(again).any { etr in it.orEmpty() })
     }
 
-    /** J39: after a switch of account on the Outages tab, the report tab loads the account switched to. */
+    /** After a switch of account on the Outages tab, the report tab loads the account switched to. */
     @Test
     fun theReportTabLoadsTheAccountSwitchedTo() {
         val app = outagesTab()
@@ -101,7 +101,7 @@ class OutageFragmentTest : AppTestCase() {
         }
     }
 
-    /** J41: the map tab loads the outage map page the stand-in serves. */
+    /** The map tab loads the outage map page the stand-in serves. */
     @Test
     fun theMapTabLoadsTheOutageMap() {
         val app = outagesTab()
@@ -111,7 +111,7 @@ class OutageFragmentTest : AppTestCase() {
         assertEquals("/web/outage-map", java.net.URL(url).path)
     }
 
-    /** J42: a guest is sent to log in or to the help page; an account that can't report says so. */
+    /** A guest is sent to log in or to the help page; an account that can't report says so. */
     @Test
     fun aGuestOrAnIneligibleAccountIsSentElsewhere() {
         val guest = guestOutages()
@@ -130,7 +130,7 @@ class OutageFragmentTest : AppTestCase() {
         waitUntil { "You cannot report an outage for this account here." in app.texts() }
     }
 
-    /** J43: the gas-leak warning calls 911 or the gas emergency number the content service gives. */
+    /** The gas-leak warning calls 911 or the gas emergency number the content service gives. */
     @Test
     fun theGasLeakWarningCalls() {
         val guest = guestOutages()

@@ -42,8 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pay-bill tab, the first screen after login: the current bill (J23), its alerts' actions (J24),
- * the cards that explain the bill (J30), and the rating and survey prompts after a payment (J31).
+ * The pay-bill tab, the first screen after login: the current bill, its alerts' actions,
+ * the cards that explain the bill, and the rating and survey prompts after a payment.
  */
 class CurrentBillFragmentTest : AppTestCase() {
 

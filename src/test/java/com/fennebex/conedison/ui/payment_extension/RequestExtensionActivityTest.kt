@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J66 requesting a payment extension from Manage account, J67 seeing the one the account has. */
+/** Requesting a payment extension from Manage account, and seeing the one the account has. */
 class RequestExtensionActivityTest : AppTestCase() {
 
     private val extension get() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011").getAsJsonObject("extension")

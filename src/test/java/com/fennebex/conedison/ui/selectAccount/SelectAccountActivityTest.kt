@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J14 switching the active account, J19 removing one, J20 the restricted-account alert on the list. */
+/** Switching the active account, removing one, and the restricted-account alert on the list. */
 class SelectAccountActivityTest : AppTestCase() {
 
     private val pat get() = backend.data().getAsJsonArray("users")[0].asJsonObject

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J01: the start checks, answered by the backend, lead to the login screen. */
+/** The start checks, answered by the backend, lead to the login screen. */
 class SplashActivityTest : AppTestCase() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J65: the terms line (here under the outage screen a guest opens from login) links to the terms page and calls 911 or customer service. */
+/** The terms line (here under the outage screen a guest opens from login) links to the terms page and calls 911 or customer service. */
 class TermsAndConditionsViewTest : AppTestCase() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J35 usage widgets, J36 rate-pilot energy use, J37 the widget-not-ready placeholder, on the Usage tab. */
+/** Usage widgets, rate-pilot energy use, and the widget-not-ready placeholder, on the Usage tab. */
 class UsageContainerFragmentTest : AppTestCase() {
 
     /** Logs in and taps the Usage tab. */

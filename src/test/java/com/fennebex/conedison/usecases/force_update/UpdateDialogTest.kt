@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.device.ShadowGoogleApiAvailability
 
-/** J02: the start checks send the user to the store for an update or for Play services; a declined suggested update goes on to login. */
+/** The start checks send the user to the store for an update or for Play services; a declined suggested update goes on to login. */
 class UpdateDialogTest : AppTestCase() {
 
     @Test

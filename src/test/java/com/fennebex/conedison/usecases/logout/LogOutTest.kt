@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J73: log out from Manage account; cancelling keeps the session. */
+/** Log out from Manage account; cancelling keeps the session. */
 class LogOutTest : AppTestCase() {
 
     @Test

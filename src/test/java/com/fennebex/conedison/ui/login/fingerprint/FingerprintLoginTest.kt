@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import stub.device.FingerprintSensor
 
-/** J06 enrolling a fingerprint after a password login, J05 logging in with it. */
+/** Enrolling a fingerprint after a password login, and logging in with it. */
 class FingerprintLoginTest : AppTestCase() {
 
     @Before fun phoneHasAFingerprint() {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J71: while the backend puts login under maintenance, the login screen tells so and a login attempt gets the maintenance dialog, which leads to contact us. */
+/** While the backend puts login under maintenance, the login screen tells so and a login attempt gets the maintenance dialog, which leads to contact us. */
 class FullMaintenanceModeDialogTest : AppTestCase() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J07 and J08: the second factor, by a texted code (with a resend) or by approving a push. */
+/** The second factor, by a texted code (with a resend) or by approving a push. */
 class MfaActivityTest : AppTestCase() {
 
     private val samFactors get() = backend.data().getAsJsonArray("users")[1].asJsonObject.getAsJsonArray("factors")

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J12: the first login on an app version with new features (the start checks' NewFeatures) shows them once, then the home tabs. */
+/** The first login on an app version with new features (the start checks' NewFeatures) shows them once, then the home tabs. */
 class NewFeatureMessagingActivityTest : AppTestCase() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the quick login screen hands a test user back; the login screen logs it in, answering MFA itself. */
+/** The quick login screen hands a test user back; the login screen logs it in, answering MFA itself. */
 class QuickLoginActivityTest : AppTestCase() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J10: pre-registering a profile from the login screen. */
+/** Pre-registering a profile from the login screen. */
 class RegistrationActivityTest : AppTestCase() {
 
     @Test

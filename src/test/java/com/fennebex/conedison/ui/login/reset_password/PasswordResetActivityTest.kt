@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J11: asking for a password reset from the login screen. */
+/** Asking for a password reset from the login screen. */
 class PasswordResetActivityTest : AppTestCase() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J59: the assistance programs screen opens each program with the account's enrolment from the backend. */
+/** The assistance programs screen opens each program with the account's enrolment from the backend. */
 class AssistanceProgramsActivityTest : AppTestCase() {
 
     private val account get() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J51 bill settings hub, J52 paperless eBill on and off. */
+/** The bill settings hub, and paperless eBill on and off. */
 class BillSettingsActivityTest : AppTestCase() {
 
     private fun billSettings(): BillSettingsActivity {

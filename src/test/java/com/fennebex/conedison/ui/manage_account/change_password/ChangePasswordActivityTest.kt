@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J46: the password is changed when the current one is right; the new one then logs in. */
+/** The password is changed when the current one is right; the new one then logs in. */
 class ChangePasswordActivityTest : AppTestCase() {
 
     @Test

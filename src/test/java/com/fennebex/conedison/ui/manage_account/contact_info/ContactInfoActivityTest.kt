@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J45: the contact information form saves a new e-mail address, which the account then holds and the form shows when opened again. */
+/** The contact information form saves a new e-mail address, which the account then holds and the form shows when opened again. */
 class ContactInfoActivityTest : AppTestCase() {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J47 communication preferences hub, J48 e-mail and text alerts, J49 language. */
+/** The communication preferences hub, e-mail and text alerts, and language. */
 class NotificationsActivityTest : AppTestCase() {
 
     private val user get() = backend.data().getAsJsonArray("users")[0].asJsonObject

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J50: push topics are added to the device's registration and read back from it. */
+/** Push topics are added to the device's registration and read back from it. */
 class PushNotificationPreferencesActivityTest : AppTestCase() {
 
     private val registrations get() = backend.data().getAsJsonArray("push")

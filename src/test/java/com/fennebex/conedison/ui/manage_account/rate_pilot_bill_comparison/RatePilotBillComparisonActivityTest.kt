@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J38: a rate-pilot account compares its bills with what the standard rate would have cost. */
+/** A rate-pilot account compares its bills with what the standard rate would have cost. */
 class RatePilotBillComparisonActivityTest : AppTestCase() {
     private fun comparison(): RatePilotBillComparisonActivity {
         logIn()

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J60: stop service from the Manage account tab: a date the service refuses, then a good one; the request is held. */
+/** Stop service from the Manage account tab: a date the service refuses, then a good one; the request is held. */
 class StopServiceActivityTest : AppTestCase() {
 
     private val StopServiceActivity.dateButton get() = views<SpinnerButton>().single().findViewById<Button>(R.id.N1)

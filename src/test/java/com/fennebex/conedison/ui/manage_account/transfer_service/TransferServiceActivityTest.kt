@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J61: transfer service from the Manage account tab to an address found by search; the request is held. */
+/** Transfer service from the Manage account tab to an address found by search; the request is held. */
 class TransferServiceActivityTest : AppTestCase() {
 
     /** Searches for [query] on the search screen [screen] opened, picks [result] and hands it back. */

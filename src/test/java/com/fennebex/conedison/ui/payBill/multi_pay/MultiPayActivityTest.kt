@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J28: paying the bills of several accounts at once. */
+/** Paying the bills of several accounts at once. */
 class MultiPayActivityTest : AppTestCase() {
 
     private fun Activity.text(text: String) = views<TextView>().first { it.text.toString() == text }

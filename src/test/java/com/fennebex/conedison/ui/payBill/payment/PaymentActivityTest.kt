@@ -46,7 +46,7 @@ internal fun AppTestCase.pickPaymentMethod(payment: PaymentActivity, index: Int)
     waitUntil { true }
 }
 
-/** Paying a bill from a bank account (J25), enrolling in AutoPay on the way (J26), or by card (J27). */
+/** Paying a bill from a bank account, enrolling in AutoPay on the way, or by card. */
 class PaymentActivityTest : AppTestCase() {
 
     private fun account(): JsonObject = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")

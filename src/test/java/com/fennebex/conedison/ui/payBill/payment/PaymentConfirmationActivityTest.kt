@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J29: after a payment, the confirmation and its next steps, and the payment-reminder prompt. */
+/** After a payment, the confirmation and its next steps, and the payment-reminder prompt. */
 class PaymentConfirmationActivityTest : AppTestCase() {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J53: AutoPay (the direct payment plan) from the bill settings hub, enrolled and left, each read back; J51: the hub, come back to, shows its settings. */
+/** AutoPay (the direct payment plan) from the bill settings hub, enrolled and left, each read back; the hub, come back to, shows its settings. */
 class DirectPaymentActivityTest : AppTestCase() {
 
     /** Opens AutoPay from [hub], which the phone then pauses and stops. */

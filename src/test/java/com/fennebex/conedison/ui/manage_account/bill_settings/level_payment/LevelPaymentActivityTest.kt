@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J54: the level payment plan from the bill settings hub: the offer, enrolment (read back), and an ineligible account. */
+/** The level payment plan from the bill settings hub: the offer, enrolment (read back), and an ineligible account. */
 class LevelPaymentActivityTest : AppTestCase() {
 
     private fun levelPayment() = openBillSettings().let { open(it, it.binding.secondButton) }

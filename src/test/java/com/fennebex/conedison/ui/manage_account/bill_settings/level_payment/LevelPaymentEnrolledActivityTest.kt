@@ -14,7 +14,7 @@ import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J55: an enrolled account sees its level payment plan and leaves it (read back); staying enrolled keeps it. */
+/** An enrolled account sees its level payment plan and leaves it (read back); staying enrolled keeps it. */
 class LevelPaymentEnrolledActivityTest : AppTestCase() {
 
     private fun levelPayment() = openBillSettings().let { open(it, it.binding.secondButton) }

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J57: the commercial account's payment agreement details, the invalid-instalment notice and the broken-agreement alert. */
+/** The commercial account's payment agreement details, the invalid-instalment notice and the broken-agreement alert. */
 class PaymentAgreementDetailsActivityTest : AppTestCase() {
 
     private fun <T : android.app.Activity> start(screen: Class<T>, extras: android.os.Bundle = android.os.Bundle()): T =

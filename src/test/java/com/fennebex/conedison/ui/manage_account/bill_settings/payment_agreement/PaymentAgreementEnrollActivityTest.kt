@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J56: a payment agreement set up from the bill settings hub: questions, terms, edit, delivery, confirmation, down payment. */
+/** A payment agreement set up from the bill settings hub: questions, terms, edit, delivery, confirmation, down payment. */
 class PaymentAgreementEnrollActivityTest : AppTestCase() {
 
     /** The stand-in's data as the test found it, put back after it. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J58: leaving a rate pilot from bill settings: the opt-out web page, or the smart pricing plan's phone and e-mail. */
+/** Leaving a rate pilot from bill settings: the opt-out web page, or the smart pricing plan's phone and e-mail. */
 class RatePilotOptOutActivityTest : AppTestCase() {
 
     /** Logs in with the rate-pilot account on the profile as the default one, and opens its rate-pilot entry. */

@@ -8,7 +8,7 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Which confirmation a payment gets (J29), from the bill it pays and the backend's status code. */
+/** Which confirmation a payment gets, from the bill it pays and the backend's status code. */
 class PaymentConfirmationScenarioRulesTest {
 
     private fun scenario(paid: String, code: Int, terms: Boolean = true, billLoaded: Boolean = true): String {
