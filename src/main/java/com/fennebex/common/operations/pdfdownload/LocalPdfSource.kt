@@ -128,7 +128,7 @@ class LocalPdfSource(private val cacheDirectory: String) {
                     writePdf(pdfResponse, emitter)
                 },
                 BackpressureStrategy.LATEST)
-                .map { LocalPdfSource.Progress(it.toLong(), pdfResponse.contentLength) }
+                .map { LocalPdfSource.Progress(it, pdfResponse.contentLength) }
     }
 
     data class Filename(val name: String)
