@@ -3,6 +3,7 @@ package com.fennebex.conedison.ui
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
+import com.fennebex.conedison.BR
 
 abstract class ObservableViewModel : ViewModel(),
     Observable {
@@ -21,8 +22,7 @@ abstract class ObservableViewModel : ViewModel(),
     }
 
     fun notifyChange() {
-        // Field id 0 tells data binding that all properties changed.
-        mCallBacks.notifyChange(this, 0)
+        mCallBacks.notifyChange(this, BR._all)
     }
 
     fun notifyPropertyChanged(fieldId: Int) {
