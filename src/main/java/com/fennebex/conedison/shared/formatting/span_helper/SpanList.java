@@ -78,13 +78,13 @@ public class SpanList {
       return false;
     }
 
-    SpanList thisSpanList = (SpanList) o;
-    if(thisSpanList.getStyles().size() != this.getStyles().size()) {
+    SpanList otherSpanList = (SpanList) o;
+    if(otherSpanList.getStyles().size() != this.getStyles().size()) {
       return false;
     }
     for (int i = 0; i < this.getStyles().size(); i++) {
       TextStyle thisTextStyle = (TextStyle) getStyles().get(i);
-      TextStyle otherTextStyle = (TextStyle) thisSpanList.getStyles().get(i);
+      TextStyle otherTextStyle = (TextStyle) otherSpanList.getStyles().get(i);
       if(thisTextStyle.getClass() != otherTextStyle.getClass()) {
         return false;
       }
