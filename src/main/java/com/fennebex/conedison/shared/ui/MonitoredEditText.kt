@@ -8,11 +8,11 @@ class MonitoredEditText(context: Context, attrs: AttributeSet?) : AppCompatEditT
 
     override fun onTextContextMenuItem(id: Int): Boolean {
         // The paste runs first, then focus is cleared, and the paste result is returned unchanged.
-        val text = super.onTextContextMenuItem(id)
+        val handled = super.onTextContextMenuItem(id)
         when (id) {
             android.R.id.paste -> clearFocusOnPaste()
         }
-        return text
+        return handled
     }
 
     private fun clearFocusOnPaste() {
