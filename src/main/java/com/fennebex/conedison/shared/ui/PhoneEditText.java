@@ -93,8 +93,8 @@ public class PhoneEditText extends LinearLayout {
     view.inputLayout.setError(message);
   }
 
-  public static String readText(PhoneEditText einView) {
-    return einView.getText();
+  public static String readText(PhoneEditText view) {
+    return view.getText();
   }
 
   public static void setTextValue(PhoneEditText view, String textValue) {
