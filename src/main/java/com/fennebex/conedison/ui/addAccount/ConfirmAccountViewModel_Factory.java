@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Assisted-injection factory. It is not a Dagger Factory because accountData and isBgeUser are
+ * Assisted-injection factory. It is not a Dagger Factory because accountData and maskAccountNumber are
  * known only at call time and come from the caller.
  */
 @DaggerGenerated
@@ -38,8 +38,8 @@ public final class ConfirmAccountViewModel_Factory {
    * Each call pulls dependencies from the providers and builds a new view model. Nothing is
    * cached.
    */
-  public ConfirmAccountViewModel createViewModel(AccountData accountData, boolean isBgeUser) {
-    return newInstance(analyticsUtilProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), accountData, isBgeUser);
+  public ConfirmAccountViewModel createViewModel(AccountData accountData, boolean maskAccountNumber) {
+    return newInstance(analyticsUtilProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), accountData, maskAccountNumber);
   }
 
   public static ConfirmAccountViewModel_Factory create(
@@ -55,7 +55,7 @@ public final class ConfirmAccountViewModel_Factory {
    */
   public static ConfirmAccountViewModel newInstance(AnalyticsUtil analyticsUtil,
       IUserManagementRepository repository, CoroutineDispatcher dispatcher,
-      AccountData accountData, boolean isBgeUser) {
-    return new ConfirmAccountViewModel(analyticsUtil, repository, dispatcher, accountData, isBgeUser);
+      AccountData accountData, boolean maskAccountNumber) {
+    return new ConfirmAccountViewModel(analyticsUtil, repository, dispatcher, accountData, maskAccountNumber);
   }
 }

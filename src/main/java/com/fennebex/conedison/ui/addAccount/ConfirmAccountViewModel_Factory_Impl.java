@@ -19,8 +19,8 @@ public final class ConfirmAccountViewModel_Factory_Impl implements ConfirmAccoun
   }
 
   @Override
-  public ConfirmAccountViewModel create(AccountData accountData, boolean isBgeUser) {
-    return delegateFactory.createViewModel(accountData, isBgeUser);
+  public ConfirmAccountViewModel create(AccountData accountData, boolean maskAccountNumber) {
+    return delegateFactory.createViewModel(accountData, maskAccountNumber);
   }
 
   public static Provider<ConfirmAccountViewModel.Factory> create(
