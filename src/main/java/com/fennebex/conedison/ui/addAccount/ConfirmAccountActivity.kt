@@ -79,15 +79,15 @@ class ConfirmAccountActivity : AppCompatActivity() {
                     goNext = { viewModel.goNext(it) },
                     navigateNextScreen = { navigateToSecurityCode() },
                     showDialogError = { showNewErrorDialog() },
-                    onLinkClick = { validateAccountNumber(it) }
+                    onLinkClick = { dialContactNumber(it) }
                 )
             }
         }
     }
 
-    private fun validateAccountNumber(it: String) {
+    private fun dialContactNumber(phoneNumber: String) {
         // A toast shows only when dialPhoneNumber returns false.
-        if (!navigator.dialPhoneNumber(it)) {
+        if (!navigator.dialPhoneNumber(phoneNumber)) {
             navigator.showToastResource(R.string.F2)
         }
     }
