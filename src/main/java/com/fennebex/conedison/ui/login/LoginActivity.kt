@@ -172,7 +172,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 viewModel.onAlertClicked()
             }
             rememberSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setLoading(isChecked)
+                viewModel.setRememberMeChecked(isChecked)
             }
             loginButton.setOnClickListener {
                 submitLogin()

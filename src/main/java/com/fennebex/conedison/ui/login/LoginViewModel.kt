@@ -616,7 +616,7 @@ class LoginViewModel(
         onPasswordChanged(password)
     }
 
-    fun setLoading(value: Boolean) {
+    fun setRememberMeChecked(value: Boolean) {
         stateFlow.update { currentState ->
             currentState.copy(isRememberMeChecked = value)
         }
