@@ -109,7 +109,7 @@ class LoginViewModel(
     private var alerts: List<AlertInfo?>? = null
     private var currentAlert: AlertInfo? = null
     private var maintenanceModeActive = false
-    private var isUserNameValid = true
+    private var isUserNameInvalid = true
     private var isPasswordEmpty = true
     private var fingerprintPending = false
     
@@ -431,14 +431,12 @@ class LoginViewModel(
     }
 
     private fun updateUserName(input: CharSequence) {
-        // isUserNameValid holds the negation of isValidEmail, so it is false for a well-formed
-        // email.
-        isUserNameValid = input.toString().run { !isValidEmail() }
+        isUserNameInvalid = input.toString().run { !isValidEmail() }
         updateLoginButtonState()
 
         stateFlow.update { currentState ->
             currentState.copy(
-                isUsernameErrorEnabled = isUserNameValid,
+                isUsernameErrorEnabled = isUserNameInvalid,
                 userName = input.toString()
             )
         }
@@ -447,7 +445,7 @@ class LoginViewModel(
     private fun updateLoginButtonState() {
         stateFlow.update { currentState ->
             currentState.copy(
-                isLoginButtonEnabled = !isUserNameValid && !isPasswordEmpty,
+                isLoginButtonEnabled = !isUserNameInvalid && !isPasswordEmpty,
             )
         }
     }
