@@ -257,8 +257,8 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
         viewModel.onUserLoginSuccess(userLogin)
     }
 
-    override fun onAuthError(keyInvalidated: Boolean) {
-        viewModel.onFingerprintResult(keyInvalidated)
+    override fun onAuthError(saveUserInfo: Boolean) {
+        viewModel.onFingerprintResult(saveUserInfo)
     }
 
     private fun showThirdPartyDenyDialog() {

@@ -101,9 +101,9 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
         continueAfterLogin()
     }
 
-    override fun onAuthError(error: Boolean) {
-        // An error result sets the email opt-in preference. Login continues either way.
-        if (error) userPreferencesRepository.setEmailOptIn(true)
+    override fun onAuthError(saveUserInfo: Boolean) {
+        // A prompt in save mode sets the email opt-in preference. Login continues either way.
+        if (saveUserInfo) userPreferencesRepository.setEmailOptIn(true)
         continueAfterLogin()
     }
 
