@@ -413,7 +413,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
 
         // The binding must exist before setupViews and the first renderState, which both go
         // through loginBinding.
-        loginBinding = contentViewDelegate.createBinding(R.layout.s) as ActivityLoginBinding
+        loginBinding = contentViewDelegate.createBinding(R.layout.s)
 
         setupViews()
         lifecycleScope.launch {

@@ -333,7 +333,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         // Setup order matters: the toolbar and bottom navigation must exist before handleIntent
         // shows a tab.
-        binding = contentViewDelegate.createBinding(R.layout.navigation_activity) as NavigationActivityBinding
+        binding = contentViewDelegate.createBinding(R.layout.navigation_activity)
         binding.viewModel = viewModel
 
         setupToolbar()

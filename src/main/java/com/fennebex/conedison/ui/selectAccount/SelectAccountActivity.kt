@@ -265,7 +265,7 @@ class SelectAccountActivity : AppCompatActivity(),
         Injector.getActivityViewComponent(this).inject(this)
         super.onCreate(savedInstanceState)
 
-        binding = contentViewDelegate.createBinding(R.layout.T) as SelectAccountActivityBinding
+        binding = contentViewDelegate.createBinding(R.layout.T)
 
         binding.setViewModel(viewModel)
 
