@@ -187,7 +187,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 )
                 navigator.launchActivityWithExtras(
                     PasswordResetActivity::class.java,
-                    PasswordResetActivity.createArguments(usernameFlow.value.toString())
+                    PasswordResetActivity.createArguments(usernameFlow.value)
                 )
             }
             forgotButton.setOnClickListener {
