@@ -133,8 +133,7 @@ class LoginSuccessHandler(
 
     private fun hasNoActiveAccounts(userData: UserData): Boolean {
         val accounts = userData.user.accounts
-        val hasNoActiveAccount = accounts.all { it.isNypa }
-        return hasNoActiveAccount
+        return accounts.all { it.isNypa }
     }
 
     /**
