@@ -42,7 +42,7 @@ public class ProductionLoginPreferences implements LoginPreferences {
    * while the prefs keys persist.
    */
   private boolean surveyPending = false;
-  private boolean sessionFlagUnused = false;
+  private boolean sessionFlag = false;
   private boolean rememberFlag = false;
   private boolean surveyEligible = true;
 
@@ -218,12 +218,12 @@ public class ProductionLoginPreferences implements LoginPreferences {
   @Override
   public void setSessionFlag(Boolean sessionFlag) {
     // A null argument throws NullPointerException when unboxed into the primitive field.
-    sessionFlagUnused = sessionFlag;
+    this.sessionFlag = sessionFlag;
   }
 
   @Override
   public Boolean getSessionFlag() {
-    return sessionFlagUnused;
+    return sessionFlag;
   }
 
   @Override
