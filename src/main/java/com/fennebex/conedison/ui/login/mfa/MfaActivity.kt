@@ -118,8 +118,6 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
 
         Injector.getActivityViewComponent(this).inject(this)
 
-        val intent = intent
-
         // These keys must match the ones written in buildExtras.
         val stateToken = intent.getStringExtra("state_token")
         val userId = intent.getStringExtra("user_id")
