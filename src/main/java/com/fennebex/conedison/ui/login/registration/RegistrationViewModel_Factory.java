@@ -24,8 +24,7 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
    */
   @Override
   public RegistrationViewModel get() {
-    RegistrationViewModel newInstance = newInstance(lookupProvider.get(), actionProvider.get(), calculatorProvider.get(), analyticsUtilProvider.get(), dispatcherProvider.get());
-    return newInstance;
+    return newInstance(lookupProvider.get(), actionProvider.get(), calculatorProvider.get(), analyticsUtilProvider.get(), dispatcherProvider.get());
   }
 
   /**

@@ -26,8 +26,7 @@ public final class PasswordResetViewModel_Factory implements Factory<PasswordRes
    */
   @Override
   public PasswordResetViewModel get() {
-    PasswordResetViewModel newInstance = newInstance(apiProvider.get(), lookupProvider.get(), analyticsUtilProvider.get(), fragmentFactoryProvider.get(), navigatorProvider.get(), calculatorProvider.get(), dispatcherProvider.get());
-    return newInstance;
+    return newInstance(apiProvider.get(), lookupProvider.get(), analyticsUtilProvider.get(), fragmentFactoryProvider.get(), navigatorProvider.get(), calculatorProvider.get(), dispatcherProvider.get());
   }
 
   /**
