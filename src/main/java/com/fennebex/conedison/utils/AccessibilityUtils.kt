@@ -16,8 +16,8 @@ fun markImportantViews(contentContainer: View, context: Context) {
     if (contentContainer !is ViewGroup) {
         return
     }
-    for (i in 0 until (contentContainer as ViewGroup).childCount) {
-        val child = (contentContainer as ViewGroup).getChildAt(i)
+    for (i in 0 until contentContainer.childCount) {
+        val child = contentContainer.getChildAt(i)
         if (child is ViewGroup) {
             markImportantViews(child, context)
         } else if (child.tag == context.resources.getString(R.string.expand_collapse_ignore)) {
