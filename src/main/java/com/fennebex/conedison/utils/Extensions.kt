@@ -45,17 +45,11 @@ fun formatTwoDecimals(decimal: BigDecimal?): String? {
 }
 
 fun Date.isOnOrAfter(target: Date): Boolean {
-    val dateLeft: Date = this
-    val dateRight: Date = target
-
-    return dateLeft.after(dateRight) || dateLeft == dateRight
+    return after(target) || this == target
 }
 
 fun Date.isOnOrBefore(target: Date): Boolean {
-    val dateLeft: Date = this
-    val dateRight: Date = target
-
-    return dateLeft.before(dateRight) || dateLeft == dateRight
+    return before(target) || this == target
 }
 
 fun ActivityResult.isResultOk() = resultCode == Activity.RESULT_OK
