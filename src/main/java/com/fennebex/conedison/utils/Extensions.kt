@@ -25,12 +25,12 @@ fun String.appendTextIf(text : String, condition: () -> Boolean): String {
  * Positive when this date is later, negative when earlier, and 0 for null. The result is truncated
  * toward zero, so 36 hours gives 1.
  */
-fun Date.daysBetween(date2: Date?): Int {
-    if (date2 == null) {
+fun Date.daysBetween(other: Date?): Int {
+    if (other == null) {
         return 0
     }
 
-    val diff = time - date2.time
+    val diff = time - other.time
     return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toInt()
 }
 
