@@ -183,7 +183,7 @@ class SelectAccountActivity : AppCompatActivity(),
         )
 
         confirmDialog?.setOnPositiveButtonClickListener(
-            m@{
+            {
                 // The search is emptied without submitting and focus is dropped before the view
                 // model confirms the removal.
                 binding.searchView.setQuery("", false)
@@ -194,7 +194,7 @@ class SelectAccountActivity : AppCompatActivity(),
         )
 
         confirmDialog?.setOnDismissListener(
-            m@{
+            {
                 // Runs on every dismissal, confirmed or cancelled, so the filter is re-applied and
                 // swiping is enabled again.
                 viewModel.refreshFilter()
