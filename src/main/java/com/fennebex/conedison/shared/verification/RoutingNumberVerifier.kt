@@ -32,9 +32,9 @@ object RoutingNumberVerifier {
             var value = digits[index].toString().toInt()
             // Weights repeat 3, 7, 1 by position. For 011000015: 0+7+1+0+0+0+0+7+5 = 20, a
             // multiple of 10, so it is valid.
-            val multipliers = index.rem(3)
+            val weightIndex = index.rem(3)
             //Multipliers are per the formula
-            when(multipliers) {
+            when(weightIndex) {
                 0 -> value *= 3
                 1 -> value *= 7
                 2 -> { }  //multiply by 1 ie do nothing
