@@ -17,7 +17,7 @@ class FingerprintManager @Inject constructor(
     get() = biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
   /** @return the stored login value when biometrics are available, else null. */
-  val storedPassword: String?
+  val storedUsername: String?
     get() = loginPreferences.takeIf { isBiometricAvailable }?.username
 
   /**

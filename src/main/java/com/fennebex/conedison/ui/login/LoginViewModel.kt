@@ -148,10 +148,10 @@ class LoginViewModel(
 
         if (rememberMeEnabled) {
             val email = loginPreferences.rememberEmail
-            val storedPassword = fingerprintManager.storedPassword
+            val storedUsername = fingerprintManager.storedUsername
             // A stored fingerprint value equal to the remembered email marks the same account. The
             // fingerprint button also needs saved cipher params.
-            isUsingOldAccount = storedPassword != null && storedPassword == email
+            isUsingOldAccount = storedUsername != null && storedUsername == email
             userName = email
             stateFlow.update { currentState ->
                 currentState.copy(
@@ -271,7 +271,7 @@ class LoginViewModel(
                             // yet accepted. Otherwise payment settings load and login completes at
                             // once.
                             if ((!fingerprintManager.isFingerprintLoginEnabled()
-                                || userLogin.userName != fingerprintManager.storedPassword) 
+                                || userLogin.userName != fingerprintManager.storedUsername) 
                                 && fingerprintManager.isBiometricAvailable &&
                                 !preferences.hasAcceptedTerms) {
                                 stateFlow.update {
