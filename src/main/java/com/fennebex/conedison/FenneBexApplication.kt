@@ -22,7 +22,7 @@ class FenneBexApplication : Application() {
   @Inject lateinit var deviceHelper: DeviceHelper
   @Inject lateinit var pushChannelHelper: PushChannelHelper
   @Inject lateinit var firebaseNotificationWrapper: FirebaseNotificationWrapper
-  @Inject lateinit var appExitManager: AppExitTracker
+  @Inject lateinit var appExitTracker: AppExitTracker
   @Inject lateinit var stateRestorationHack: StateRestorationHack
   @Inject lateinit var crashReporter: CrashReporter
 
@@ -77,7 +77,7 @@ class FenneBexApplication : Application() {
     // Crash reporting starts right after injection, before the exit tracker and state restoration
     // register.
     crashReporter.start(this)
-    appExitManager.register()
+    appExitTracker.register()
     stateRestorationHack.markRestored()
     stateRestorationHack.register()
     // Notification channels exist only on API 26+.

@@ -44,7 +44,7 @@ public final class FenneBexApplication_MembersInjector implements MembersInjecto
   }
 
   public static void injectAppExitTracker(FenneBexApplication instance, AppExitTracker appExitTracker) {
-    instance.appExitManager = appExitTracker;
+    instance.appExitTracker = appExitTracker;
   }
 
   public static void injectStateRestorationHack(FenneBexApplication instance,
