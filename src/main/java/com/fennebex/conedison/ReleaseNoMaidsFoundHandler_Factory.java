@@ -36,7 +36,6 @@ public final class ReleaseNoMaidsFoundHandler_Factory implements Factory<Release
   public ReleaseNoMaidsFoundHandler get() {
     // A new handler is created on every get call. Nothing is cached here, so instances are never
     // shared.
-    ReleaseNoMaidsFoundHandler instance = newInstance(navigatorProvider.get());
-    return instance;
+    return newInstance(navigatorProvider.get());
   }
 }
