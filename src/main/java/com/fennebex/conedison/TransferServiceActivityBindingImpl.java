@@ -1009,12 +1009,12 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
     }
 
     @Override
-    public boolean setVariable(int bindingId, Object lifecycleOwner) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 127 is the only variable id this binding accepts. Any other id returns false and sets
         // nothing.
-        if (127 == bindingId) {
-            setViewModel(((TransferServiceViewModel) lifecycleOwner));
+        if (127 == variableId) {
+            setViewModel(((TransferServiceViewModel) variable));
         } else {
             variableSet = false;
         }

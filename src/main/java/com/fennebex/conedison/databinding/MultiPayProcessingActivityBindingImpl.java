@@ -69,8 +69,8 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     invalidateAll();
   }
 
-  private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i2) {
-    if (i2 != 0) {
+  private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -81,8 +81,8 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     return true;
   }
 
-  private boolean onChangeViewModel(MultiPayProcessingViewModel multiPayProcessingViewModel, int i2) {
-    if (i2 != 0) {
+  private boolean onChangeViewModel(MultiPayProcessingViewModel multiPayProcessingViewModel, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -166,14 +166,14 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int idx) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;
       }
-      return onChangeViewModel((MultiPayProcessingViewModel) object, idx);
+      return onChangeViewModel((MultiPayProcessingViewModel) object, fieldId);
     }
-    return onChangeToolbar((ToolbarBinding) object, idx);
+    return onChangeToolbar((ToolbarBinding) object, fieldId);
   }
 
   @Override

@@ -47,8 +47,8 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
     invalidateAll();
   }
 
-  private boolean onChangeViewModel(NavigationActivityViewModel navigationActivityViewModel, int i2) {
-    if (i2 != 0) {
+  private boolean onChangeViewModel(NavigationActivityViewModel navigationActivityViewModel, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -86,11 +86,11 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int idx) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeViewModel((NavigationActivityViewModel) object, idx);
+    return onChangeViewModel((NavigationActivityViewModel) object, fieldId);
   }
 
   @Override
