@@ -177,12 +177,11 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   }
 
   @Override
-  public boolean setVariable(int idx, @Nullable Object object) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Only id 127, the view model variable, is accepted. Any other id returns false and changes
     // nothing.
-    Integer variableId = 127;
-    if (variableId.equals(idx)) {
-      setViewModel((MultiPayProcessingViewModel) object);
+    if (127 == variableId) {
+      setViewModel((MultiPayProcessingViewModel) variable);
       return true;
     }
     return false;

@@ -94,10 +94,9 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   }
 
   @Override
-  public boolean setVariable(int idx, @Nullable Object object) {
-    Integer variableId = 127;
-    if (variableId.equals(idx)) {
-      setViewModel((NavigationActivityViewModel) object);
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (127 == variableId) {
+      setViewModel((NavigationActivityViewModel) variable);
       return true;
     }
     return false;
