@@ -31,10 +31,9 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   static {
     // Six mapped slots: 0 root frame, 1 content, 2 payment header, 3 recycler view, 4 progress
     // bar, 5 the included toolbar.
-    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-    includes = includedLayouts;
+    includes = new ViewDataBinding.IncludedLayouts(6);
     // The toolbar layout is included under the root (slot 0), and its binding lands in slot 5.
-    includedLayouts.setIncludes(0, new String[] {"toolbar"}, new int[] {5}, new int[] {R.layout.U0});
+    includes.setIncludes(0, new String[] {"toolbar"}, new int[] {5}, new int[] {R.layout.U0});
     viewsWithIds = null;
   }
 
@@ -52,15 +51,12 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     // Starts with all bits set; invalidateAll below narrows this to the full-refresh bit.
     this.dirtyFlags = -1L;
     setContainedBinding(this.toolbar);
-    FrameLayout frameLayout = (FrameLayout) objArr[0];
-    this.rootLayout = frameLayout;
-    frameLayout.setTag(null);
-    PaymentHeaderView paymentHeaderView = (PaymentHeaderView) objArr[2];
-    this.paymentHeader = paymentHeaderView;
-    paymentHeaderView.setTag(null);
-    FennebexProgressBar fennebexProgressBar = (FennebexProgressBar) objArr[4];
-    this.progressBar = fennebexProgressBar;
-    fennebexProgressBar.setTag(null);
+    this.rootLayout = (FrameLayout) objArr[0];
+    this.rootLayout.setTag(null);
+    this.paymentHeader = (PaymentHeaderView) objArr[2];
+    this.paymentHeader.setTag(null);
+    this.progressBar = (FennebexProgressBar) objArr[4];
+    this.progressBar.setTag(null);
     this.contentLayout.setTag(null);
     this.recyclerView.setTag(null);
     // Clearing the mapping tags here means the views are not matched again by a later mapping
@@ -132,8 +128,7 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     // The icon colour comes from a fixed resource, so it is applied only on a full refresh (bit
     // 4).
     if ((flags & 4) != 0) {
-      FennebexProgressBar fennebexProgressBar = this.progressBar;
-      fennebexProgressBar.setIconColor(ViewDataBinding.getColorFromResource(fennebexProgressBar, R.color.i));
+      this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(this.progressBar, R.color.i));
     }
     // The included toolbar binds after this layout on every pass, whether or not any bits were
     // set.

@@ -23,11 +23,10 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   static {
     // Only these three ids get fields. Their slots 1 to 3 match the casts in the constructor, and
     // slot 0 is the root.
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.o3, 1);
-    sparseIntArray.put(R.id.R, 2);
-    sparseIntArray.put(R.id.u, 3);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.o3, 1);
+    viewsWithIds.put(R.id.R, 2);
+    viewsWithIds.put(R.id.u, 3);
   }
 
   public NavigationActivityBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -40,9 +39,8 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
     super(dataBindingComponent, view, 1, (AccessibleBottomNavigationView) objArr[3],
         (FrameLayout) objArr[2], (Toolbar) objArr[1]);
     this.dirtyFlags = -1L;
-    RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
-    this.rootLayout = relativeLayout;
-    relativeLayout.setTag(null);
+    this.rootLayout = (RelativeLayout) objArr[0];
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
