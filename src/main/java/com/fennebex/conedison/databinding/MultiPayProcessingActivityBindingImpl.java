@@ -43,19 +43,19 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   }
 
   private MultiPayProcessingActivityBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                                 Object[] objArr) {
+                                                 Object[] bindings) {
     // Two observed fields, matching onFieldChange: slot 0 is the toolbar and slot 1 is the view
     // model.
-    super(dataBindingComponent, view, 2, (ToolbarBinding) objArr[5],
-        (LinearLayout) objArr[1], (RecyclerView) objArr[3]);
+    super(dataBindingComponent, view, 2, (ToolbarBinding) bindings[5],
+        (LinearLayout) bindings[1], (RecyclerView) bindings[3]);
     // Starts with all bits set; invalidateAll below narrows this to the full-refresh bit.
     this.dirtyFlags = -1L;
     setContainedBinding(this.toolbar);
-    this.rootLayout = (FrameLayout) objArr[0];
+    this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.paymentHeader = (PaymentHeaderView) objArr[2];
+    this.paymentHeader = (PaymentHeaderView) bindings[2];
     this.paymentHeader.setTag(null);
-    this.progressBar = (FennebexProgressBar) objArr[4];
+    this.progressBar = (FennebexProgressBar) bindings[4];
     this.progressBar.setTag(null);
     this.contentLayout.setTag(null);
     this.recyclerView.setTag(null);

@@ -34,12 +34,12 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   }
 
   private NavigationActivityBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                         Object[] objArr) {
+                                         Object[] bindings) {
     // One observed field: slot 0, the view model.
-    super(dataBindingComponent, view, 1, (AccessibleBottomNavigationView) objArr[3],
-        (FrameLayout) objArr[2], (Toolbar) objArr[1]);
+    super(dataBindingComponent, view, 1, (AccessibleBottomNavigationView) bindings[3],
+        (FrameLayout) bindings[2], (Toolbar) bindings[1]);
     this.dirtyFlags = -1L;
-    this.rootLayout = (RelativeLayout) objArr[0];
+    this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
