@@ -619,26 +619,20 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             TextViewBindingAdapter.setTextWatcher(mboundView15, null, null, null, inverseAddressLine2);
             TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, inverseZip);
             TextViewBindingAdapter.setTextWatcher(mboundView22, null, null, null, mboundView22androidTextAttrChanged);
-            PhoneEditText phoneEditText = this.mboundView23;
-            PhoneEditText.setEditTextHint(phoneEditText, phoneEditText.getResources().getString(R.string.k3));
+            PhoneEditText.setEditTextHint(this.mboundView23, this.mboundView23.getResources().getString(R.string.k3));
             PhoneEditText.bindTextChanges(this.mboundView23, null, null, null, mboundView23androidTextAttrChanged);
-            FennebexProgressBar viewModelYColor = this.mboundView3;
-            viewModelYColor.setIconColor(ViewDataBinding.getColorFromResource(viewModelYColor, R.color.i));
+            this.mboundView3.setIconColor(ViewDataBinding.getColorFromResource(this.mboundView3, R.color.i));
             TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, messageViewandroidTextAttrChanged);
-            AccountHeaderView viewModelResourcesGetStringRPopUpHeader = this.mboundView6;
-            viewModelResourcesGetStringRPopUpHeader.setTitle(viewModelResourcesGetStringRPopUpHeader.getResources().getString(R.string.r6));
-            SpinnerButton viewModelResourcesGetStringZdClose = this.mboundView7;
-            SpinnerButton.setTitle(viewModelResourcesGetStringZdClose, viewModelResourcesGetStringZdClose.getResources().getString(R.string.Zd));
-            viewModelResourcesGetStringZdClose = this.mboundView7;
-            SpinnerButton.setHint(viewModelResourcesGetStringZdClose, viewModelResourcesGetStringZdClose.getResources().getString(R.string.n6));
+            this.mboundView6.setTitle(this.mboundView6.getResources().getString(R.string.r6));
+            SpinnerButton.setTitle(this.mboundView7, this.mboundView7.getResources().getString(R.string.Zd));
+            SpinnerButton.setHint(this.mboundView7, this.mboundView7.getResources().getString(R.string.n6));
             SpinnerButton.setOnButtonClickListener(this.mboundView7, mCallback1);
             CompoundButtonBindingAdapter.setListeners(mboundView8, null, newConsent);
         }
         // The country list and its resource hint are rebound only when the provider changes or on
         // full invalidation.
         if (countriesDirty) {
-            OptionSpinner countrySpinner = this.countrySpinner;
-            OptionSpinner.setOptionsWithPrompt(countrySpinner, countrySpinner.getResources().getString(R.string.e3), countries);
+            OptionSpinner.setOptionsWithPrompt(this.countrySpinner, this.countrySpinner.getResources().getString(R.string.e3), countries);
         }
         // Runs before the email text is set, so text set in the same pass is already subject to
         // the current length filter.
