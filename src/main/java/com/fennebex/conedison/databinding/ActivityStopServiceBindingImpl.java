@@ -137,13 +137,13 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             }
         }
     };
-    private InverseBindingListener inverseZip = new InverseBindingListener() {
+    private InverseBindingListener inverseStreetNumber = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseZip = TextViewBindingAdapter.getTextString(mboundView16);
+            String inverseStreetNumber = TextViewBindingAdapter.getTextString(mboundView16);
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setStreetNumber(inverseZip);
+                viewModel.setStreetNumber(inverseStreetNumber);
             }
         }
     };
@@ -181,13 +181,13 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
      * Fires from the switch's checked-change listener, which is installed in the one-time setup
      * block.
      */
-    private InverseBindingListener newConsent = new InverseBindingListener() {
+    private InverseBindingListener inverseUseMailingAddress = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean newConsent = mboundView8.isChecked();
+            boolean inverseUseMailingAddress = mboundView8.isChecked();
             StopServiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setUseMailingAddress(newConsent);
+                viewModel.setUseMailingAddress(inverseUseMailingAddress);
             }
         }
     };
@@ -398,11 +398,11 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
         OnClickListenerImpl submitClickListener;
         boolean confirmButtonEnabled;
         User user;
-        String zipText;
+        String streetNumberText;
         String cityText;
         boolean internationalAddress;
         List stateOptions;
-        int emailInputType;
+        int zipCodeInputType;
         String messageText;
         UserPreferences userPreferences;
         String stateHelperText;
@@ -416,11 +416,11 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
         boolean hasStateOptions;
         String phoneText;
         String formattedDate;
-        boolean marketingConsent;
-        int emailMaxLength;
-        String emailText;
+        boolean useMailingAddress;
+        int zipCodeMaxLength;
+        String zipCodeText;
         InputFilterImpl inputFilter;
-        int footerVisibility;
+        int mailingAddressVisibility;
         boolean confirmButtonVisible;
         boolean stateProvinceVisible;
         String addressLine1Hint;
@@ -435,9 +435,9 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                 if (viewModel != null) {
                     countryStateProvinceForm = viewModel.getCountryStateProvinceHelper();
                     user = viewModel.getUser();
-                    footerVisibility = viewModel.getMailingAddressVisibility();
+                    mailingAddressVisibility = viewModel.getMailingAddressVisibility();
                     confirmButtonVisible = viewModel.isNotSubmitting();
-                    zipText = viewModel.getStreetNumber();
+                    streetNumberText = viewModel.getStreetNumber();
                     stateProvinceVisible = viewModel.isInternationalAddress();
                     cityText = viewModel.getCity();
                     // The filter and click wrappers are created once and re-pointed at the current
@@ -450,7 +450,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                     inputFilter = filterImpl.withViewModel(viewModel);
                     internationalAddress = viewModel.isInternationalAddress();
                     stateOptions = viewModel.getStateOptions();
-                    emailInputType = viewModel.getZipCodeInputType();
+                    zipCodeInputType = viewModel.getZipCodeInputType();
                     messageText = viewModel.getLoadingMessage();
                     userPreferences = viewModel.getUserPreferences();
                     stateHelperText = null;
@@ -470,13 +470,13 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                     addressLine2Text = viewModel.getAddressLineTwo();
                     statusContainerVisible = viewModel.isSubmitting();
                 } else {
-                    // With no view model, every visibility flag is false and footerVisibility is
-                    // 0, which equals View.VISIBLE, so the footer stays shown.
-                    footerVisibility = 0;
+                    // With no view model, every visibility flag is false and mailingAddressVisibility
+                    // is 0, which equals View.VISIBLE, so the footer stays shown.
+                    mailingAddressVisibility = 0;
                     confirmButtonVisible = false;
                     stateProvinceVisible = false;
                     internationalAddress = false;
-                    emailInputType = 0;
+                    zipCodeInputType = 0;
                     formVisible = false;
                     statusContainerVisible = false;
                     inputFilter = null;
@@ -484,7 +484,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                     submitClickListener = null;
                     addressLine2Text = null;
                     user = null;
-                    zipText = null;
+                    streetNumberText = null;
                     cityText = null;
                     stateOptions = null;
                     messageText = null;
@@ -503,11 +503,11 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                 // A null or empty option list disables the state spinner.
                 hasStateOptions = stateOptions != null && stateOptions.size() > 0;
             } else {
-                footerVisibility = 0;
+                mailingAddressVisibility = 0;
                 confirmButtonVisible = false;
                 stateProvinceVisible = false;
                 internationalAddress = false;
-                emailInputType = 0;
+                zipCodeInputType = 0;
                 formVisible = false;
                 statusContainerVisible = false;
                 hasStateOptions = false;
@@ -516,7 +516,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
                 submitClickListener = null;
                 addressLine2Text = null;
                 user = null;
-                zipText = null;
+                streetNumberText = null;
                 cityText = null;
                 stateOptions = null;
                 messageText = null;
@@ -533,25 +533,25 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             // | 0x4, so a phone-only change skips the 0x204 block entirely.
             phoneText = (dirtyFlags & 0x284L) != 0 && viewModel != null ? viewModel.getPhoneNumber() : null;
             formattedDate = (dirtyFlags & 0x20cL) != 0 && viewModel != null ? viewModel.getFormattedDate() : null;
-            marketingConsent = (dirtyFlags & 0x214L) != 0 && viewModel != null ? viewModel.isUseMailingAddress() : false;
-            emailMaxLength = (dirtyFlags & 0x224L) != 0 && viewModel != null ? viewModel.getZipCodeMaxLength() : 0;
-            emailText = (dirtyFlags & 0x244L) != 0 && viewModel != null ? viewModel.getZipCode() : null;
+            useMailingAddress = (dirtyFlags & 0x214L) != 0 && viewModel != null ? viewModel.isUseMailingAddress() : false;
+            zipCodeMaxLength = (dirtyFlags & 0x224L) != 0 && viewModel != null ? viewModel.getZipCodeMaxLength() : 0;
+            zipCodeText = (dirtyFlags & 0x244L) != 0 && viewModel != null ? viewModel.getZipCode() : null;
             confirmButtonEnabled = (dirtyFlags & 0x304L) != 0 && viewModel != null ? viewModel.isFormValid() : false;
         } else {
             internationalAddress = false;
             stateProvinceVisible = false;
             statusContainerVisible = false;
-            emailMaxLength = 0;
-            emailInputType = 0;
+            zipCodeMaxLength = 0;
+            zipCodeInputType = 0;
             hasStateOptions = false;
-            footerVisibility = 0;
+            mailingAddressVisibility = 0;
             formVisible = false;
             confirmButtonVisible = false;
             confirmButtonEnabled = false;
-            marketingConsent = false;
+            useMailingAddress = false;
             addressLine1Hint = null;
             inputFilter = null;
-            zipText = null;
+            streetNumberText = null;
             addressLine2Text = null;
             stateProvinceText = null;
             selectedCountry = null;
@@ -568,7 +568,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             selectedState = null;
             phoneText = null;
             formattedDate = null;
-            emailText = null;
+            zipCodeText = null;
         }
         if ((dirtyFlags & 0x204L) != 0) {
             TextViewBindingAdapter.setText(phoneEditText, addressLine1Text);
@@ -586,7 +586,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             TextViewBindingAdapter.setText(mboundView14, stateProvinceText);
             TextViewBindingAdapter.setText(mboundView15, addressLine2Text);
             TextViewBindings.addFilter(mboundView15, inputFilter);
-            TextViewBindingAdapter.setText(mboundView16, zipText);
+            TextViewBindingAdapter.setText(mboundView16, streetNumberText);
             TextViewBindings.addFilter(mboundView16, inputFilter);
             ViewBindings.setVisible(mboundView17, internationalAddress);
             ViewBindings.setVisible(mboundView2, statusContainerVisible);
@@ -595,9 +595,9 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             TextViewBindingAdapter.setText(mboundView4, messageText);
             ViewBindings.setVisible(mboundView5, formVisible);
             mboundView6.setServiceAddress(serviceAddress);
-            // The value goes straight into setVisibility, so getFooterVisibility must return a
+            // The value goes straight into setVisibility, so getMailingAddressVisibility must return a
             // View visibility constant.
-            mboundView9.setVisibility(footerVisibility);
+            mboundView9.setVisibility(mailingAddressVisibility);
             bannerView.setUser(user);
             bannerView.setUserPreferences(userPreferences);
             OptionSpinner.setEnabledState(stateSpinner, hasStateOptions);
@@ -605,7 +605,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             OptionSpinner.setOptionsWithPrompt(stateSpinner, stateHint, stateOptions);
             OptionSpinner.bindSelectedOption(stateSpinner, selectedState, state);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                mboundView22.setInputType(emailInputType);
+                mboundView22.setInputType(zipCodeInputType);
             }
         }
         // one-time setup after invalidateAll()
@@ -617,7 +617,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, city);
             TextViewBindingAdapter.setTextWatcher(mboundView14, null, null, null, countryStateProvinceText);
             TextViewBindingAdapter.setTextWatcher(mboundView15, null, null, null, inverseAddressLine2);
-            TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, inverseZip);
+            TextViewBindingAdapter.setTextWatcher(mboundView16, null, null, null, inverseStreetNumber);
             TextViewBindingAdapter.setTextWatcher(mboundView22, null, null, null, mboundView22androidTextAttrChanged);
             PhoneEditText.setEditTextHint(this.mboundView23, this.mboundView23.getResources().getString(R.string.k3));
             PhoneEditText.bindTextChanges(this.mboundView23, null, null, null, mboundView23androidTextAttrChanged);
@@ -627,20 +627,20 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             SpinnerButton.setTitle(this.mboundView7, this.mboundView7.getResources().getString(R.string.Zd));
             SpinnerButton.setHint(this.mboundView7, this.mboundView7.getResources().getString(R.string.n6));
             SpinnerButton.setOnButtonClickListener(this.mboundView7, mCallback1);
-            CompoundButtonBindingAdapter.setListeners(mboundView8, null, newConsent);
+            CompoundButtonBindingAdapter.setListeners(mboundView8, null, inverseUseMailingAddress);
         }
         // The country list and its resource hint are rebound only when the provider changes or on
         // full invalidation.
         if (countriesDirty) {
             OptionSpinner.setOptionsWithPrompt(this.countrySpinner, this.countrySpinner.getResources().getString(R.string.e3), countries);
         }
-        // Runs before the email text is set, so text set in the same pass is already subject to
+        // Runs before the zip code text is set, so text set in the same pass is already subject to
         // the current length filter.
         if ((dirtyFlags & 0x224L) != 0) {
-            TextViewBindingAdapter.setMaxLength(mboundView22, emailMaxLength);
+            TextViewBindingAdapter.setMaxLength(mboundView22, zipCodeMaxLength);
         }
         if ((dirtyFlags & 0x244L) != 0) {
-            TextViewBindingAdapter.setText(mboundView22, emailText);
+            TextViewBindingAdapter.setText(mboundView22, zipCodeText);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             PhoneEditText.setTextValue(this.mboundView23, phoneText);
@@ -652,7 +652,7 @@ public class ActivityStopServiceBindingImpl extends ActivityStopServiceBinding i
             SpinnerButton.setValueText(this.mboundView7, formattedDate);
         }
         if ((dirtyFlags & 0x214L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(mboundView8, marketingConsent);
+            CompoundButtonBindingAdapter.setChecked(mboundView8, useMailingAddress);
         }
         // Always runs, so the included toolbar flushes its own pending bindings whatever this
         // binding's flags are.
