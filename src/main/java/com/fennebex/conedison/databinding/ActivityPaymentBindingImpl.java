@@ -55,7 +55,7 @@ public class ActivityPaymentBindingImpl
   implements OnClickListener.Listener
 {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
-  private static final SparseIntArray sparseIntArray;
+  private static final SparseIntArray sViewsWithIds;
   /**
    * Starts with every bit set. invalidateAll in the constructor replaces this with the full-rebind
    * bit.
@@ -214,22 +214,22 @@ public class ActivityPaymentBindingImpl
     ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(52);
     includedLayouts = layouts;
     layouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 41 }, new int[] { R.layout.toolbar });
-    sparseIntArray = new SparseIntArray();
-    sparseIntArray.put(R.id.payment_label, 42);
-    sparseIntArray.put(R.id.header_divider, 43);
-    sparseIntArray.put(R.id.primary_option_radio, 44);
-    sparseIntArray.put(R.id.secondary_option_radio, 45);
-    sparseIntArray.put(R.id.status_text, 46);
-    sparseIntArray.put(R.id.loading_progress, 47);
-    sparseIntArray.put(R.id.spinner_container, 48);
-    sparseIntArray.put(R.id.internal_spinner, 49);
-    sparseIntArray.put(R.id.input_layout, 50);
-    sparseIntArray.put(R.id.terms_and_conditions, 51);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.payment_label, 42);
+    sViewsWithIds.put(R.id.header_divider, 43);
+    sViewsWithIds.put(R.id.primary_option_radio, 44);
+    sViewsWithIds.put(R.id.secondary_option_radio, 45);
+    sViewsWithIds.put(R.id.status_text, 46);
+    sViewsWithIds.put(R.id.loading_progress, 47);
+    sViewsWithIds.put(R.id.spinner_container, 48);
+    sViewsWithIds.put(R.id.internal_spinner, 49);
+    sViewsWithIds.put(R.id.input_layout, 50);
+    sViewsWithIds.put(R.id.terms_and_conditions, 51);
   }
   
   public ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, includedLayouts, sparseIntArray));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, includedLayouts, sViewsWithIds));
   }
   
   private ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
