@@ -211,9 +211,8 @@ public class ActivityPaymentBindingImpl
    */
   static
   {
-    ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(52);
-    includedLayouts = layouts;
-    layouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 41 }, new int[] { R.layout.toolbar });
+    includedLayouts = new ViewDataBinding.IncludedLayouts(52);
+    includedLayouts.setIncludes(0, new String[] { "toolbar" }, new int[] { 41 }, new int[] { R.layout.toolbar });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.payment_label, 42);
     sViewsWithIds.put(R.id.header_divider, 43);
