@@ -38,15 +38,15 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Two-way handler for accountNumberInput that copies the field's text into
+     * Two-way handler for streetAddressInput that copies the field's text into
      * viewModel.streetAddress. With no view model or a null LiveData, the edit stays only in the
      * view.
      */
-    private InverseBindingListener accountInputListener = new InverseBindingListener() {
+    private InverseBindingListener streetAddressInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.streetAddress.value
-            String streetAddressValue = TextViewBindingAdapter.getTextString(accountNumberInput);
+            String streetAddressValue = TextViewBindingAdapter.getTextString(streetAddressInput);
             // viewModel
             TransferServiceViewModel viewModel = TransferServiceActivityBindingImpl.this.viewModel;
             // viewModel.streetAddress
@@ -105,7 +105,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
     /**
      * Same pattern for zipCode into viewModel.postalCode.
      */
-    private InverseBindingListener emailInputListener = new InverseBindingListener() {
+    private InverseBindingListener zipCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.postalCode.value
@@ -130,7 +130,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
      */
     private long mDirtyFlags = -1L;
     private final FrameLayout errorFrame;
-    private final TextInputEditText accountNumberInput;
+    private final TextInputEditText streetAddressInput;
     private final PhoneEditText phoneInput;
     private final FennebexProgressBar secondaryProgressBar;
     private final FrameLayout firstFrame;
@@ -191,8 +191,8 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         super.spinnerButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.accountNumberInput = (TextInputEditText) bindings[10];
-        this.accountNumberInput.setTag(null);
+        this.streetAddressInput = (TextInputEditText) bindings[10];
+        this.streetAddressInput.setTag(null);
         this.firstFrame = (FrameLayout) bindings[12];
         this.firstFrame.setTag(null);
         this.secondaryInput = (TextInputEditText) bindings[13];
@@ -599,7 +599,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         TransferServiceViewModel viewModel = this.viewModel;
         // data holders
         String postalCodeValue = null;
-        String accountInputTextValue = null;
+        String streetAddressTextValue = null;
         Integer counterValue = null;
         int viewModelSupportedApartments = 0;
         String viewModelPhoneNumber = null;
@@ -866,7 +866,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
                 updateLiveDataRegistration(20, streetAddress);
                 if (streetAddress != null) {
                     // read viewModel.streetAddress.value
-                    accountInputTextValue = streetAddress.getValue();
+                    streetAddressTextValue = streetAddress.getValue();
                 }
             }
         }
@@ -883,7 +883,7 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
         if ((dirtyFlagsLocal & 0x400000L) != 0) {
             SpinnerButton.setHint(super.spinnerButton, super.spinnerButton.getResources().getString(R.string.j6));
             SpinnerButton.setLabel(super.spinnerButton, super.spinnerButton.getResources().getString(R.string.k6));
-            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, accountInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetAddressInput, null, null, null, streetAddressInputListener);
             PhoneEditText.setLabelHint(this.phoneInput, this.phoneInput.getResources().getString(R.string.df));
             PhoneEditText.bindTextChanges(this.phoneInput, null, null, null, phoneInputListener);
             this.iconProgressBar.setIconColor(ViewDataBinding.getColorFromResource(this.iconProgressBar, R.color.i));
@@ -892,21 +892,21 @@ public class TransferServiceActivityBindingImpl extends TransferServiceActivityB
             this.headerView.setTitle(this.headerView.getResources().getString(R.string.D6));
             SpinnerButton.setHint(super.confirmSpinnerButton, super.confirmSpinnerButton.getResources().getString(R.string.l6));
             SpinnerButton.setLabel(super.confirmSpinnerButton, super.confirmSpinnerButton.getResources().getString(R.string.m6));
-            TextViewBindingAdapter.setTextWatcher(super.zipCode, null, null, null, emailInputListener);
+            TextViewBindingAdapter.setTextWatcher(super.zipCode, null, null, null, zipCodeListener);
         }
         if ((dirtyFlagsLocal & 0x600008L) != 0) {
             SpinnerButton.setButtonText(super.spinnerButton, viewModelEndDateText);
         }
         if ((dirtyFlagsLocal & 0x604000L) != 0) {
-            this.accountNumberInput.setEnabled(streetAddressEnabled);
+            this.streetAddressInput.setEnabled(streetAddressEnabled);
             this.errorFrame.setEnabled(streetAddressEnabled);
             super.submitButton.setEnabled(streetAddressEnabled);
         }
         if ((dirtyFlagsLocal & 0x700000L) != 0) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.
-            // This keeps a value just written back by accountInputListener from being pushed into
+            // This keeps a value just written back by streetAddressInputListener from being pushed into
             // the field again.
-            TextViewBindingAdapter.setText(this.accountNumberInput, accountInputTextValue);
+            TextViewBindingAdapter.setText(this.streetAddressInput, streetAddressTextValue);
         }
         if ((dirtyFlagsLocal & 0x601000L) != 0) {
             this.firstFrame.setEnabled(secondaryInputEnabled);
