@@ -246,8 +246,8 @@ class ManageAccountFragment : Fragment() {
   private fun showNotEligibleDialog(view: View) {
     analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT_EXTENSION, AnalyticsAction.MANAGE_ACCOUNT_ACTION_EXTENSION_INELIGIBLE_SCREEN)
 
-    // Connectivity is checked when the dialog opens and picks which message is shown.
-    val notEligibleMessage = if (viewModel.isDeviceOnline) {
+    // The company is checked when the dialog opens and picks which message is shown.
+    val notEligibleMessage = if (viewModel.isConEdison) {
       context?.getString(R.string.O5)
     } else {
       context?.getString(R.string.P5)

@@ -594,7 +594,7 @@ class ManageAccountViewModel(
     val isFeatureEnabled: Boolean
         get() = !isMaintenanceMode && !isOfflineMode
 
-    val isDeviceOnline: Boolean
+    val isConEdison: Boolean
         get() = deviceHelper.isConEdison
 
     val isAccountNumberVisible: Boolean
