@@ -260,7 +260,7 @@ class BillSettingsViewModel(
         return u.isBillPaid && u.isPaymentNotice
     }
 
-    private fun isDeviceNetworkAvailable(): Boolean {
+    private fun isConEdison(): Boolean {
         return deviceHelper.isConEdison
     }
 
@@ -693,7 +693,7 @@ class BillSettingsViewModel(
                     loadPaymentAgreementDetails(it)
                 }
                 var state = stateFlow.value
-                var deviceNetwork = isDeviceNetworkAvailable()
+                var conEdison = isConEdison()
                 var budgetBilling = isBudgetBillingEligible()
                 var paymentAgreement = getPaymentAgreementState() != null
                 var ratePilot = isRatePilotAvailable()
@@ -712,7 +712,7 @@ class BillSettingsViewModel(
                         state,
                         state.copy(
                             isLoading = false,
-                            isBudgetBillingVisible = deviceNetwork,
+                            isBudgetBillingVisible = conEdison,
                             isAutoPayVisible = budgetBilling,
                             isPaymentAgreementVisible = paymentAgreement,
                             isRatePilotVisible = ratePilot,
@@ -724,7 +724,7 @@ class BillSettingsViewModel(
                     )
                 ) {
                     state = stateFlow.value
-                    deviceNetwork = isDeviceNetworkAvailable()
+                    conEdison = isConEdison()
                     budgetBilling = isBudgetBillingEligible()
                     paymentAgreement = getPaymentAgreementState() != null
                     ratePilot = isRatePilotAvailable()
