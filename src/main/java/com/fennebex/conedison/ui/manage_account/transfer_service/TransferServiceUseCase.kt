@@ -119,14 +119,14 @@ class TransferServiceUseCase(
             return ValidateStartStopDateScenario.StartStopDateInvalid
         }
 
-        val mDate = Date(date)
+        val serviceDate = Date(date)
 
         return when (type) {
             DateType.START_DATE -> {
-                validateStartServiceDate(accountNumber, userId, mDate)
+                validateStartServiceDate(accountNumber, userId, serviceDate)
             }
             DateType.END_DATE -> {
-                validateStopServiceDate(accountNumber, mDate)
+                validateStopServiceDate(accountNumber, serviceDate)
             }
         }
     }
