@@ -98,7 +98,7 @@ class PaymentAgreementDetailsActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.K
-        ) as ActivityPaymentAgreementDetailsBinding
+        )
         binding.setViewModel(viewModel)
 
         val extras = intent.extras
