@@ -301,7 +301,7 @@ public class ActivityPaymentAgreementTermsBindingImpl extends ActivityPaymentAgr
                 viewModelSecondTermValue = viewModel.getDownPaymentText();
                 viewModelIsSecondaryLinkVisible = viewModel.shouldShowOptIn();
                 viewModelIsOptionGroupVisible = viewModel.canShowSignUp();
-                viewModelIsNoticeVisible = viewModel.shouldShowOptIn2();
+                viewModelIsNoticeVisible = viewModel.isNoticeVisible();
                 viewModelActiveStatusText = viewModel.getCovidButtonText();
                 viewModelThirdTermValue = viewModel.getTotalText();
                 viewModelThirdTermLabel = viewModel.getPaymentsStepText();

@@ -227,7 +227,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         return isSignUpVisible && !termsAccepted && saoEligible && !pgrEligible;
     }
 
-    public Boolean shouldShowOptIn2() {
+    public Boolean isNoticeVisible() {
         return !isSignUpHidden() && optedIn;
     }
 
