@@ -514,7 +514,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     }
 
     private void navigateToConfirmation() {
-        // The options screen is used when getAccountNumber() (the e-mail on file) is empty. Every
+        // The options screen is used when getEmailAddress() (the e-mail on file) is empty. Every
         // other case goes straight to confirmation with email delivery. Both branches need a
         // non-null user.
         if (shouldShowConfirmationOptions()) {
@@ -524,7 +524,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
             navigator.launchActivityWithExtras(PaymentAgreementConfirmationOptionsActivity.class, args);
         } else {
             Bundle transitionBundle = PaymentAgreementConfirmationActivity.Companion.buildExtras(
-                    saoEligible, pgrEligible, isCovidOrModified(), covidFlow, false, PaymentAgreementDeliveryOption.EMAIL, getAccountNumber(), false, false);
+                    saoEligible, pgrEligible, isCovidOrModified(), covidFlow, false, PaymentAgreementDeliveryOption.EMAIL, getEmailAddress(), false, false);
             navigator.launchActivityWithExtras(PaymentAgreementConfirmationActivity.class, transitionBundle);
         }
     }
@@ -566,8 +566,8 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
     }
 
     private boolean shouldShowConfirmationOptions() {
-        String accountNumber = this.getAccountNumber();
-        return accountNumber.isEmpty();
+        String emailAddress = this.getEmailAddress();
+        return emailAddress.isEmpty();
     }
     private boolean isCovidOrModified(){
         PaymentAgreementType paymentAgreementType = getAgreementType();
@@ -785,7 +785,7 @@ public class PaymentAgreementTermsViewModel extends BaseObservable {
         return formatter.format(user.getBillDate());
     }
 
-    private String getAccountNumber() {
+    private String getEmailAddress() {
         return user.getEmail() == null ? "" : user.getEmail();
     }
 
