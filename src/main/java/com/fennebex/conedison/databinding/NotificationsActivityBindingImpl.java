@@ -244,8 +244,8 @@ public class NotificationsActivityBindingImpl extends NotificationsActivityBindi
                 if (viewModel != null) {
                     // read viewModel::onLanguageClick
                     viewModelOnLanguageClickAndroidViewViewOnClickListener = (((mViewModelOnLanguageClickAndroidViewViewOnClickListener == null) ? (mViewModelOnLanguageClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnLanguageClickAndroidViewViewOnClickListener).setValue(viewModel));
-                    // read viewModel.isDeviceCapable
-                    viewModelShowLanguageButton = viewModel.isDeviceCapable();
+                    // read viewModel.isPrimaryBrand
+                    viewModelShowLanguageButton = viewModel.isPrimaryBrand();
                     // read viewModel.user
                     viewModelUser = viewModel.getUser();
                     // read viewModel.hasEmailAddress

@@ -50,7 +50,7 @@ class NotificationsViewModel(
     val planLabel: String
         get() {
             // Order matters: active takes precedence over smart energy, which takes precedence
-            // over fixed delivery. Devices that are not capable always get the default label.
+            // over fixed delivery. Brands other than the primary one always get the default label.
             return when {
                 deviceHelper.isPrimaryBrand && isRatePilotActive() -> stringLookup.getString(R.string.notifications_plan_label_active)
                 deviceHelper.isPrimaryBrand && isRatePilotEligible(user) -> stringLookup.getString(R.string.notifications_plan_label_smart_energy)
@@ -78,7 +78,7 @@ class NotificationsViewModel(
      */
     private val hasEmail: Boolean
         get() = !FenneBexTextUtils.isEmpty(emailText)
-    val isDeviceCapable: Boolean
+    val isPrimaryBrand: Boolean
         get() = deviceHelper.isPrimaryBrand
 
     private var progressDialog: ProgressDialog? = null
