@@ -154,9 +154,9 @@ class NotificationsViewModel(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { (user1, prefs1) ->
-                                    this.user = user1
-                                    userPreferences = prefs1
+                                { (loadedUser, loadedPreferences) ->
+                                    this.user = loadedUser
+                                    userPreferences = loadedPreferences
                                     retrieveNotificationsPreferences()
                                     // Bound getters such as `planLabel` and `phoneText` are
                                     // recomputed only after this call.
