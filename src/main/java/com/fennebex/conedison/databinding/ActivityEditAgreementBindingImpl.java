@@ -192,7 +192,7 @@ public class ActivityEditAgreementBindingImpl extends ActivityEditAgreementBindi
                     subtitle = viewModel.buildTotalAmountDueText();
                     balanceText = viewModel.getTotalAmountText();
                     submitButtonText = viewModel.getSubmitButtonText();
-                    errorVisible = viewModel.isReadyForTerms();
+                    errorVisible = viewModel.hasLoadFailed();
                     installmentsError = viewModel.getInstallmentsRangeText();
                     downPaymentSummary = viewModel.getDownPaymentText();
                     remainingBalanceText = viewModel.formatTotalRepayment();

@@ -64,7 +64,7 @@ class EditAgreementViewModel(
     // Flag set from the UI; selects the payment title and subtitle texts
     private var settingsFromSao: Boolean = false
     // Selects the SAO down payment percentages when retrieving settings
-    private var termsRequested: Boolean = false
+    private var loadFailed: Boolean = false
     // Set when loading settings or terms failed
     private var loading: Boolean = false
     // UI busy state (true while any async request is running)
@@ -285,11 +285,11 @@ class EditAgreementViewModel(
     }
 
     /**
-     * markTermsRequested()
+     * markLoadFailed()
      * Flags a failed load and triggers a UI refresh.
      */
-    private fun markTermsRequested() {
-        termsRequested = true
+    private fun markLoadFailed() {
+        loadFailed = true
         notifyChange()
     }
 
@@ -312,7 +312,7 @@ class EditAgreementViewModel(
                 notifyChange()
             }, { e ->
                 Timber.d(e)
-                markTermsRequested()
+                markLoadFailed()
             })
             .addTo(disposables)
     }
@@ -327,7 +327,7 @@ class EditAgreementViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ terms ->
-                    termsRequested = false
+                    loadFailed = false
                     setLoading(false)
                     // Must be assigned before populateFromTerms(), which reads this.terms.
                     this.terms = terms
@@ -335,7 +335,7 @@ class EditAgreementViewModel(
                     notifyChange()
                 }, {
                     setLoading(false)
-                    markTermsRequested()
+                    markLoadFailed()
                     notifyChange()
                 })
             disposables.add(disposable)
@@ -418,9 +418,9 @@ class EditAgreementViewModel(
         return firstLoad
     }
 
-    fun isReadyForTerms(): Boolean {
+    fun hasLoadFailed(): Boolean {
         // True only after a failed load and once no request is running.
-        return termsRequested && !isLoading()
+        return loadFailed && !isLoading()
     }
 
     fun isLoading(): Boolean {
@@ -429,7 +429,7 @@ class EditAgreementViewModel(
 
     fun isContentVisible(): Boolean {
         // Content is hidden while loading and after a failed load.
-        return !isLoading() && !isReadyForTerms()
+        return !isLoading() && !hasLoadFailed()
     }
 
     // Down payment text changed from user editing/ adjusting down payment  - e.g. user tapped increment arrow
