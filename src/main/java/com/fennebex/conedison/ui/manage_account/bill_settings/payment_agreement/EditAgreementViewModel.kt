@@ -52,7 +52,7 @@ class EditAgreementViewModel(
     // Final payment date (retrieved from agreement terms)
     private var originalInstallments: Int = 0
     // Installments as originally calculated / provided by system
-    private var agreementNumber: String? = null
+    private var termType: String? = null
     // Term type of the agreement
     private var user: User? = null
     // Current user data
@@ -68,7 +68,7 @@ class EditAgreementViewModel(
     // Set when loading settings or terms failed
     private var loading: Boolean = false
     // UI busy state (true while any async request is running)
-    private var expirationDate: Date? = null
+    private var installmentDueDate: Date? = null
     // Installment due date (retrieved from terms)
     private var fee: BigDecimal? = null
     // Deposit required amount (retrieved from terms, may be null)
@@ -361,8 +361,8 @@ class EditAgreementViewModel(
         this.startDate = terms?.downPaymentDueDate
         this.endDate = terms?.finalPaymentDate
         this.minimumAmount = terms?.finalPaymentAmount ?: BigDecimal.ZERO
-        this.agreementNumber = terms?.termType
-        this.expirationDate = terms?.installmentDueDate
+        this.termType = terms?.termType
+        this.installmentDueDate = terms?.installmentDueDate
         this.fee = terms?.depositRequiredAmount
     }
 
@@ -527,7 +527,7 @@ class EditAgreementViewModel(
         user?.let {
             navigateToTerms(
                 PaymentAgreementTerms(
-                    termType = agreementNumber,
+                    termType = termType,
                     totalAgreementAmount = totalAmountDue,
                     downPaymentAmount = downPayment,
                     downPaymentDueDate = startDate,
@@ -540,7 +540,7 @@ class EditAgreementViewModel(
                         }.time
                     },
                     finalPaymentAmount = calculateTotalRepayment(),
-                    installmentDueDate = expirationDate,
+                    installmentDueDate = installmentDueDate,
                     numberOfInstallments = installmentDivisor?.toInt()
                 ))
         }
