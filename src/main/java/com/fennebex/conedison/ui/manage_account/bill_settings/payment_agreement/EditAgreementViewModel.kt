@@ -433,14 +433,14 @@ class EditAgreementViewModel(
     }
 
     // Down payment text changed from user editing/ adjusting down payment  - e.g. user tapped increment arrow
-    fun onDownPaymentTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    fun onDownPaymentTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // Any length other than the default value's length plus one counts as a user edit.
         if (charSequence.length != defaultDownPayment.toString().length + 1) {
             inputChanged = true
         }
     }
 
-    fun onInstallmentsTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    fun onInstallmentsTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // If length differs from original installment string, treat as user change.
         if (charSequence.length != originalInstallments.toString().length) {
             inputChanged = true
