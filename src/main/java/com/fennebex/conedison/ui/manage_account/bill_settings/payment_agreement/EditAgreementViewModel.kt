@@ -103,7 +103,7 @@ class EditAgreementViewModel(
     // Default down payment (from terms) used as reference
     private var defaultInstallmentAmount: BigDecimal = BigDecimal.ZERO
     // Default installment amount (from terms) used as reference
-    private var minimumAmount: BigDecimal = BigDecimal.ZERO
+    private var finalPaymentAmount: BigDecimal = BigDecimal.ZERO
     // Final payment amount (from terms)
     private var firstLoad: Boolean = true
     // Exposed to the UI through isFirstLoad()
@@ -246,10 +246,10 @@ class EditAgreementViewModel(
     }
 
     /**
-     * calculateMinimumDownPayment()
+     * calculateMinimumInstallmentAmount()
      * Returns the minimum monthly installment amount in dollars, by account type and service address state.
      */
-    private fun calculateMinimumDownPayment(): Int {
+    private fun calculateMinimumInstallmentAmount(): Int {
         // Falls back to 5 until a user with a primary account is loaded. The company flag takes
         // precedence over the service address state.
         val u = user ?: return 5
@@ -360,7 +360,7 @@ class EditAgreementViewModel(
         this.totalAmountDue = terms?.totalAgreementAmount ?: BigDecimal.ZERO
         this.startDate = terms?.downPaymentDueDate
         this.endDate = terms?.finalPaymentDate
-        this.minimumAmount = terms?.finalPaymentAmount ?: BigDecimal.ZERO
+        this.finalPaymentAmount = terms?.finalPaymentAmount ?: BigDecimal.ZERO
         this.termType = terms?.termType
         this.installmentDueDate = terms?.installmentDueDate
         this.fee = terms?.depositRequiredAmount
@@ -653,7 +653,7 @@ class EditAgreementViewModel(
 
     /** Human-friendly minimum payment text used for helper messaging. */
     fun getMinimumPaymentText() =
-        resourceLookup.getFormattedString(R.string.v2, BigDecimal(calculateMinimumDownPayment()).toString())
+        resourceLookup.getFormattedString(R.string.v2, BigDecimal(calculateMinimumInstallmentAmount()).toString())
 
     /** Supplies terms externally and repopulates UI state. */
     fun setTerms(paymentAgreementTerms: PaymentAgreementTerms?) {
@@ -716,7 +716,7 @@ class EditAgreementViewModel(
         recalculateInstallmentAmount()
         // Uses >= against the account minimum (5, 10 or 15), whereas
         // isInstallmentAmountAboveMinimum() requires strictly more than 5.
-        return installmentAmount >= BigDecimal(calculateMinimumDownPayment())
+        return installmentAmount >= BigDecimal(calculateMinimumInstallmentAmount())
     }
 
     /** Total amount due label followed by the formatted amount, colored. */
