@@ -124,10 +124,10 @@ class StopServiceViewModel(
         val userDisposable = Observable.combineLatest(
             userRepository.getUserObservable(),
             userPreferencesRepository.observePreferences(),
-            BiFunction { userOptional: User, preferencesOptional: UserPreferences ->
+            BiFunction { loadedUser: User, loadedPreferences: UserPreferences ->
                 Pair(
-                    userOptional,
-                    preferencesOptional
+                    loadedUser,
+                    loadedPreferences
                 )
             }
         )
