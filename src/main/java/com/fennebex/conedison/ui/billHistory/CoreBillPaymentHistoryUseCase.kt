@@ -101,10 +101,10 @@ class CoreBillPaymentHistoryUseCase(
      * One Calendar is reused across calls, so a single instance must not serve concurrent sorts.
      */
     private class BillingCycleGroupComparator : Comparator<SortableDate> {
-        private val x = Calendar.getInstance()
+        private val calendar = Calendar.getInstance()
         private fun SortableDate.year(): Int {
-            x.timeInMillis = sortTimeMillis
-            return x[Calendar.YEAR]
+            calendar.timeInMillis = sortTimeMillis
+            return calendar[Calendar.YEAR]
         }
 
         override fun compare(left: SortableDate, right: SortableDate): Int =
