@@ -64,7 +64,7 @@ class BillRowViewModel(
         }
 
         // If the start and the end are the same (say November) we only want to display it once
-        val range = if (containsText(end, start)) {
+        val range = if (isSameText(end, start)) {
             start.orEmpty()
         } else {
             resourceLookup.getFormattedString(R.string.c, start, end)
@@ -82,7 +82,7 @@ class BillRowViewModel(
     /**
      * Returns `true` if both texts are equal.
      */
-    private fun containsText(start: String?, end: String?) =
+    private fun isSameText(start: String?, end: String?) =
         start.equals(end)
 
     /**
@@ -167,7 +167,7 @@ class BillRowViewModel(
         }
 
         // If the start and the end are the same (say Nov) we only want to display it once
-        val range = if (containsText(end, start)) {
+        val range = if (isSameText(end, start)) {
             start.orEmpty()
         } else {
             "%s - %s".format(start, end)
