@@ -107,8 +107,7 @@ class BillRowViewModel(
      * Returns the formatted bill date, or `null` if there is none.
      */
     fun formatBillDate(): String? {
-        val d = bill
-        val billDate = d?.billDate ?: return null
+        val billDate = bill?.billDate ?: return null
         return DateFormatHelper.formatDate(shortDateFormat, billDate)
     }
 
