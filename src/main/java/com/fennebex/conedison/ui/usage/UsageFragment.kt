@@ -23,11 +23,11 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil
 
-    private var binding: UsageFragmentBinding? = null
+    private var _binding: UsageFragmentBinding? = null
     /**
-     * Valid only between inflation and the clear in y1; any other access throws.
+     * Valid only between inflation and the clear in onDestroyView; any other access throws.
      */
-    val b: UsageFragmentBinding get() = binding!!
+    val binding: UsageFragmentBinding get() = _binding!!
     private var widgetType: Widget? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,12 +49,12 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = UsageFragmentBinding.inflate(inflater, container, false)
-        b.viewModel = viewModel
-        b.webView.enableCookies()
+        _binding = UsageFragmentBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        binding.webView.enableCookies()
         // Registered here so the view model's callbacks can reach the web view.
         viewModel.setListener(this)
-        return b.root
+        return binding.root
     }
 
     override fun onResume() {
@@ -83,19 +83,19 @@ class UsageFragment : Fragment(), UsageViewModel.OnDataLoadedListener {
     }
 
     override fun loadUrl(url: String, headers: Map<String, String>) {
-        b.webView.loadUrlWithHeaders(url, headers)
+        binding.webView.loadUrlWithHeaders(url, headers)
     }
 
     override fun loadHtml(htmlBody: String) {
-        b.webView.loadData(htmlBody, "text/html", null)
+        binding.webView.loadData(htmlBody, "text/html", null)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Web view cleanup must run before binding is cleared, because b throws after that.
+        // Web view cleanup must run before _binding is cleared, because binding throws after that.
         // release drops the listener so a late response cannot reach this view.
-        b.webView.destroyWebView()
-        binding = null
+        binding.webView.destroyWebView()
+        _binding = null
         viewModel.release()
     }
 

@@ -36,7 +36,7 @@ class UsageContainerFragmentTest : AppTestCase() {
     /** The web view of [fragment] once it has loaded a page, or null. */
     private fun loaded(fragment: Fragment?): WebView? {
         val view = fragment?.view ?: return null
-        val web = (view as? SecureWebView ?: (fragment as UsageFragment).b.webView).getChildAt(0) as WebView
+        val web = (view as? SecureWebView ?: (fragment as UsageFragment).binding.webView).getChildAt(0) as WebView
         return web.takeIf { shadowOf(it).lastLoadedUrl != null }
     }
 
