@@ -200,12 +200,12 @@ class UsageContainerViewModel @Inject constructor(
     fun showUsageWidget() {
         // Same commercial rule as initializeTabs. Only those accounts wait on repository
         // readiness; all others get the usage widget directly.
-        val canShowUsage = if (deviceHelper.isConEdison) {
+        val isCommercialAccount = if (deviceHelper.isConEdison) {
             user?.dataPresentmentType == DataPresentmentType.COMMERCIAL
         } else {
             user?.isCommercialAccount == true
         }
-        if (canShowUsage && !userRepository.isReady()) {
+        if (isCommercialAccount && !userRepository.isReady()) {
             listener?.showNotReady()
         } else {
             listener?.showWidget(Widget.USAGE)
