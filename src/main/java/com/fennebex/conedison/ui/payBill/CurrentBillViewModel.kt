@@ -300,12 +300,11 @@ class CurrentBillViewModel(
     }
 
     private fun buildAlertMessage(alertInfo: AlertInfo): CharSequence {
-        var spannableStringBuilder = StringSpanHelper()
+        return StringSpanHelper()
             .addText(alertInfo.title)
             .addBold()
             .addText(alertInfo.text)
             .build()
-        return spannableStringBuilder
     }
 
     private fun isPaymentAgreementLoadedFor(account: String?): Boolean {
@@ -694,7 +693,6 @@ class CurrentBillViewModel(
         // Besides the repository, the first alert's dismissal is also recorded in login
         // preferences; only its own binding id is refreshed.
         firstAlert?.run {
-            val alertId = alertId
             userPreferencesRepository.setBannerId(alertId)
             loginPreferences.dismissBanner(alertId);
             notifyPropertyChanged(58)
@@ -705,7 +703,6 @@ class CurrentBillViewModel(
         // Only the repository records this dismissal, and only the second alert's binding id is
         // refreshed.
         secondAlert?.run {
-            val alertId = alertId;
             userPreferencesRepository.setBannerId(alertId)
             notifyPropertyChanged(102)
         }
