@@ -232,7 +232,7 @@ class AccountBillInfo(private val user: User) {
     /**
      * True when any entry is pending. An empty history gives false.
      */
-    val hasCompletedPayment: Boolean get() {
+    val hasPendingPayment: Boolean get() {
         return paymentHistory.any { payment ->
             payment.isPending
         }

@@ -49,7 +49,7 @@ class BalanceStatementHelper(
             val spanHelper: StringSpanHelper
             val billInfo = accountBillInfo
             // Without a pending payment the alert priority supplies the text
-            spanHelper = if (billInfo != null && billInfo.hasCompletedPayment) {
+            spanHelper = if (billInfo != null && billInfo.hasPendingPayment) {
                 buildBalanceStatement()
             } else {
                 StringSpanHelper().apply {
