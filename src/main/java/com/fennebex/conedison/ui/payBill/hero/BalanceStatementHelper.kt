@@ -46,17 +46,15 @@ class BalanceStatementHelper(
 
     val statement: StringSpanHelper
         get() {
-            val spanHelper: StringSpanHelper
             val billInfo = accountBillInfo
             // Without a pending payment the alert priority supplies the text
-            spanHelper = if (billInfo != null && billInfo.hasPendingPayment) {
+            return if (billInfo != null && billInfo.hasPendingPayment) {
                 buildBalanceStatement()
             } else {
                 StringSpanHelper().apply {
                     alertPriority?.run { this@apply.addMainText(stringLookup) }
                 }
             }
-            return spanHelper
         }
 
     private fun buildBalanceStatement(): StringSpanHelper {
