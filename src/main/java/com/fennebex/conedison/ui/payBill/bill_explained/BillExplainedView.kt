@@ -39,12 +39,12 @@ constructor(context: Context, set: AttributeSet? = null, defStyleAttr: Int = 0) 
 
     lateinit var viewModel: BillExplainedViewModel
 
-    fun setOPowerAccountHolder(it: OPowerAccountHolder?) {
-        viewModel.setAccountHolder(it)
+    fun setOPowerAccountHolder(accountHolder: OPowerAccountHolder?) {
+        viewModel.setAccountHolder(accountHolder)
     }
 
-    fun setUser(it: User?) {
-        viewModel.setUser(it)
+    fun setUser(user: User?) {
+        viewModel.setUser(user)
     }
 
 }

@@ -30,8 +30,8 @@ class BillExplainedViewModel() : BaseObservable() {
     val priorComparison: BillComparison?
         get() = accountHolder?.gasComparison
 
-    fun setAccountHolder(it: OPowerAccountHolder?) {
-        accountHolder = it
+    fun setAccountHolder(accountHolder: OPowerAccountHolder?) {
+        this.accountHolder = accountHolder
         notifyChange()
     }
 

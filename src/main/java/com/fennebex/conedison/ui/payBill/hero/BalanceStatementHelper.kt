@@ -118,19 +118,19 @@ class BalanceStatementHelper(
      * Sets the account info and alert priority used to build the statement.
      */
     fun update(
-        it: AccountBillInfo?, alertPriority: PaymentAlertPriority?
+        billInfo: AccountBillInfo?, alertPriority: PaymentAlertPriority?
     ) {
         // Nothing is notified here. statement is computed on read, so callers re-read it after
         // updating.
-        accountBillInfo= it
+        accountBillInfo= billInfo
         this.alertPriority = alertPriority
     }
 
     /**
      * Leaves alertPriority unchanged.
      */
-    fun setAccountBillInfo(it: AccountBillInfo?) {
-        accountBillInfo = it
+    fun setAccountBillInfo(billInfo: AccountBillInfo?) {
+        accountBillInfo = billInfo
     }
 
     fun setClickListener(clickListener: View.OnClickListener) {
