@@ -26,7 +26,7 @@ constructor(context: Context, set: AttributeSet? = null, defStyleAttr: Int = 0) 
             // Injection precedes inflation because the binding is handed viewModel, a lateinit
             // that throws if read before it is set.
             Injector.getViewComponent(this).injectEnergyTypeUsageView(this)
-            val binding = EnergyTypeUsageViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
+            EnergyTypeUsageViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
                 viewModel =  this@EnergyTypeUsageView.viewModel
             }
         }
