@@ -61,10 +61,10 @@ class Priority1(private val dueDate: Date?, private val paid :Boolean?, private 
 
             // Zero or negative usage yields no alert.
             if (estimatedUsage > BigDecimal.ZERO) {
-                val nextReadDate = accountBillInfo.lastBillDate
+                val lastBillDate = accountBillInfo.lastBillDate
                 // The value read here is lastBillDate. It must be strictly after actualDate; a
                 // null date gives null == true, which is false, so no alert.
-                if (nextReadDate?.after(actualDate) == true) {
+                if (lastBillDate?.after(actualDate) == true) {
                     if (deviceHelper.isConEdison) {
                         // Argument order maps startDate to dueDate and lastBillDate to
                         // paymentDate, the date shown by addDateText.
