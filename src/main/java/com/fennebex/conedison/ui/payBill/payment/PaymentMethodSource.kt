@@ -34,23 +34,23 @@ class PaymentMethodSource(private val userRepository: UserRepository,
      * multi-pay.
      */
     fun getPaymentOptions(): List<Option<PaymentType>> {
-        val b = mutableListOf<Option<PaymentType>>()
+        val options = mutableListOf<Option<PaymentType>>()
 
         if (user?.isPaymentNotice == true && user?.hasPaymentNote == true && !isMultiPay()) {
-            val example = stringLookup.getFormattedString(R.string.payment_type_bank_existing, user!!.paymentNote)
-            b.add(Option(example, PaymentType.BANK_EXISTING))
+            val label = stringLookup.getFormattedString(R.string.payment_type_bank_existing, user!!.paymentNote)
+            options.add(Option(label, PaymentType.BANK_EXISTING))
         }
 
         if (user?.isPaymentNotice == true) {
-            b.add(Option(R.string.payment_type_bank_checking, PaymentType.BANK_CHECKING))
-            b.add(Option(R.string.payment_type_bank_savings, PaymentType.BANK_SAVINGS))
+            options.add(Option(R.string.payment_type_bank_checking, PaymentType.BANK_CHECKING))
+            options.add(Option(R.string.payment_type_bank_savings, PaymentType.BANK_SAVINGS))
         }
 
         if (!isMultiPay()) {
-            b.add(Option(R.string.payment_type_credit, PaymentType.CREDIT))
+            options.add(Option(R.string.payment_type_credit, PaymentType.CREDIT))
         }
 
-        return b
+        return options
     }
 
     fun dispose() {
