@@ -207,9 +207,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private Boolean extensionEligible = false;
     private boolean bankOptionSelected = false;
     private MutableLiveData uiEvents = new MutableLiveData<>();
-    private boolean userFlagV = false;
-    private boolean userFlagT = false;
-    private boolean userFlagS = false;
+    private boolean hasSaoTerms = false;
+    private boolean hasPgrTerms = false;
+    private boolean isCommercialAccount = false;
     /**
      * When true, applyAmountOption keeps the typed amount instead of resetting it for another
      * amount.
@@ -244,9 +244,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         }
         userPending = false;
         this.user = user;
-        userFlagT = this.user.getHasPgrTerms();
-        userFlagV = this.user.getHasSaoTerms();
-        userFlagS = this.user.isCommercialAccount();
+        hasPgrTerms = this.user.getHasPgrTerms();
+        hasSaoTerms = this.user.getHasSaoTerms();
+        isCommercialAccount = this.user.isCommercialAccount();
         // paymentHelper must exist before the amount seeding and determinePostDateAllowance below,
         // since both read it.
         paymentHelper = new PaymentHelper(this.user);
@@ -434,7 +434,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         if (scenario instanceof PartialPaymentUserEligibleForPaymentAgreementOrExtension ||
                 scenario instanceof MinimumAmountPaidToPreventDisconnect) {
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                    PaymentConfirmationActivity.createFullArgs(scenario, userFlagT, userFlagV, userFlagS, user.getDisplayName()
+                    PaymentConfirmationActivity.createFullArgs(scenario, hasPgrTerms, hasSaoTerms, isCommercialAccount, user.getDisplayName()
                             , extensionStartDate, extensionEndDate, extensionDate, sendConfirmation));
         } else {
             setLoading(false);
@@ -779,7 +779,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * Credit for commercial users outside Con Edison is treated like unenrolled card use.
      */
     private boolean isUnenrolledNonCredit() {
-        return !deviceHelper.isConEdison() && isCreditSelected() && userFlagS;
+        return !deviceHelper.isConEdison() && isCreditSelected() && isCommercialAccount;
     }
 
     private void trackPaymentAndAccept() {
