@@ -196,8 +196,8 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
             analyticsUtil.trackPaymentAgreement(
                     AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_CANCEL,
                     PaymentAgreementUtils.fromFlags(
-                            viewModel.agreementFlagOne,
-                            viewModel.agreementFlagTwo
+                            viewModel.isSao,
+                            viewModel.isPgr
                     )
             );
         }

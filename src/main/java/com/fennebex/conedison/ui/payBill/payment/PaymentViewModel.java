@@ -190,8 +190,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * Every payment-agreement analytics event passes these through
      * PaymentAgreementUtils.fromFlags. configurePayment sets them.
      */
-    boolean agreementFlagOne = false;
-    boolean agreementFlagTwo = false;
+    boolean isSao = false;
+    boolean isPgr = false;
     private PaymentAmount minimumAmount;
     /**
      * 1234.5 is shown as "1,234.50" and 0.5 as "0.50".
@@ -451,7 +451,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private void trackPaymentSuccess() {
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_SUCCESSFUL,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         }
     }
 
@@ -483,7 +483,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             if (RoutingNumberVerifier.INSTANCE.hasValidChecksum(s)) {
                 analytics.trackPaymentAgreement(
                         AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_VALID_ROUTING_NUMBER,
-                        PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo)
+                        PaymentAgreementUtils.fromFlags(isSao, isPgr)
                 );
             }
         }
@@ -502,15 +502,15 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         } else {
             if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
                 analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_ERROR,
-                        PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                        PaymentAgreementUtils.fromFlags(isSao, isPgr));
                 analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_CONFIRMATION_ERROR,
-                        PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                        PaymentAgreementUtils.fromFlags(isSao, isPgr));
             }
         }
     }
 
     public void configurePayment(PaymentCase paymentCase, BigDecimal baseAmount, boolean agreementActive,
-                                 boolean acceptedAgreement, Date overdueDate, boolean singlePayMode, boolean agreementFlagOne, boolean agreementFlagTwo) {
+                                 boolean acceptedAgreement, Date overdueDate, boolean singlePayMode, boolean isSao, boolean isPgr) {
         setPaymentCase(paymentCase);
         setBaseAmount(baseAmount);
         setAgreementActive(agreementActive);
@@ -524,8 +524,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             applyAmountOption(new Option<String>(stringLookup.getString(R.string.hc), stringLookup.getString(R.string.hc)));
         }
 
-        this.agreementFlagOne = agreementFlagOne;
-        this.agreementFlagTwo = agreementFlagTwo;
+        this.isSao = isSao;
+        this.isPgr = isPgr;
     }
 
     public void configureMultiPay(PaymentCase paymentCase, BigDecimal baseAmount, ArrayList paymentList) {
@@ -1123,7 +1123,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
     void onDateSelected(int year, int month, int day) {
         analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_PAYMENT_DATE,
-                PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                PaymentAgreementUtils.fromFlags(isSao, isPgr));
         calendar.set(year, month, day);
         notifyChange();
     }
@@ -1133,7 +1133,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_SUBMIT_PAYMENT,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         } else if (paymentCase == PaymentCase.MULTI_PAY) {
             analytics.trackCategoryAction(AnalyticsCategory.MULTI_PAY, AnalyticsAction.MULTI_PAY_CLICK_PAY);
         }
@@ -1233,7 +1233,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         notifyChange();
 
         analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_PAYMENT_AMOUNT,
-                PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                PaymentAgreementUtils.fromFlags(isSao, isPgr));
         uiEvents.setValue(new UIEvent.ChangeCurrencyInputErrorState(!isAmountValid()));
     }
 
@@ -1515,7 +1515,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         if (validNumber) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_VALID_BANK_ACCOUNT_NUMBER,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         }
 
         if (!hasFocus && !validNumber) {
@@ -1708,7 +1708,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_SELECT_PAYMENT_METHOD,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         } else if (paymentCase == PaymentCase.MULTI_PAY) {
             analytics.trackCategoryAction(AnalyticsCategory.MULTI_PAY, AnalyticsAction.MULTI_PAY_METHOD);
         }
