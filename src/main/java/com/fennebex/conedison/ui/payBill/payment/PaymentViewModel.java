@@ -345,10 +345,10 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                                             // id matches paymentDue. A non-success result or any
                                             // exception leaves sendConfirmation at its default of
                                             // true.
-                                            boolean hasEmailAndSmsTurnedOn =
+                                            boolean hasEmailAndSmsTurnedOff =
                                                     !(paymentConsent.hasConsentForChannel(CommunicationChannel.channelEmail) ||
                                                             paymentConsent.hasConsentForChannel(CommunicationChannel.channelSms));
-                                            sendConfirmation = (hasEmailAndSmsTurnedOn) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
+                                            sendConfirmation = (hasEmailAndSmsTurnedOff) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
                                         }
                                     } catch (Exception e) {
                                         Timber.w("Unnable to retrieve the payment due preference.");
