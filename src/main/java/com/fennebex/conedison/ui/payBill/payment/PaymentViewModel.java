@@ -642,7 +642,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         // For pay-bill bank payments, past-due shows the section only when the minimum equals the
         // amount due. Other presets show it unless the amount is partial or set to another amount.
         if (isBankOption() && paymentCase == PaymentCase.PAY_BILL) {
-            if (isAmountPastDueSelected() && isPaymentHelperReady()) {
+            if (isAmountPastDueSelected() && isMinimumEqualToDue()) {
                 visible = true;
             } else if (!isAmountPastDueSelected() && !isPartialAmount() && !isAnotherAmountSelected()) {
                 visible = true;
@@ -651,7 +651,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         return visible;
     }
 
-    private boolean isPaymentHelperReady() {
+    private boolean isMinimumEqualToDue() {
         return paymentHelper != null && paymentHelper.isMinimumEqualToDue();
     }
 
