@@ -1205,7 +1205,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         if (directPlanEnrolled) {
             DirectPaymentPlanEnrollRequest request = new DirectPaymentPlanEnrollRequest(submitRequest.getMaskedAccountNumber(),
                     submitRequest.getBankAccountNumber(), submitRequest.getBankRoutingNumber(), submitRequest.getBankAccountType());
-            directPlanUseCase.enrollIntoDirectPaymentPlan(request, this::onMultiPayConfirmed, this::onMultiPayFailed);
+            directPlanUseCase.enrollIntoDirectPaymentPlan(request, this::onDirectPlanEnrolled, this::onDirectPlanEnrollFailed);
         } else {
             submitPaymentRequest();
         }
@@ -1351,12 +1351,12 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     /**
      * This serves as the enrollment success callback and submits the prepared request.
      */
-    private Unit onMultiPayConfirmed() {
+    private Unit onDirectPlanEnrolled() {
         submitPaymentRequest();
         return null;
     }
 
-    private Unit onMultiPayFailed() {
+    private Unit onDirectPlanEnrollFailed() {
         showPaymentFailure();
         return null;
     }
