@@ -213,9 +213,9 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
      * The boolean comes from the UI event and is passed unchanged as submitPayment's first
      * argument. The second argument is true, as on the under-minimum submit path.
      */
-    private void onAutoPayContinue(boolean amount, SimpleDialog alertDialog) {
+    private void onAutoPayContinue(boolean isCredit, SimpleDialog alertDialog) {
         analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT, AnalyticsAction.AUTO_PAY_PROMPT_CONTINUE);
-        viewModel.submitPayment(amount, true);
+        viewModel.submitPayment(isCredit, true);
         alertDialog.dismiss();
     }
 
@@ -296,7 +296,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
                 Timber.d("Updated payment date range is null! Unable to show date picker!");
             }
         } else if (uiEvent instanceof PaymentViewModel.UIEvent.PaymentWhileEnrolledInAutoPay) {
-            showAutoPayPrompt(((PaymentViewModel.UIEvent.PaymentWhileEnrolledInAutoPay) uiEvent).getEnrolledInAutoPay());
+            showAutoPayPrompt(((PaymentViewModel.UIEvent.PaymentWhileEnrolledInAutoPay) uiEvent).isCredit());
         } else if (uiEvent instanceof PaymentViewModel.UIEvent.ChangeOptionSpinnerState) {
             // The option spinner and its overlay container are shown alternately, never both at
             // once.
@@ -396,11 +396,11 @@ public class PaymentActivity extends AppCompatActivity implements PaymentViewMod
      * Convenience method for showing a prompt when a payment is made while enrolled in AutoPay.
      * Cancelling makes no payment; continuing submits the payment.
      */
-    private void showAutoPayPrompt(final boolean atomicAmount) {
+    private void showAutoPayPrompt(final boolean isCredit) {
         final SimpleDialog alertDialog = fragmentFactory.createDialogFromResIds(
                 R.string.nc, R.string.kc, R.string.mc, R.string.lc
         );
-        alertDialog.setOnPositiveButtonClickListener(() -> onAutoPayContinue(atomicAmount, alertDialog));
+        alertDialog.setOnPositiveButtonClickListener(() -> onAutoPayContinue(isCredit, alertDialog));
         alertDialog.setOnNegativeButtonClickListener(() -> onAutoPayCancel(alertDialog));
 
         analyticsUtil.trackCategoryAction(AnalyticsCategory.PAYMENT, AnalyticsAction.AUTO_PAY_PROMPT_VIEW);

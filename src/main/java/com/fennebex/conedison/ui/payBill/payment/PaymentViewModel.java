@@ -1832,13 +1832,13 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         }
 
         static class PaymentWhileEnrolledInAutoPay extends UIEvent {
-            private boolean enrolledInAutoPay;
-            PaymentWhileEnrolledInAutoPay(boolean enrolledInAutoPay) {
-                this.enrolledInAutoPay = enrolledInAutoPay;
+            private boolean isCredit;
+            PaymentWhileEnrolledInAutoPay(boolean isCredit) {
+                this.isCredit = isCredit;
             }
 
-            boolean getEnrolledInAutoPay() {
-                return enrolledInAutoPay;
+            boolean isCredit() {
+                return isCredit;
             }
         }
 
