@@ -120,13 +120,13 @@ class PaymentHelper {
     }
   }
 
-  long addDaysToDate(Date daysToAdd, Date today) {
+  long addDaysToDate(Date dueDate, Date today) {
     // The result starts from the time of day in "today", so that time carries into the returned
     // millis.
     Calendar millisUntilDueDate =
         Clock.INSTANCE.calendarAt(today.getTime());
-    long differenceInDays = TimeUnit.DAYS.convert(daysToAdd.getTime() - today.getTime(), TimeUnit.MILLISECONDS);
-    long differenceInMillis = daysToAdd.getTime() - today.getTime();
+    long differenceInDays = TimeUnit.DAYS.convert(dueDate.getTime() - today.getTime(), TimeUnit.MILLISECONDS);
+    long differenceInMillis = dueDate.getTime() - today.getTime();
     // DAYS.convert rounds down, so a later date adds one more day; an earlier date adds none,
     // and at most 5 days are added
     differenceInDays = differenceInDays < 5 ? differenceInMillis > 0 ? differenceInDays + 1
