@@ -198,7 +198,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      */
     private DecimalFormat amountFormat = new DecimalFormat("#,###,##0.00");
     private PaymentConfirmationScenarioUseCase confirmationUseCase;
-    private Boolean sendConfirmation = true;
+    private Boolean payDueNotificationsDisabled = true;
     private Boolean bankConsent = false;
     private Date extensionStartDate;
     private Date extensionEndDate;
@@ -343,12 +343,12 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                                             // The flag is true only when the payment-due
                                             // preference has neither email nor SMS consent and its
                                             // id matches paymentDue. A non-success result or any
-                                            // exception leaves sendConfirmation at its default of
+                                            // exception leaves payDueNotificationsDisabled at its default of
                                             // true.
                                             boolean hasEmailAndSmsTurnedOff =
                                                     !(paymentConsent.hasConsentForChannel(CommunicationChannel.channelEmail) ||
                                                             paymentConsent.hasConsentForChannel(CommunicationChannel.channelSms));
-                                            sendConfirmation = (hasEmailAndSmsTurnedOff) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
+                                            payDueNotificationsDisabled = (hasEmailAndSmsTurnedOff) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
                                         }
                                     } catch (Exception e) {
                                         Timber.w("Unnable to retrieve the payment due preference.");
@@ -435,7 +435,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 scenario instanceof MinimumAmountPaidToPreventDisconnect) {
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
                     PaymentConfirmationActivity.createFullArgs(scenario, hasPgrTerms, hasSaoTerms, isCommercialAccount, user.getDisplayName()
-                            , extensionStartDate, extensionEndDate, extensionDate, sendConfirmation));
+                            , extensionStartDate, extensionEndDate, extensionDate, payDueNotificationsDisabled));
         } else {
             setLoading(false);
             loginPreferences.markSurveyPending();
@@ -443,7 +443,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 trackPaymentAndAccept();
             }
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                    PaymentConfirmationActivity.createSimpleArgs(scenario, sendConfirmation));
+                    PaymentConfirmationActivity.createSimpleArgs(scenario, payDueNotificationsDisabled));
             navigator.finishActivity();
         }
     }
@@ -1300,7 +1300,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             requestPaymentConfirmation((SubmitPaymentResponse) ((NetworkingResult.Success) result).getData(), this.user.getDisplayName());
         } else {
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                    PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), sendConfirmation));
+                    PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), payDueNotificationsDisabled));
             navigator.finishActivity();
             trackPaymentError(result instanceof NetworkingResult.Error ?
                     (PaymentErrorResponse) ((NetworkingResult.Error) result).getErrorBody() : null);
@@ -1363,7 +1363,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
     private void showPaymentFailure() {
         navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), sendConfirmation));
+                PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), payDueNotificationsDisabled));
         navigator.finishActivity();
         trackPaymentError(null);
         setLoading(false);
