@@ -76,11 +76,10 @@ class PaymentConfirmationActivity : AppCompatActivity() {
         Injector.getActivityViewComponent(this).inject(this)
 
         // Fetch arguments and configure helper methods
-        val b = intent.extras
         // With createSimpleArgs the account keys are absent, so the lambdas capture false flags,
         // an empty maid and null dates. If extras are null the actions stay null and CTA clicks do
         // nothing.
-        b?.let { args ->
+        intent.extras?.let { args ->
             val hasPgrOnAccount = args.getBoolean(PAYMENT_CONFIRMATION_ACTIVITY_HAS_PGR_KEY, false)
             val hasSaoOnAccount = args.getBoolean(PAYMENT_CONFIRMATION_ACTIVITY_HAS_SAO_KEY, false)
             val isCommercial = args.getBoolean(PAYMENT_CONFIRMATION_ACTIVITY_IS_COMMERCIAL_ACCOUNT_KEY, false)
