@@ -205,8 +205,8 @@ class PaymentConfirmationScenarioUseCase {
 
     private fun isPartialPaymentNotEligible(): Boolean {
         // True only when neither terms eligibility nor payment-agreement eligibility holds.
-        val anyEligibility = !hasEligibleTerms && !eligibleForPaymentAgreement
-        return isPartialPayment() && anyEligibility
+        val noEligibility = !hasEligibleTerms && !eligibleForPaymentAgreement
+        return isPartialPayment() && noEligibility
     }
 
     /** Less than the full amount due (205002), or less than the overdue balance (the other codes). */
