@@ -24,16 +24,13 @@ class CreditCardPaymentUseCase(
         // With no user token or access token, this throws instead of returning headers without
         // Authorization.
         keychain.get(Scope.USER)?.accessToken?.let { jwt ->
-            val key = "Authorization"
             // For example, a token "abc" gives "Bearer abc".
-            val value = String.format("Bearer %s", jwt)
-            headers[key] = value
+            headers["Authorization"] = String.format("Bearer %s", jwt)
         } ?: run {
             throw IllegalStateException("Scope.USER accessToken is null")
         }
 
-        val field = "Ocp-Apim-Subscription-Key"
-        headers[field] = networkConfig.apiKey
+        headers["Ocp-Apim-Subscription-Key"] = networkConfig.apiKey
 
         // The DCXAppMode header, whose value is the context path, is added only when logging or
         // debug mode is on.
