@@ -59,7 +59,7 @@ class PaymentHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     fun setNumberOfMultiPayBills(numberOfMultiPayBills: String?) {
-        viewModel.setMultiPayAccountNumber(numberOfMultiPayBills)
+        viewModel.setNumberOfMultiPayBills(numberOfMultiPayBills)
     }
 
     fun setOnClickPaymentHistoryClickListener(listener: View.OnClickListener) {

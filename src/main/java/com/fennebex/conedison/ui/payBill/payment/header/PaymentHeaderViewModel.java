@@ -25,7 +25,7 @@ public class PaymentHeaderViewModel extends BaseObservable {
   private String amount;
   private String agreementNumber;
   private StringLookup stringLookup;
-  private String multiPayAccountNumber;
+  private String numberOfMultiPayBills;
   private boolean isMultiPay = false;
 
   public PaymentHeaderViewModel(
@@ -60,7 +60,7 @@ public class PaymentHeaderViewModel extends BaseObservable {
             agreementNumber);
       }
     } else if (paymentCase == PaymentCase.MULTI_PAY || isMultiPay) {
-      return heroViewModel.buildPluralsSpanHelper(multiPayAccountNumber);
+      return heroViewModel.buildPluralsSpanHelper(numberOfMultiPayBills);
     }
     return heroViewModel.getBalanceStatement();
   }
@@ -116,8 +116,8 @@ public class PaymentHeaderViewModel extends BaseObservable {
     }
   }
 
-  public void setMultiPayAccountNumber(String accountNumber) {
-    this.multiPayAccountNumber = accountNumber;
+  public void setNumberOfMultiPayBills(String numberOfMultiPayBills) {
+    this.numberOfMultiPayBills = numberOfMultiPayBills;
     notifyChange();
   }
 
