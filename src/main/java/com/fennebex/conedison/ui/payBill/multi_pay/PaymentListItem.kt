@@ -37,7 +37,7 @@ data class PaymentListItem(
      * Property initializers run top to bottom, so this must stay below accountNumber. It is true
      * when this account number appears in selectedAccounts (two null numbers also match).
      */
-    private val hasPositiveBalance = hasSelectedAccountMatch()
+    private val inSelectedAccounts = hasSelectedAccountMatch()
     val balance = account?.fullAmountDue
     private val isPaymentAllowed = account?.allowPostAchPayment == true
     private val isPostable = account?.allowPostPayment == true
@@ -57,8 +57,8 @@ data class PaymentListItem(
             isPaymentAllowed &&
             isPostable
 
-    val isPositiveBalanceCached: Boolean
-        get() = hasPositiveBalance;
+    val isInSelectedAccounts: Boolean
+        get() = inSelectedAccounts;
 
     private fun isUpcomingBill(): Boolean {
         return dueDate != null && hasPositiveBalanceCheck() && isSelectable

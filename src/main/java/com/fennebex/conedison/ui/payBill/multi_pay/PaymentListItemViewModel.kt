@@ -185,7 +185,7 @@ class PaymentListItemViewModel(
         accountListItem = data
         // Every update resets expansion, starting expanded when this account number is in the
         // selected list.
-        expanded = data.isPositiveBalanceCached
+        expanded = data.isInSelectedAccounts
         // Refreshes every binding, since all derived values may have changed.
         notifyChange()
     }
