@@ -16,8 +16,8 @@ data class ConfirmationListItem(
     val accountNumber = account?.accountNumber
     val accountName = account?.displayName
 
-    val houseNumber = account?.serviceAddress?.street1
-    val streetName = account?.serviceAddress?.unitNumber
+    val serviceAddressLine1 = account?.serviceAddress?.street1
+    val serviceAddressLine2 = account?.serviceAddress?.unitNumber
 
     val amountDue = account?.fullAmountDue
 

@@ -37,7 +37,7 @@ class ConfirmationListItemViewModel(private val stringLookup: StringLookup) : Ba
         }
     }
 
-    fun getAddressText() = "${accountListItem.houseNumber} ${accountListItem.streetName}"
+    fun getAddressText() = "${accountListItem.serviceAddressLine1} ${accountListItem.serviceAddressLine2}"
 
     fun isPaymentSuccessful() = accountListItem.paymentSuccessful
 
