@@ -176,13 +176,13 @@ class MultiPayViewModel(
     /**
      * Counts the number payment list items which are associated with selectable accounts.
      */
-    private fun countSelected() = paymentListItems.filter { it.isSelectable() }.size
+    private fun countSelectable() = paymentListItems.filter { it.isSelectable() }.size
 
     /**
      * Compares counts only. With no selectable items and nothing selected this is true, so the
      * select-all click takes the clear branch.
      */
-    private fun allItemsSelected() = selectedItems.size == countSelected()
+    private fun allItemsSelected() = selectedItems.size == countSelectable()
 
     private fun hasSelectedItems() = selectedItems.size > 0
 
