@@ -142,7 +142,7 @@ class MultiPayConfirmationViewModel(
     fun getFailureSpanHelper(): StringSpanHelper {
         // A message-only failure gets plain text. Otherwise the text includes a coloured link that
         // opens contact us.
-        val helper: StringSpanHelper = if (failureMessageOnly) {
+        return if (failureMessageOnly) {
             StringSpanHelper().addText(stringLookup.getString(R.string.U6))
         } else {
             StringSpanHelper()
@@ -156,7 +156,6 @@ class MultiPayConfirmationViewModel(
                 }
                 .addText(stringLookup.getString(R.string.X6))
         }
-        return helper
     }
 
     fun getTotalAmountText(): String {
