@@ -8,7 +8,6 @@ import com.fennebex.conedison.networking.NetworkingResult
 import com.fennebex.conedison.networking.apis.CorePaymentApi
 import com.fennebex.conedison.networking.dto.account_list_response.Account
 import com.fennebex.conedison.networking.dto.dcx_payments.SubmitPaymentRequest
-import com.fennebex.conedison.networking.dto.dcx_payments.SubmitPaymentResponse
 import com.fennebex.conedison.ui.payBill.PaymentCase
 import com.fennebex.conedison.ui.payBill.processing.ProcessingPaymentListItem.ProcessingPaymentStatus
 import com.fennebex.conedison.usecases.update_account.UpdateUserSessionAction
@@ -228,7 +227,7 @@ class MultiPayProcessingViewModel(
                 { paymentResult, _ ->
                     if (paymentResult is NetworkingResult.Success) {
                         val confirmation =
-                            (paymentResult.data as SubmitPaymentResponse).confirmationCode
+                            paymentResult.data.confirmationCode
                         handlePaymentOutcome(item, confirmation, true)
                     } else {
                         handlePaymentOutcome(item, null, false)
