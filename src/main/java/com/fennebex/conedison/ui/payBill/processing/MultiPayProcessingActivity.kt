@@ -169,7 +169,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
             val bankAccountNumber = intent.getStringExtra("multi_payment_bank_account_number") ?: ""
             val routingNumber = intent.getStringExtra("multi_payment_routing_number") ?: ""
             val bankAccountType = intent.getStringExtra("multi_payment_account_type") ?: ""
-            val isSingleAccount = intent?.getBooleanExtra("is_same_account", false) ?: false
+            val isSameAccount = intent?.getBooleanExtra("is_same_account", false) ?: false
             viewModel.initialize(
                 paymentAgreementCase,
                 paymentAgreementFullAmountToPay,
@@ -178,7 +178,7 @@ class MultiPayProcessingActivity : AppCompatActivity() {
                 bankAccountNumber,
                 routingNumber,
                 bankAccountType,
-                isSingleAccount
+                isSameAccount
             )
             // This also runs when the activity is recreated, because onCreate reads the same
             // intent extras again.
