@@ -82,12 +82,12 @@ fun SummaryAlertAccountView(
         val linkText = stringResource(id = R.string.summary_history_alert_link)
         // isPrimary only changes this body text. The image, title and link are the same for both
         // account types.
-        val titleText = stringResource(
+        val bodyText = stringResource(
             id = if (isPrimary) R.string.summary_history_alert_primary else R.string.summary_history_alert_subordinate
         )
         val text = buildAnnotatedString {
             withStyle(style = SpanStyle(color = colorResource(id = R.color.summary_history_alert_text))) {
-                append(titleText)
+                append(bodyText)
             }
             // Puts the link on its own line below the body text.
             append("\n")
