@@ -130,8 +130,7 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
     }
 
     private fun formatZeroAmount(): String {
-        var result: String = MoneyUtils.formatDollars(zeroAmount)
-        return result
+        return MoneyUtils.formatDollars(zeroAmount)
     }
 
     /**
