@@ -240,8 +240,8 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
      * the value is present and compares equal to zero.
      */
     fun hasNonZeroAmount(): Boolean {
-        val income = accountHolder?.electricComparison?.otherAnalysis?.costDifferenceExplained
-        return !(income != null && income.compareTo(zeroAmount) == 0)
+        val costDifference = accountHolder?.electricComparison?.otherAnalysis?.costDifferenceExplained
+        return !(costDifference != null && costDifference.compareTo(zeroAmount) == 0)
     }
 
     fun setAccountHolder(accountHolder: OPowerAccountHolder?) {
