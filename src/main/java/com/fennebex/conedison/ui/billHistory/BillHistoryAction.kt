@@ -133,7 +133,7 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
      * CompositeDisposable stays usable for later loads.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    fun onStop() {
+    fun onPause() {
         disposables.clear()
     }
 
