@@ -15,7 +15,7 @@ import retrofit2.Response
 
 class DCXProgramsApi(private val dcxProgramsService: DCXProgramsService) {
 
-    fun getPrograms(maid: String): Observable<Response<Unit>> {
+    fun deEnrollDirectPaymentPlan(maid: String): Observable<Response<Unit>> {
         val request = DcxProgramsBodyRequest(maid)
         return dcxProgramsService.deEnrollDirectPaymentPlan(request)
     }
@@ -27,11 +27,11 @@ class DCXProgramsApi(private val dcxProgramsService: DCXProgramsService) {
         return dcxProgramsService.enrollDirectPaymentPlan(dppBodyRequest)
     }
 
-    fun getDirectPaymentPlanStatus(maid: String): Single<Response<ConcernDetailsResponse>> {
+    fun getConcernDetails(maid: String): Single<Response<ConcernDetailsResponse>> {
         return dcxProgramsService.getConcernDetails(maid)
     }
 
-    fun getLseEnrollment(maid: String): Observable<Response<GetDirectPaymentPlansResponse>> {
+    fun getDirectPaymentPlans(maid: String): Observable<Response<GetDirectPaymentPlansResponse>> {
         return dcxProgramsService.getDirectPaymentPlans(maid)
     }
 
@@ -53,7 +53,7 @@ class DCXProgramsApi(private val dcxProgramsService: DCXProgramsService) {
         }
     }
 
-    fun getLseEnrollmentStatus(maid: String): Observable<Response<MedicalHardshipResponse>> {
+    fun getMedicalHardship(maid: String): Observable<Response<MedicalHardshipResponse>> {
         return dcxProgramsService.getMedicalHardship(maid)
     }
 }

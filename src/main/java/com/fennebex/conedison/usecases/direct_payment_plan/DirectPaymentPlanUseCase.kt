@@ -58,7 +58,7 @@ class DirectPaymentPlanUseCase(
 
     suspend fun getDirectPaymentPlans(maid: String) = withContext(dispatcher) {
         // Takes the single emission; an error from the Rx source is rethrown to the caller.
-        val response = dcxProgramsApi.getLseEnrollment(maid).asFlow().first()
+        val response = dcxProgramsApi.getDirectPaymentPlans(maid).asFlow().first()
         // A non-2xx response throws IllegalStateException and leaves the cached response
         // unchanged.
         check(response.isSuccessful) { "Get Direct Payment Plan Failed!" }
@@ -71,7 +71,7 @@ class DirectPaymentPlanUseCase(
         onSuccess: () -> Unit = {},
         onError: () -> Unit = {}
     ) {
-        dcxProgramsApi.getLseEnrollment(maid)
+        dcxProgramsApi.getDirectPaymentPlans(maid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -115,7 +115,7 @@ class DirectPaymentPlanUseCase(
         onSuccess: () -> Unit = {},
         onError: () -> Unit = {}
     ) {
-        dcxProgramsApi.getPrograms(maid)
+        dcxProgramsApi.deEnrollDirectPaymentPlan(maid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -170,7 +170,7 @@ class AssistanceProgramsViewModel(
         loading.postValue(true)
 
         user?.apply {
-            dcxProgramsApi.getDirectPaymentPlanStatus(displayName)
+            dcxProgramsApi.getConcernDetails(displayName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

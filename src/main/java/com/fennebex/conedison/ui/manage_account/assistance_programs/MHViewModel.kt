@@ -133,7 +133,7 @@ class MHViewModel(
                     showLoading()
                 }
                 .subscribe({ user ->
-                    val requestObservable = dcxProgramsApi.getLseEnrollmentStatus(user.displayName)
+                    val requestObservable = dcxProgramsApi.getMedicalHardship(user.displayName)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
 
