@@ -134,7 +134,7 @@ class PaymentAgreementApi(
     }
     fun enroll(
         maid: String,
-        reason: String?,
+        oktaUserId: String?,
         totalAgreementAmount: BigDecimal,
         downPaymentAmount: BigDecimal,
         downPaymentDueDate: Date?,
@@ -149,7 +149,7 @@ class PaymentAgreementApi(
     ) = paymentService.enroll(
         maid,
         PaymentAgreementTerms(
-            oktaUserId = reason,
+            oktaUserId = oktaUserId,
             totalAgreementAmount = totalAgreementAmount,
             downPaymentAmount = downPaymentAmount,
             downPaymentDueDate = downPaymentDueDate,
