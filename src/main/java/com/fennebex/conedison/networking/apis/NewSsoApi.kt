@@ -30,7 +30,7 @@ class NewSsoApi(
     ): RegistrationResponse? {
         // ErrorResponse is named here because the failure branch below reads the error body as
         // that type.
-        val cb = apiCall(ErrorResponse::class.java) {
+        val result = apiCall(ErrorResponse::class.java) {
             // The company code comes from the device helper, not from the caller.
             ssoService.registerUser(
                 RegistrationRequest(
@@ -41,20 +41,20 @@ class NewSsoApi(
                 )
             )
         }
-        return when (cb) {
+        return when (result) {
             is NetworkingResult.Success -> gson.fromJson(
-                cb.data.string(),
+                result.data.string(),
                 RegistrationResponse::class.java
             )
             is NetworkingResult.Error -> {
-                val cbErr = cb.networkError
+                val networkError = result.networkError
                 // Only a detailed error carries a status code and a body. Without them the
                 // duplicate-username case can't be told apart, so the generic failure is thrown.
-                if (cbErr !is NetworkError.DetailedNetworkError) {
+                if (networkError !is NetworkError.DetailedNetworkError) {
                     throw RegistrationFailedException()
                 }
-                (cbErr.errorBody as? ErrorResponse)?.let { sErr ->
-                    if (cbErr.statusCode == 400 && sErr.errorSummary == USERNAME_ALREADY_IN_USE_ERROR_STRING) {
+                (networkError.errorBody as? ErrorResponse)?.let { errorResponse ->
+                    if (networkError.statusCode == 400 && errorResponse.errorSummary == USERNAME_ALREADY_IN_USE_ERROR_STRING) {
                         // This is thrown only for a 400 whose errorSummary matches exactly. A body
                         // that isn't an ErrorResponse falls through to the generic failure.
                         throw UsernameAlreadyInUseException()
