@@ -86,8 +86,8 @@ class NewSsoApi(
         ssoService.getUserSettings()
     }
 
-    suspend fun deleteMaid(username: String, token: String) = apiCall {
-        ssoService.deleteUserAccount(username, token)
+    suspend fun deleteMaid(oktaId: String, maid: String) = apiCall {
+        ssoService.deleteUserAccount(oktaId, maid)
     }
 
     data class RegistrationRequest(
