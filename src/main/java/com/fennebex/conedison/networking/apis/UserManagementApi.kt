@@ -47,14 +47,14 @@ class UserManagementApi(
     }
 
     suspend fun addAccountToProfile(
-        maid: String,
+        profileId: String,
         accountNumber: String,
         nickname: String,
         primary: Boolean,
         accessCode: String
     ): NetworkingResult<ResponseBody> = apiCall {
         userManagementService.addAccountToProfile(
-            profileId = maid, AddAccountToProfileRequest(
+            profileId = profileId, AddAccountToProfileRequest(
                 maskedAccountNumber = accountNumber,
                 accountDescription = nickname,
                 isDefault = primary,
