@@ -9,12 +9,12 @@ fun String.isPhoneNumber(): Boolean {
 
 private fun matchesPhonePattern(line: String): Boolean {
     // Dots are removed before matching, so "212.555.1234" is checked as "2125551234".
-    val nocommas = if (line.contains(".")) {
+    val withoutDots = if (line.contains(".")) {
         line.replace(".", "")
     } else {
         line
     }
-    return Patterns.PHONE.matcher(nocommas).matches()
+    return Patterns.PHONE.matcher(withoutDots).matches()
 }
 
 fun String.unformatPhone(): String = PhoneNumberFormatter.stripNonDigits(this)
