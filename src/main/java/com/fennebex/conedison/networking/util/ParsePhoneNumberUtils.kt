@@ -10,14 +10,14 @@ import com.fennebex.conedison.utils.IntentUtils
 class ParsePhoneNumberUtils {
     companion object {
         /**
-         * Splits str into words and turns each one that looks like a phone number into a bold,
-         * colored span that dials it when tapped. A null str gives an empty helper.
+         * Splits text into words and turns each one that looks like a phone number into a bold,
+         * colored span that dials it when tapped. A null text gives an empty helper.
          */
-        fun buildPhoneSpans(context: Context, str: String?): StringSpanHelper {
+        fun buildPhoneSpans(context: Context, text: String?): StringSpanHelper {
             val phoneColor = ContextCompat.getColor(context, R.color.r)
             // The character class matches whitespace and also a literal '+', so "+" is treated as
             // a separator and never stays in a word.
-            val words = str?.split("[\\s+]".toRegex())?.toTypedArray() ?: arrayOf()
+            val words = text?.split("[\\s+]".toRegex())?.toTypedArray() ?: arrayOf()
 
             val spanHelper = StringSpanHelper()
 
