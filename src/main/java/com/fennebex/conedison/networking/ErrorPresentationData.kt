@@ -3,12 +3,12 @@ package com.fennebex.conedison.networking
 import androidx.annotation.StringRes
 
 /**
- * Both ids are string resources; message stays private and is read through getMessageResAlias.
+ * Both ids are string resources; message stays private and is read through getMessageRes.
  */
 data class ErrorPresentationData(
     @param: StringRes val title: Int,
     @param: StringRes private val message: Int,
     val throwable: Throwable? = null
 ) {
-    fun getMessageResAlias() = message
+    fun getMessageRes() = message
 }

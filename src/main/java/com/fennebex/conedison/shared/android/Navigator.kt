@@ -68,13 +68,13 @@ class Navigator(
         // LOG only writes the throwable at debug level and shows nothing.
         when (notification) {
             NetworkingResult.NotificationErrorType.TOAST ->
-                this.showToastResource(errorPresentationData.getMessageResAlias())
+                this.showToastResource(errorPresentationData.getMessageRes())
 
             NetworkingResult.NotificationErrorType.DIALOG ->
                 showAlertDialog {
                     it
                         .setTitle(errorPresentationData.title)
-                        .setMessage(errorPresentationData.getMessageResAlias())
+                        .setMessage(errorPresentationData.getMessageRes())
                         .setPositiveButton(R.string.w7, null)
                 }
 
