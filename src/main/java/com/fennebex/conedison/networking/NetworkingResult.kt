@@ -14,8 +14,7 @@ sealed class NetworkingResult<out T> {
         val errorBody: Any?
             get() {
                 // Null unless the error is a DetailedNetworkError.
-                val body = (networkError as? NetworkError.DetailedNetworkError)?.errorBody
-                return if (body != null) body else null
+                return (networkError as? NetworkError.DetailedNetworkError)?.errorBody
             }
     }
 
