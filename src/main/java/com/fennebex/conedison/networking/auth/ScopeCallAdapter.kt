@@ -7,7 +7,7 @@ import retrofit2.CallAdapter
 class ScopeCallAdapter<R, T>(
     private val wrappedCallAdapter: CallAdapter<R, T>,
     private val scopedRequestMap: ScopedRequestMap,
-    private val scopeTypes: Scope
+    private val scope: Scope
 ) : CallAdapter<R, T> {
 
     override fun responseType(): Type {
@@ -17,7 +17,7 @@ class ScopeCallAdapter<R, T>(
     override fun adapt(call: Call<R>): T {
         // The request must be registered before the wrapped adapter runs it, or the interceptor
         // finds no scope.
-        scopedRequestMap.put(call.request(), scopeTypes)
+        scopedRequestMap.put(call.request(), scope)
         return wrappedCallAdapter.adapt(call)
     }
 }
