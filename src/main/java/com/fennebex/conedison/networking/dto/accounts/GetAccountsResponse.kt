@@ -118,48 +118,46 @@ class GetAccountsResponse {
             return false
         }
 
-        val otherDto = other as GetAccountsResponse?
-
-        if (accountNumber != otherDto!!.accountNumber) {
+        if (accountNumber != other.accountNumber) {
             return false
         }
-        if (legacyAccountNumber != otherDto.legacyAccountNumber) {
+        if (legacyAccountNumber != other.legacyAccountNumber) {
             return false
         }
-        if (accountStatus != otherDto.accountStatus) {
+        if (accountStatus != other.accountStatus) {
             return false
         }
-        if (accountType != otherDto.accountType) {
+        if (accountType != other.accountType) {
             return false
         }
-        if (businessUnit != otherDto.businessUnit) {
+        if (businessUnit != other.businessUnit) {
             return false
         }
-        if (ccgIndicator != otherDto.ccgIndicator) {
+        if (ccgIndicator != other.ccgIndicator) {
             return false
         }
-        if (companyCode != otherDto.companyCode) {
+        if (companyCode != other.companyCode) {
             return false
         }
-        if (customerCareRTPFlag != otherDto.customerCareRTPFlag) {
+        if (customerCareRTPFlag != other.customerCareRTPFlag) {
             return false
         }
-        if (ebidLink != otherDto.ebidLink) {
+        if (ebidLink != other.ebidLink) {
             return false
         }
-        if (maskedAccountNumber != otherDto.maskedAccountNumber) {
+        if (maskedAccountNumber != other.maskedAccountNumber) {
             return false
         }
-        if (summarySubordinateAccount != otherDto.summarySubordinateAccount) {
+        if (summarySubordinateAccount != other.summarySubordinateAccount) {
             return false
         }
-        if (masterAccount != otherDto.masterAccount) {
+        if (masterAccount != other.masterAccount) {
             return false
         }
-        if (ratePilotIndicator != otherDto.ratePilotIndicator) {
+        if (ratePilotIndicator != other.ratePilotIndicator) {
             return false
         }
-        return dataPresentmentType == otherDto.dataPresentmentType
+        return dataPresentmentType == other.dataPresentmentType
     }
 
     /**
