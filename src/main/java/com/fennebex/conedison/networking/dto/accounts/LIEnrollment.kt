@@ -58,27 +58,25 @@ class LIEnrollment {
       return false
     }
 
-    val otherDto = other as LIEnrollment?
-
-    if (enrolled != otherDto!!.enrolled || recentlyUnenrolled != otherDto.recentlyUnenrolled) {
+    if (enrolled != other.enrolled || recentlyUnenrolled != other.recentlyUnenrolled) {
       return false
     }
     // Date equality compares exact milliseconds, so the same day with different times is unequal.
-    if (startDate != otherDto.startDate) {
+    if (startDate != other.startDate) {
       return false
     }
-    if (endDate != otherDto.endDate) {
+    if (endDate != other.endDate) {
       return false
     }
-    if (programName != otherDto.programName) {
+    if (programName != other.programName) {
       return false
     }
-    if (tier != otherDto.tier) {
+    if (tier != other.tier) {
       return false
     }
     // List equality is order-sensitive and delegates to each Service's equals. A null list and an
     // empty list are unequal.
-    return if (services != otherDto.services) {
+    return if (services != other.services) {
       false
     } else true
   }

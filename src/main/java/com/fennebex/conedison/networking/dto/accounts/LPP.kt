@@ -77,34 +77,32 @@ class LPP {
             return false
         }
 
-        val otherDto = other as LPP?
-
-        if (lppEnrolledStatus != otherDto!!.lppEnrolledStatus) {
+        if (lppEnrolledStatus != other.lppEnrolledStatus) {
             return false
         }
         // BigDecimal equality includes scale, so amounts of 5.0 and 5.00 are unequal.
-        if (lppAmount != otherDto.lppAmount) {
+        if (lppAmount != other.lppAmount) {
             return false
         }
-        if (lppSolicitAmount != otherDto.lppSolicitAmount) {
+        if (lppSolicitAmount != other.lppSolicitAmount) {
             return false
         }
-        if (lppEligibility != otherDto.lppEligibility) {
+        if (lppEligibility != other.lppEligibility) {
             return false
         }
-        if (lppBilledToDateAmount != otherDto.lppBilledToDateAmount) {
+        if (lppBilledToDateAmount != other.lppBilledToDateAmount) {
             return false
         }
-        if (actualBilledToDateAmount != otherDto.actualBilledToDateAmount) {
+        if (actualBilledToDateAmount != other.actualBilledToDateAmount) {
             return false
         }
-        if (actualBilledToDateBalanceAmount != otherDto.actualBilledToDateBalanceAmount) {
+        if (actualBilledToDateBalanceAmount != other.actualBilledToDateBalanceAmount) {
             return false
         }
-        if (monthsInProgram != otherDto.monthsInProgram) {
+        if (monthsInProgram != other.monthsInProgram) {
             return false
         }
-        return if (settlementMonth != otherDto.settlementMonth) {
+        return if (settlementMonth != other.settlementMonth) {
             false
         } else true
 

@@ -29,15 +29,13 @@ class LPPDetails {
       return false
     }
 
-    val otherDto = other as LPPDetails?
-
-    if (maid != otherDto!!.maid) {
+    if (maid != other.maid) {
       return false
     }
-    if (lppEligibility != otherDto.lppEligibility) {
+    if (lppEligibility != other.lppEligibility) {
       return false
     }
-    return if (lppEnrollment != otherDto.lppEnrollment) {
+    return if (lppEnrollment != other.lppEnrollment) {
       false
     } else true
 

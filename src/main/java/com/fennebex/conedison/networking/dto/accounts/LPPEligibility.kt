@@ -37,18 +37,16 @@ class LPPEligibility {
       return false
     }
 
-    val otherDto = other as LPPEligibility?
-
-    if (lppEligible != otherDto!!.lppEligible) {
+    if (lppEligible != other.lppEligible) {
       return false
     }
-    if (lppOfferAmount != otherDto.lppOfferAmount) {
+    if (lppOfferAmount != other.lppOfferAmount) {
       return false
     }
-    if (lppEligibilityType != otherDto.lppEligibilityType) {
+    if (lppEligibilityType != other.lppEligibilityType) {
       return false
     }
-    return if (lppIneligibilityReasons != otherDto.lppIneligibilityReasons) {
+    return if (lppIneligibilityReasons != other.lppIneligibilityReasons) {
       false
     } else true
 
