@@ -29,7 +29,7 @@ data class StopServiceRequestBody(
             stopDate: String,
             address: ServiceAddress?,
             phoneNumber: String,
-            address1: MailingAddress?
+            mailingAddress: MailingAddress?
         ): StopServiceRequestBody {
             val maskedAccountNumber = user.displayName
             // With no service address or premise number, premiseNumber is sent as an empty string.
@@ -38,7 +38,7 @@ data class StopServiceRequestBody(
                 maskedAccountNumber,
                 "",
                 stopDate,
-                createStopServiceRequestFinalBillAddress(user, address, address1),
+                createStopServiceRequestFinalBillAddress(user, address, mailingAddress),
                 "Home",
                 phoneNumber
             )
@@ -46,7 +46,7 @@ data class StopServiceRequestBody(
                 maskedAccountNumber,
                 premiseNumber,
                 stopDate,
-                createStopServiceRequestFinalBillAddress(user, address, address1),
+                createStopServiceRequestFinalBillAddress(user, address, mailingAddress),
                 "Home",
                 phoneNumber
             )
@@ -56,14 +56,14 @@ data class StopServiceRequestBody(
         private fun createStopServiceRequestFinalBillAddress(
             user: User,
             address: ServiceAddress?,
-            address1: MailingAddress?
+            mailingAddress: MailingAddress?
         ): StopServiceRequestFinalBillAddress {
-            val name: String = address1?.name?.let {
+            val name: String = mailingAddress?.name?.let {
                 return@let it
             } ?: kotlin.run {
                 return@run user.phoneNumber ?: ""
             }
-            val streetAddress1: String = address1?.street1?.let {
+            val streetAddress1: String = mailingAddress?.street1?.let {
                 return@let it
             } ?: kotlin.run {
                 return@run listOfNotNull(address?.street1, address?.unitNumber).joinToString("  ")
@@ -71,22 +71,22 @@ data class StopServiceRequestBody(
             // City, state, postal code and country come from the mailing address first. The
             // service address is used only when that yields null, and an empty string when both
             // are missing.
-            val city = address1?.let {
+            val city = mailingAddress?.let {
                 return@let it.city
             } ?: run {
                 return@run address?.city ?: ""
             }
-            val state = address1?.let {
+            val state = mailingAddress?.let {
                 return@let it.state
             } ?: run {
                 return@run address?.state ?: ""
             }
-            val postalCode = address1?.let {
+            val postalCode = mailingAddress?.let {
                 return@let it.postalCode
             } ?: run {
                 return@run address?.postalCode ?: ""
             }
-            val country = address1?.let {
+            val country = mailingAddress?.let {
                 return@let it.country
             } ?: run {
                 return@run address?.country ?: ""
