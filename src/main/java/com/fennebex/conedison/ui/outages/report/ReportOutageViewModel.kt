@@ -218,7 +218,7 @@ class ReportOutageViewModel(
      */
     fun isErrorVisible() = !isLoading && hasFetchError
 
-    override fun onFlagChanged(flag: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         mutableState.update { it.copy(isLoading = false) }
     }
 
@@ -257,7 +257,7 @@ class ReportOutageViewModel(
         this.selectedServiceIssue = selectedServiceIssue
     }
 
-    override fun onTextChanged(title: String, message: String) {
+    override fun onError(title: String, message: String) {
         // A PublishSubject does not replay, so only observers subscribed at this moment see the
         // dialog event.
         eventSubject.onNext(UiEvent.ShowErrorDialog(title, message))

@@ -68,9 +68,9 @@ public interface ReportOutageForm {
      */
     interface EventHandler {
         void onPrimaryOptionChanged(Option option);
-        void onTextChanged(String text, String tag);
-        void onSubmit(Option power, PowerStatus powerStatus, String interruptedTime, String restoredTime, boolean save, ReportOutageAction.ReportOutageResult networkRequest);
-        void onFlagChanged(boolean flag);
+        void onError(String title, String message);
+        void onSubmit(Option othersAffectedStatusOption, PowerStatus powerStatus, String contactName, String phoneNumber, boolean hasMadeCommPrefSelection, ReportOutageAction.ReportOutageResult reportOutageResult);
+        void onLoadingChanged(boolean loading);
         void onOptionSelected(Option option);
     }
 }

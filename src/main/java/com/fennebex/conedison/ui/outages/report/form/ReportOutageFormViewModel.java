@@ -182,7 +182,7 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
      */
     private void onReportError(Throwable error) {
         setLoading(false);
-        eventHandler.onTextChanged(stringLookup.getString(R.string.i2),
+        eventHandler.onError(stringLookup.getString(R.string.i2),
                 error.getMessage());
     }
 
@@ -239,7 +239,7 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
      * The event handler hears the new state before the field and bindings change.
      */
     private void setLoading(boolean loading) {
-        eventHandler.onFlagChanged(loading);
+        eventHandler.onLoadingChanged(loading);
         this.loading = loading;
         notifyChange();
     }
