@@ -1,5 +1,7 @@
 package com.fennebex.conedison.ui.outages.report.form;
 
+import android.view.View;
+
 import com.fennebex.common.utils.FenneBexTextUtils;
 import com.fennebex.conedison.R;
 import com.fennebex.conedison.data.models.User;
@@ -262,8 +264,7 @@ public class NoPowerForm implements ReportOutageForm {
 
     @Override
     public int getFormType() {
-        // 0 = View.VISIBLE, 8 = View.GONE
-        return othersAffectedAnswer != null && othersAffectedAnswer ? 0 : 8;
+        return othersAffectedAnswer != null && othersAffectedAnswer ? View.VISIBLE : View.GONE;
     }
 
     public boolean hasOthersAffected() {

@@ -1,5 +1,7 @@
 package com.fennebex.conedison.ui.outages.report.form;
 
+import android.view.View;
+
 import com.fennebex.conedison.R;
 import com.fennebex.conedison.data.models.User;
 import com.fennebex.conedison.shared.ui.option_spinner.Option;
@@ -203,7 +205,7 @@ public class PartialPowerForm implements ReportOutageForm {
 
     @Override
     public int getFormType() {
-        return 8;
+        return View.GONE;
     }
 
     public boolean hasDescriptionOther() {

@@ -940,10 +940,10 @@ public class ReportOutageFormViewModel  extends BaseObservable implements Report
     }
 
     /**
-     * A form type of 0 counts the same as the legacy flow.
+     * A form type of View.VISIBLE counts the same as the legacy flow.
      */
     public boolean isLegacyOrBaseForm() {
-        return currentForm.isLegacyFlow() || getFormType() == 0;
+        return currentForm.isLegacyFlow() || getFormType() == View.VISIBLE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fennebex.conedison.ui.outages.report.form;
 
+import android.view.View;
+
 import com.fennebex.common.android.StringLookup;
 import com.fennebex.common.utils.FenneBexTextUtils;
 import com.fennebex.conedison.data.models.User;
@@ -143,10 +145,10 @@ public class YesPowerForm implements ReportOutageForm {
 
     @Override
     public int getFormType() {
-        // Wires down selects 0. Every other case, including no issue at all, selects 8.
+        // Wires down selects VISIBLE. Every other case, including no issue at all, selects GONE.
         return serviceIssue != null && serviceIssue.getNetworkValue() == PowerServiceIssue.WIRES_DOWN ?
-                    0 :
-                        8;
+                    View.VISIBLE :
+                        View.GONE;
     }
 
     @Override
