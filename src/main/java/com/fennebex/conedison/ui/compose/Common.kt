@@ -71,7 +71,7 @@ fun showGeneralButton(
 
     // This colour is used as the disabled background, not for the label. Dark theme uses u and
     // light theme uses q.
-    val textColor = if (isSystemInDarkTheme()) colorResource(R.color.u) else colorResource(R.color.q)
+    val disabledBackgroundColor = if (isSystemInDarkTheme()) colorResource(R.color.u) else colorResource(R.color.q)
 
     // A zero default and pressed elevation keep the button flat. The transparent 2dp border gives
     // it a border width without a visible outline.
@@ -79,7 +79,7 @@ fun showGeneralButton(
         onClick = { onClick() },
         colors = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(R.color.e),
-            disabledBackgroundColor = textColor,
+            disabledBackgroundColor = disabledBackgroundColor,
             disabledContentColor = Color.Transparent
         ),
         shape = RoundedCornerShape(6.dp),
