@@ -63,9 +63,8 @@ object CommonComposableSingletons {
     }
 
     val actionButtonLabel: @Composable RowScope.() -> Unit = {
-        val s = stringResource(R.string.action_button_label).uppercase()
         Text(
-            text = s,
+            text = stringResource(R.string.action_button_label).uppercase(),
             color = colorResource(R.color.text_button),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.button
