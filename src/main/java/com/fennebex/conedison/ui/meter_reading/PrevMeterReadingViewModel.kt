@@ -51,14 +51,14 @@ class PrevMeterReadingViewModel(
 
     // A missing meter still emits an update, carrying null, rather than being skipped.
     if (electricMeterData == null) {
-      mutableUiEvents.setValue(UIEvent.UpdateElectricMeterData(null as PrevMeterData?))
+      mutableUiEvents.setValue(UIEvent.UpdateElectricMeterData(null))
     } else {
       mutableUiEvents.setValue(
         UIEvent.UpdateElectricMeterData(buildElectricPrevMeterData(electricMeterData)))
     }
 
     if (gasMeterData == null) {
-      mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(null as PrevMeterData?))
+      mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(null))
     } else {
       mutableUiEvents.setValue(UIEvent.UpdateGasMeterData(buildGasPrevMeterData(gasMeterData)))
     }
