@@ -98,10 +98,10 @@ class ContactUsFragment : Fragment() {
             // fromParts encodes the address. With ACTION_SENDTO, only apps that handle mailto are
             // offered, and the chooser lets the user pick one.
             val uri = Uri.fromParts("mailto", action.email, null)
-            val i = Intent(Intent.ACTION_SENDTO)
-            i.data = uri
-            i.putExtra(Intent.EXTRA_SUBJECT, resourceLookup.getString(R.string.C1))
-            val shareIntent = Intent.createChooser(i, resourceLookup.getString(R.string.p1))
+            val emailIntent = Intent(Intent.ACTION_SENDTO)
+            emailIntent.data = uri
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, resourceLookup.getString(R.string.C1))
+            val shareIntent = Intent.createChooser(emailIntent, resourceLookup.getString(R.string.p1))
             navigator.startIntent(shareIntent)
             viewModel.clearNavigateAction()
         } else if (action is ContactUsViewModel.NavigateAction.PhoneAction) {
