@@ -49,8 +49,8 @@ class ExtensionEnrolledActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         // Requires the Date extra set by createArguments; the cast does not allow a missing value.
-        val e = intent?.extras?.getSerializable(EXPIRATION_DATE_TAG) as Date
-       viewModel.setExpirationDate(e)
+        val expirationDate = intent?.extras?.getSerializable(EXPIRATION_DATE_TAG) as Date
+       viewModel.setExpirationDate(expirationDate)
 
         setupToolbar(binding.toolbar.toolbar)
     }
