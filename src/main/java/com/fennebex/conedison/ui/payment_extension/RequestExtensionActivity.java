@@ -127,12 +127,12 @@ public class RequestExtensionActivity extends AppCompatActivity {
 
   public class EventHandler {
 
-    private void onExtensionSelected(DialogInterface dialog, int i) {
+    private void onExtensionSelected(DialogInterface dialog, int which) {
       analyticsUtil.trackCategoryAction(AnalyticsCategory.ACCOUNT,
           AnalyticsAction.MANAGE_ACCOUNT_ACTION_CONFIRM_EXTENSION_REQUEST);
       // The dialog position is zero-based and shifted by one, so tapping the first option selects
       // index 1.
-      viewModel.selectDateIndex(i + 1);
+      viewModel.selectDateIndex(which + 1);
     }
 
     public void showExtensionOptions() {
