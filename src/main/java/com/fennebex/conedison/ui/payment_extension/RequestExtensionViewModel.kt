@@ -207,8 +207,7 @@ class RequestExtensionViewModel(private val resourceLookup: ResourceLookup, priv
 
     val balanceText: String
         get() {
-            val formatted: String = MoneyUtils.formatDollars(user?.balanceDueTotal)
-            return formatted
+            return MoneyUtils.formatDollars(user?.balanceDueTotal)
         }
     private val currentCalendar: Calendar
         private get() {
