@@ -351,8 +351,7 @@ class OutageStatusViewModel(
             val formattedTime = outageETR.formatTimeWithPeriod()
             stringLookup.getFormattedString(R.string.outage_status_etr_today, formattedTime)
         } else if (outageETR.isBefore(Date())) {
-            val dDate = outageETR.formatLongDateTime()
-            dDate ?: ""
+            outageETR.formatLongDateTime() ?: ""
         } else {
             null
         }
