@@ -589,7 +589,7 @@ fun UnAuthenticatedCheckStatusScreen(
             // Two tappable spans go in one sentence. The first passes "911" to callNumberHandler
             // and the second passes phoneNumber. Each span carries its own listener, so the empty
             // tags are not used to tell the links apart.
-            val createAccountLinkText = buildAnnotatedString {
+            val gasLeakWarningText = buildAnnotatedString {
                 append(stringResource(id = R.string.W2))
                 append(" ")
                 withLink(
@@ -638,7 +638,7 @@ fun UnAuthenticatedCheckStatusScreen(
             // The explicit fontSize and fontWeight win over the values in the h3 style, so this
             // block always uses 26.sp bold whatever h3 defines.
             Text(
-                text = createAccountLinkText,
+                text = gasLeakWarningText,
                 modifier = Modifier.padding(PaddingValues.medium),
                 color = Color.White,
                 fontSize = 26.sp,
