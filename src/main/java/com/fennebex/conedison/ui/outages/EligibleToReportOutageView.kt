@@ -70,7 +70,7 @@ class EligibleToReportOutageView @JvmOverloads constructor(
     }
 
     fun reset() {
-        binding.outageForm.submitReport()
+        binding.outageForm.resetForm()
     }
 
     fun setEventHandler(viewModel: ReportOutageViewModel) {

@@ -69,7 +69,7 @@ class ReportOutageFormView @JvmOverloads constructor(
         viewModel.clearDisposables()
     }
 
-    fun submitReport() {
+    fun resetForm() {
         viewModel.resetForm()
     }
 
