@@ -216,10 +216,10 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // startLoading runs each time the view reaches RESUMED, before its loading values
-                // are forwarded to the alert.
+                // startLoading runs each time the view reaches RESUMED, before its alert state
+                // values are forwarded to the alert.
                 viewModel.startLoading()
-                viewModel.loading.collect { alertStateFlow.emit(it) }
+                viewModel.alertState.collect { alertStateFlow.emit(it) }
             }
         }
 

@@ -33,8 +33,8 @@ class OutageFragmentViewModel(
     private val mutableState = MutableStateFlow(OutageViewState())
     val state = mutableState.asStateFlow()
 
-    private val mutableLoading = MutableStateFlow(false)
-    val loading = mutableLoading.asStateFlow()
+    private val mutableAlertState = MutableStateFlow(false)
+    val alertState = mutableAlertState.asStateFlow()
 
     private var offline = false
     private var currentUser: User? = null
@@ -53,7 +53,7 @@ class OutageFragmentViewModel(
 
     fun refreshSummaryAlert(): Boolean {
         // Only publishes the flag once a user has been loaded
-        currentUser?.let { mutableLoading.value = it.isAutoRenew }
+        currentUser?.let { mutableAlertState.value = it.isAutoRenew }
         return shouldShowSummaryAlert()
     }
 
