@@ -240,10 +240,10 @@ class OutageFragment : Fragment(), SelectTabCallback, OfflineViewModel.RefreshCa
     }
 
     private fun applyViewState(state: OutageFragmentViewModel.OutageViewState) {
-        // The reload is triggered first, then the view model is told to clear its initial loading.
+        // The reload is triggered first, then the view model is told to clear its reload flag.
         if (state.shouldReloadContent == true) {
             selectCurrentTab()
-            viewModel.clearInitialLoading()
+            viewModel.clearReloadContent()
         }
 
         with(currentBinding) {

@@ -74,7 +74,7 @@ class OutageFragmentViewModel(
         }
     }
 
-    fun clearInitialLoading() {
+    fun clearReloadContent() {
         // Resets only the reload flag; isInitialLoading is left unchanged.
         mutableState.update { it.copy(shouldReloadContent = false) }
     }
