@@ -435,16 +435,16 @@ public class YesPowerForm implements ReportOutageForm {
         return wireCondition;
     }
 
-    private Option extraOption;
+    private Option poleCondition;
 
     @Override
     public Option getPoleCondition() {
-        return extraOption;
+        return poleCondition;
     }
 
     @Override
-    public void setPoleCondition(Option _extraOption) {
-        this.extraOption = _extraOption;
+    public void setPoleCondition(Option poleCondition) {
+        this.poleCondition = poleCondition;
     }
 
     @Override
