@@ -13,21 +13,21 @@ class Location(private val response: LocationResponse) : Parcelable {
     /**
      * Each property turns null into an empty string.
      */
-    val name: String
+    val city: String
         get() = response.city ?: ""
 
-    val street: String
+    val info: String
         get() = response.info ?: ""
 
-    val city: String
+    val name: String
         get() = response.name ?: ""
 
-    val state: String
+    val postalCode: String
         get() = response.postalCode ?: ""
 
-    val zipCode: String
+    val state: String
         get() = response.state ?: ""
 
-    val phone: String
+    val streetAddress: String
         get() = response.streetAddress ?: ""
 }

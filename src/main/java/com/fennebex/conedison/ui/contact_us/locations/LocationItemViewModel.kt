@@ -17,13 +17,13 @@ class LocationItemViewModel : BaseObservable(),
    * These getters return empty strings, never null, until update supplies a location.
    */
   val name: String
-    get() = location?.street.orEmpty()
+    get() = location?.info.orEmpty()
 
   val phoneNumber: String
-    get() = location?.city.orEmpty()
+    get() = location?.name.orEmpty()
 
   val street: String
-    get() = location?.phone.orEmpty()
+    get() = location?.streetAddress.orEmpty()
 
   fun onItemClick() {
     // Does nothing before update has supplied a location or while no listener is set.

@@ -33,11 +33,11 @@ class LocationsViewModel(
     analyticsUtil.trackCategoryActionLabel(
         AnalyticsCategory.CONTACT,
         AnalyticsAction.CONTACT_ACTION_LOCATION,
-        location.city
+        location.name
     )
 
     val locationNotEncoded =
-        "${location.phone} ${location.name} ${location.zipCode}, ${location.state}"
+        "${location.streetAddress} ${location.city} ${location.state}, ${location.postalCode}"
 
     // A geo URI at 0,0 with a q parameter asks a map app to search the text; appendQueryParameter
     // encodes its spaces and commas.
