@@ -7,10 +7,10 @@ class RegistrationAction(private val ssoApi: NewSsoApi) {
      * Each method passes straight through to the SSO API; nothing here catches, retries or
      * transforms the result.
      */
-    suspend fun requestVerificationCode(username: String) = ssoApi.getAccountStatusByUsername(username)
+    suspend fun getAccountStatusByUsername(username: String) = ssoApi.getAccountStatusByUsername(username)
 
     @Throws(NewSsoApi.RegistrationFailedException::class, NewSsoApi.UsernameAlreadyInUseException::class)
     suspend fun registerUser(firstName: String, lastName: String, email: String) = ssoApi.preRegister(firstName, lastName, email)
 
-    suspend fun checkUsernameAvailability(username: String) = ssoApi.resendEmail(username)
+    suspend fun resendEmail(username: String) = ssoApi.resendEmail(username)
 }

@@ -80,7 +80,7 @@ class RegistrationViewModel(private val resourceLookup: ResourceLookup,
         // The request runs on the injected dispatcher. The result is handled on Main because it
         // emits UI events and changes bound state.
         viewModelScope.launch(dispatcher) {
-            val response = registrationAction.requestVerificationCode(username = email)
+            val response = registrationAction.getAccountStatusByUsername(username = email)
             withContext(Dispatchers.Main) {
                 when (response) {
                     is NetworkingResult.Success<*> -> {
@@ -131,7 +131,7 @@ class RegistrationViewModel(private val resourceLookup: ResourceLookup,
     private fun resendRegistrationEmail(username: String?) {
         if(username != null) {
             viewModelScope.launch(dispatcher) {
-                when(val response = registrationAction.checkUsernameAvailability(username = username)) {
+                when(val response = registrationAction.resendEmail(username = username)) {
                     is NetworkingResult.Success<*> -> {
                         withContext(Dispatchers.Main) {
                             setLoading(false)
