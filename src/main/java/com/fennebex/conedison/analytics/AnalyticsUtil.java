@@ -28,7 +28,7 @@ public interface AnalyticsUtil {
 
     void setCollectionEnabled(boolean enabled);
 
-    void trackPayment(String amount, String accountNumber, String locale);
+    void trackPayment(String amount, String transactionId, String accountId);
 
     void trackCategoryLabel(AnalyticsCategory category, String label);
 

@@ -75,10 +75,10 @@ public class CrashAnalytics implements AnalyticsUtil, Printable {
     }
 
     @Override
-    public void trackPayment(String amount, String accountNumber, String locale) {
-        // Only a timestamp is kept. Amount, account and locale reach the wrapped util alone.
+    public void trackPayment(String amount, String transactionId, String accountId) {
+        // Only a timestamp is kept. Amount, transaction and account reach the wrapped util alone.
         addEvent(PaymentEvent.create(clock.currentTimeMillis()));
-        analyticsUtil.trackPayment(amount, accountNumber, locale);
+        analyticsUtil.trackPayment(amount, transactionId, accountId);
     }
 
     @Override
