@@ -33,9 +33,9 @@ class CoreAccountManagementRepository(
      * Any non-success result becomes an empty list, so callers cannot tell a failed request from a
      * user who has no accounts.
      */
-    override suspend fun getAccounts(oAucUserEmail: String, access_token: String): List<Account> =
+    override suspend fun getAccounts(oktaUserId: String, companyCode: String): List<Account> =
         withContext(dispatcher) {
-            val response = coreAccountManagementApi.getUserAccounts(oAucUserEmail, access_token)
+            val response = coreAccountManagementApi.getUserAccounts(oktaUserId, companyCode)
             // The error body and throwable are dropped here; only the success payload survives.
             when (response) {
                 is NetworkingResult.Success -> {

@@ -12,7 +12,7 @@ interface ICoreAccountManagementRepository {
 
     suspend fun getOktaProfile(userId: String): NetworkingResult<OktaProfile>
 
-    suspend fun getAccounts(oAucUserEmail: String, access_token: String): List<Account>
+    suspend fun getAccounts(oktaUserId: String, companyCode: String): List<Account>
 
     suspend fun updateContactInfo(body: UpdateAccountContactInfoRequestBody): NetworkingResult<Unit>
 
