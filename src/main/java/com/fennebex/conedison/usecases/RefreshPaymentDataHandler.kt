@@ -23,17 +23,15 @@ class RefreshPaymentDataHandler(
      */
     fun refreshPaymentData(maid: String): Single<Unit> {
         return rxSingle {
-            val billDetailsDeferred = billApi.getBillDetails(maid)
+            val billDetails = billApi.getBillDetails(maid)
             // Only awaited so the agreement call finishes before continuing; its value, and its
             // failure for an account with no agreement, are discarded.
             runCatching { paymentAgreementApi.getEnrollmentDetails(maid).awaitFirst() }
-            val billDetails = billDetailsDeferred
             if (billDetails is NetworkingResult.Success) {
                 userRepository.setBillDetails(billDetails.data)
             }
-            val paymentOptionsDeferred = corePaymentApi.getPaymentOptions(maid)
+            val paymentOptions = corePaymentApi.getPaymentOptions(maid)
 
-            val paymentOptions = paymentOptionsDeferred
             if (paymentOptions is NetworkingResult.Success) {
                 userRepository.setPaymentOptions(paymentOptions.data)
             }
