@@ -15,7 +15,7 @@ class GetPaymentsSettingsUseCase constructor(
         // On any non-success result the verifier keeps its current limits, and nothing is thrown
         // or reported.
         if (task is NetworkingResult.Success) {
-            response = task.data as GetPaymentsSettings
+            response = task.data
             // Limits arrive as strings. A missing or non-numeric value passes null, e.g. "12"
             // gives 12 and "abc" gives null.
             bankAccountNumberVerifier.setMinLength(response.bankAccountNumberMinLength?.toIntOrNull())
