@@ -11,7 +11,7 @@ class PushNotificationsAction(
     /**
      * Maps the brand to an application id: 1 for the primary brand, 2 for any other.
      */
-    private fun resolveDeviceType(): Int =
+    private fun resolveApplicationId(): Int =
         if (deviceHelper.isPrimaryBrand)
             "1".toInt()
         else
@@ -20,7 +20,7 @@ class PushNotificationsAction(
     fun registerForPush(oktaUserId: String): Completable {
         // Sets the application id before registering the device, on every call.
         pushNotificationService.setApplicationId(
-            resolveDeviceType()
+            resolveApplicationId()
         )
         return pushNotificationService.registerDeviceFlagship(oktaUserId)
     }
