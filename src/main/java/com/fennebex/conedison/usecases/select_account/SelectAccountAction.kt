@@ -98,9 +98,9 @@ class SelectAccountAction(
      */
     private fun getAccountServices(maid: String) = accountManagementApi.fetchAccountSummary(maid)
             .onErrorResumeNext(Observable.empty())
-            .concatMap { revCDaSAccountSummaryResponse ->
-                revCDaSAccountSummaryResponse.body()?.let { userRepository.setAccountService(it) }
-                Observable.just(revCDaSAccountSummaryResponse)
+            .concatMap { accountSummaryResponse ->
+                accountSummaryResponse.body()?.let { userRepository.setAccountService(it) }
+                Observable.just(accountSummaryResponse)
             }.ignoreElements()
 
     private fun fetchPaymentAgreement(maid: String) = paymentAgreementApi.getEnrollmentDetails(maid)
