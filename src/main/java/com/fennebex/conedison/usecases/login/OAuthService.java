@@ -85,7 +85,7 @@ public class OAuthService {
     byte[] bytes = new byte[16];
     secureRandom.nextBytes(bytes);
     // URL-safe, unpadded, single-line encoding
-    return Base64.encodeToString(bytes, 11);
+    return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
   }
 
   /**
