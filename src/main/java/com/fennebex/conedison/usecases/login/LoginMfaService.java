@@ -74,8 +74,7 @@ public class LoginMfaService {
       return gson.fromJson(r.body().charStream(), VerifyResponse.class);
     } else {
       ErrorResponse errorResponse = gson.fromJson(r.errorBody().charStream(), ErrorResponse.class);
-      LoginMfaException oe = new LoginMfaException(errorResponse);
-      throw oe;
+      throw new LoginMfaException(errorResponse);
     }
   }
 
