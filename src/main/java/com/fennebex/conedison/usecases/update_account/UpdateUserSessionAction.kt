@@ -314,7 +314,7 @@ class UpdateUserSessionAction(
         // take(1) completes without emitting if there is no user. Unlike firstOrError, it raises
         // no error.
         val userObservable = userRepository.getUserObservable().take(1)
-        val userObservableWithAccountInfoUpdate = userObservable
+        return userObservable
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { userSession ->
@@ -327,7 +327,6 @@ class UpdateUserSessionAction(
                 userRepository.getUserObservable().take(1)
             }
             .share()
-        return userObservableWithAccountInfoUpdate
     }
 
     /**
