@@ -72,12 +72,12 @@ class User(
     val serviceAddress: ServiceAddress?
     val mailingAddress: com.fennebex.conedison.networking.dto.account_list_response.MailingAddress?
     val displayName: String
-    val phoneNumber: String?
-    val email: String?
-    val serviceStreet: String?
-    private val zipCode: String?
     val customerName: String?
-    private val premiseId: String?
+    val email: String?
+    val primaryPhone: String?
+    private val primaryPhoneExtension: String?
+    val alternatePhone: String?
+    private val alternatePhoneExtension: String?
     val eBillId: String?
     private val dppParticipation: DPP?
     val isDppEnrolled: Boolean
@@ -194,12 +194,12 @@ class User(
         mailingAddress = primaryAccount?.mailingAddress
         // Empty string when no primary account was resolved.
         displayName = primaryAccount?.maskedAccountNumber ?: ""
-        phoneNumber = primaryAccount?.customerName
+        customerName = primaryAccount?.customerName
         email = primaryAccount?.email
-        serviceStreet = primaryAccount?.primaryPhone
-        zipCode = primaryAccount?.primaryPhoneExtension
-        customerName = primaryAccount?.alternatePhone
-        premiseId = primaryAccount?.alternatePhoneExtension
+        primaryPhone = primaryAccount?.primaryPhone
+        primaryPhoneExtension = primaryAccount?.primaryPhoneExtension
+        alternatePhone = primaryAccount?.alternatePhone
+        alternatePhoneExtension = primaryAccount?.alternatePhoneExtension
         eBillId = eBillDetailsResponse?.email
         dppParticipation = accountResponse?.programParticipation?.dpp
         isDppEnrolled = accountResponse?.programParticipation?.dpp?.dppEnrolledStatus ?: false

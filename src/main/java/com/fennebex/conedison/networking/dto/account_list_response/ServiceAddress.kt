@@ -62,7 +62,7 @@ data class ServiceAddress(
     fun toUpdateContactInfoBuilder(user: User): UpdateAccountContactInfoRequestBody.UpdateAccountContactInfoBuilder {
         country = "USA"
         return UpdateAccountContactInfoRequestBody.UpdateAccountContactInfoBuilder(user, true)
-            .setName(user.phoneNumber)
+            .setName(user.customerName)
             .setStreet1(street1)
             .setStreet2(unitNumber)
             .setCity(city)

@@ -83,7 +83,7 @@ data class UpdateAccountContactInfoRequestBody(
 
         fun setAlternatePhone(alternatePhone: String?) = apply {
             // The stored value is digits only.
-            if (alternatePhone != user.customerName) this.alternatePhone = PhoneNumberFormatter.stripNonDigits(alternatePhone)
+            if (alternatePhone != user.alternatePhone) this.alternatePhone = PhoneNumberFormatter.stripNonDigits(alternatePhone)
         }
         /**
          * A value equal to the user's email is ignored, so an earlier different value set on this
@@ -153,7 +153,7 @@ data class UpdateAccountContactInfoRequestBody(
         fun setPrimaryPhone(primaryPhone: String?) = apply {
             // Both sides are reduced to digits before comparing, and the stored value is digits
             // only.
-            if (PhoneNumberFormatter.stripNonDigits(primaryPhone) != PhoneNumberFormatter.stripNonDigits(user.serviceStreet))
+            if (PhoneNumberFormatter.stripNonDigits(primaryPhone) != PhoneNumberFormatter.stripNonDigits(user.primaryPhone))
                 this.primaryPhone = PhoneNumberFormatter.stripNonDigits(primaryPhone)
         }
     }

@@ -81,7 +81,7 @@ public class UpdateAccountContactRequest {
     public Builder setAlternatePhone(String alternatePhone) {
       this.alternatePhone = alternatePhone;
 
-      if (!FenneBexTextUtils.equals(PhoneNumberFormatter.digitsOnly(user.getCustomerName()),
+      if (!FenneBexTextUtils.equals(PhoneNumberFormatter.digitsOnly(user.getAlternatePhone()),
               PhoneNumberFormatter.digitsOnly(alternatePhone))) {
         updateFlags.setAlternatePhone(true);
       }
@@ -111,7 +111,7 @@ public class UpdateAccountContactRequest {
       this.mailingAddress = ContactMailingAddress.builderFromAddress(mailingAddress).build();
       // The service address is converted using the user's phone number; with no service address it
       // is null.
-      MailingAddress serviceAddress = (user.getServiceAddress() != null) ? user.getServiceAddress().toMailingAddress(user.getPhoneNumber()) : null;
+      MailingAddress serviceAddress = (user.getServiceAddress() != null) ? user.getServiceAddress().toMailingAddress(user.getCustomerName()) : null;
 
       MailingAddressForm updatedAddressForm = MailingAddressForm.fromMailingAddress(mailingAddress).build();
       MailingAddressForm enteredAddressForm =
@@ -140,7 +140,7 @@ public class UpdateAccountContactRequest {
     public Builder setPrimaryPhone(String primaryPhone) {
       this.primaryPhone = primaryPhone;
 
-      if (!FenneBexTextUtils.equals(PhoneNumberFormatter.digitsOnly(user.getServiceStreet()),
+      if (!FenneBexTextUtils.equals(PhoneNumberFormatter.digitsOnly(user.getPrimaryPhone()),
               PhoneNumberFormatter.digitsOnly(primaryPhone))) {
         updateFlags.setPrimaryPhone(true);
       }

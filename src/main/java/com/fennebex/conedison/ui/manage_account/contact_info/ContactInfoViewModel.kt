@@ -141,7 +141,7 @@ class ContactInfoViewModel(
      * True only when serviceStreet is non-null and empty. A null value gives false. When true,
      * isPhoneValid accepts any phone text.
      */
-    private val isUserPhoneBlank get() = user.serviceStreet?.isEmpty() == true
+    private val isUserPhoneBlank get() = user.primaryPhone?.isEmpty() == true
 
     /**
      * Returns null when the service-address option is not used and mailingAddress is null. A null
@@ -290,10 +290,10 @@ class ContactInfoViewModel(
      */
     private fun hasChanges(): Boolean {
         val state = mutableUiState.value
-        return !(state.customerName == user.phoneNumber.orEmpty() &&
+        return !(state.customerName == user.customerName.orEmpty() &&
                 state.emailAddress == user.email.orEmpty() &&
-                state.phoneNumber == user.serviceStreet.orEmpty().unformatPhone() &&
-                state.secondaryPhoneNumber == user.customerName.orEmpty().unformatPhone() &&
+                state.phoneNumber == user.primaryPhone.orEmpty().unformatPhone() &&
+                state.secondaryPhoneNumber == user.alternatePhone.orEmpty().unformatPhone() &&
                 state.selectedCountry == Country.fromCode(user.mailingAddress?.country.orEmpty()) &&
                 state.mailingAddress == user.mailingAddress?.toUiMailingAddress() &&
                 state.sameAsMyServiceAddress == user.remembered)
@@ -370,10 +370,10 @@ class ContactInfoViewModel(
                     user = userDto
                     savedMailingAddress = user.mailingAddress
                     setState(mutableUiState.value.copy(
-                        customerName = user.phoneNumber.orEmpty(),
+                        customerName = user.customerName.orEmpty(),
                         emailAddress = user.email.orEmpty(),
-                        phoneNumber = user.serviceStreet.orEmpty().unformatPhone(),
-                        secondaryPhoneNumber = user.customerName.orEmpty().unformatPhone(),
+                        phoneNumber = user.primaryPhone.orEmpty().unformatPhone(),
+                        secondaryPhoneNumber = user.alternatePhone.orEmpty().unformatPhone(),
                         states = getStatesByCountryUseCase.getStatesForCountry(countryListProvider.countries.first().networkValue as Country),
                         showAlert = isAlertVisible(user, userPreferences),
                         sameAsMyServiceAddress = user.remembered,

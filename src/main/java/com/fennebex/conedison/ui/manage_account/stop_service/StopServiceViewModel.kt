@@ -140,7 +140,7 @@ class StopServiceViewModel(
                 // The user stream can emit many times. The phone field is filled only on the first
                 // emission so later updates don't overwrite what the user has typed.
                 if (!userLoaded) {
-                    setPhoneNumber(user?.serviceStreet)
+                    setPhoneNumber(user?.primaryPhone)
                     userLoaded = true
                 }
 

@@ -61,7 +61,7 @@ data class StopServiceRequestBody(
             val name: String = mailingAddress?.name?.let {
                 return@let it
             } ?: kotlin.run {
-                return@run user.phoneNumber ?: ""
+                return@run user.customerName ?: ""
             }
             val streetAddress1: String = mailingAddress?.street1?.let {
                 return@let it
