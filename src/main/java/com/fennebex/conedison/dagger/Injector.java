@@ -71,7 +71,7 @@ public enum Injector {
   public static FragmentComponent getFragmentComponent(Fragment fragment) {
     AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
 
-    return getActivityViewComponent((AppCompatActivity) fragment.getActivity())
+    return getActivityViewComponent(activity)
         .getFragmentComponentBuilder()
         .fragmentModule(new FragmentModule(activity, fragment))
         .build();
