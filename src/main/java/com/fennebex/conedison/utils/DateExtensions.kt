@@ -121,11 +121,11 @@ fun isOlderThanDays(date: Date?, days: Float): Boolean {
     return now - date.time > days * msPerDay
 }
 
-fun Date.isBefore(date: Date): Boolean {
+fun Date.isAfter(date: Date): Boolean {
     return date.time < this.time
 }
 
-fun Date.isAfter(date: Date): Boolean {
+fun Date.isBefore(date: Date): Boolean {
     return date.time > this.time
 }
 

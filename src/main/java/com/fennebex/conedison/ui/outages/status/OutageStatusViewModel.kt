@@ -342,7 +342,7 @@ class OutageStatusViewModel(
         }
 
         // if the ETR has passed
-        if (outageETR.isAfter(Date())) {
+        if (outageETR.isBefore(Date())) {
             return stringLookup.getString(R.string.outage_status_no_etr)
         }
 
@@ -350,7 +350,7 @@ class OutageStatusViewModel(
         return if (isToday(date = outageETR)) {
             val formattedTime = outageETR.formatTimeWithPeriod()
             stringLookup.getFormattedString(R.string.outage_status_etr_today, formattedTime)
-        } else if (outageETR.isBefore(Date())) {
+        } else if (outageETR.isAfter(Date())) {
             outageETR.formatLongDateTime() ?: ""
         } else {
             null

@@ -136,14 +136,14 @@ class ReportOutageConfirmationViewModel(
       reportOutageResult?.outageEtr == null || reportOutageResult?.restoreTime != "Out" -> {
         resourceLookup.getString(R.string.report_outage_confirmation_restoration_pending)
       }
-      reportOutageResult?.outageEtr?.isAfter(Date()) == true -> {
+      reportOutageResult?.outageEtr?.isBefore(Date()) == true -> {
         resourceLookup.getString(R.string.report_outage_confirmation_restoration_pending)
       }
       // outageEtr is non-null here because of the first branch.
       isToday(reportOutageResult?.outageEtr) -> resourceLookup
           .getFormattedString(R.string.report_outage_confirmation_restoration_today,
               reportOutageResult?.outageEtr?.formatTimeWithPeriod())
-      reportOutageResult?.outageEtr?.isBefore(Date()) == true ->
+      reportOutageResult?.outageEtr?.isAfter(Date()) == true ->
           reportOutageResult?.outageEtr?.formatLongDateTime()
       else -> null
     }
