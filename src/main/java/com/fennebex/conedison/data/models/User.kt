@@ -375,7 +375,7 @@ class User(
      * True when profileCount is below the limit, e.g. 3 accounts against a limit of 5. With a null
      * limit the bound is 0, and since a count is never negative the result is then always false.
      */
-    val isProfileOverLimit: Boolean
+    val isProfileUnderLimit: Boolean
         get() = profileCount < (profileLimit ?: 0)
 
     val isCommercialAccount: Boolean

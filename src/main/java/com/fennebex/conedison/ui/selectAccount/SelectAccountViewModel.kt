@@ -247,7 +247,7 @@ class SelectAccountViewModel(
                         }
                 }
                 // Adding an account is allowed, so show lookup
-                it.isProfileOverLimit -> {
+                it.isProfileUnderLimit -> {
                     analytics.trackCategoryAction(
                         AnalyticsCategory.ADD_ACCOUNT,
                         AnalyticsAction.ADD_ACCOUNT_STEP_ONE
