@@ -112,7 +112,7 @@ fun ContactUsScreen(
                     ) {
                         // Sends an empty string to onCallClick when contact info has not loaded
                         // yet.
-                        onCallClick(state.value.contactUsInfo?.getFaxNumber().orEmpty())
+                        onCallClick(state.value.contactUsInfo?.getCustomerServicePhone().orEmpty())
                     }
                 }
             }
@@ -165,15 +165,15 @@ fun ContactUsScreen(
                     // nothing visible to tap.
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.getEmergencyNumber().orEmpty(),
+                            state.value.contactUsInfo?.getGasEmergencyPhone().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getEmergencyNumber().orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getGasEmergencyPhone().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                state.value.contactUsInfo?.getEmergencyNumber().orEmpty(),
+                                state.value.contactUsInfo?.getGasEmergencyPhone().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -225,15 +225,15 @@ fun ContactUsScreen(
                     append(" ")
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.getTollFreeNumber().orEmpty(),
+                            state.value.contactUsInfo?.getElectricEmergencyPhone().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getTollFreeNumber().orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getElectricEmergencyPhone().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                state.value.contactUsInfo?.getTollFreeNumber().orEmpty(),
+                                state.value.contactUsInfo?.getElectricEmergencyPhone().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -337,7 +337,7 @@ fun ContactUsScreen(
                             LinkAnnotation.Url(
                                 state.value.emergencyPhone,
                                 linkInteractionListener = {
-                                    onCallClick(state.value.contactUsInfo?.getContactName().orEmpty())
+                                    onCallClick(state.value.contactUsInfo?.getSteamEmergencyPhone().orEmpty())
                                 }
                             )
                         ) {
@@ -347,7 +347,7 @@ fun ContactUsScreen(
                                 AnnotatedString(
                                     stringResource(
                                         R.string.contact_us_steam_emergency_phone,
-                                        state.value.contactUsInfo?.getContactName().orEmpty()
+                                        state.value.contactUsInfo?.getSteamEmergencyPhone().orEmpty()
                                     ).uppercase(Locale.ROOT),
                                     SpanStyle(
                                         color = ComposeTheme.colors.link,
@@ -376,7 +376,7 @@ fun ContactUsScreen(
                             LinkAnnotation.Url(
                                 state.value.emergencyPhone,
                                 linkInteractionListener = {
-                                    onCallClick(state.value.contactUsInfo?.getPhoneNumber().orEmpty())
+                                    onCallClick(state.value.contactUsInfo?.getBeforeYouDigPhone().orEmpty())
                                 }
                             )
                         ) {
@@ -384,7 +384,7 @@ fun ContactUsScreen(
                                 AnnotatedString(
                                     stringResource(
                                         R.string.contact_us_before_you_dig_phone,
-                                        state.value.contactUsInfo?.getPhoneNumber().orEmpty()
+                                        state.value.contactUsInfo?.getBeforeYouDigPhone().orEmpty()
                                     ).uppercase(Locale.ROOT),
                                     SpanStyle(
                                         color = ComposeTheme.colors.link,
@@ -427,15 +427,15 @@ fun ContactUsScreen(
                     append(AnnotatedString(stringResource(R.string.contact_us_customer_service_phone_label) + " "))
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.getFaxNumber().orEmpty(),
+                            state.value.contactUsInfo?.getCustomerServicePhone().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getFaxNumber().orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getCustomerServicePhone().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                " " + state.value.contactUsInfo?.getFaxNumber().orEmpty(),
+                                " " + state.value.contactUsInfo?.getCustomerServicePhone().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -470,15 +470,15 @@ fun ContactUsScreen(
                     // what gets dialled.
                     withLink(
                         LinkAnnotation.Url(
-                            state.value.contactUsInfo?.getFaxNumber().orEmpty(),
+                            state.value.contactUsInfo?.getCustomerServicePhone().orEmpty(),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getWebsite().orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getCustomerServiceTTYPhone().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                " " + state.value.contactUsInfo?.getWebsite().orEmpty(),
+                                " " + state.value.contactUsInfo?.getCustomerServiceTTYPhone().orEmpty(),
                                 SpanStyle(
                                     color = FennebexTheme.colors.link,
                                     fontWeight = FontWeight.Bold,
@@ -723,16 +723,16 @@ fun ContactUsScreen(
                         LinkAnnotation.Url(
                             stringResource(
                                 R.string.contact_us_footer_final_url,
-                                state.value.contactUsInfo?.getTwitterHandle().orEmpty()
+                                state.value.contactUsInfo?.getDisconnectedServicePhone().orEmpty()
                             ),
                             linkInteractionListener = {
-                                onCallClick(state.value.contactUsInfo?.getTwitterHandle().orEmpty())
+                                onCallClick(state.value.contactUsInfo?.getDisconnectedServicePhone().orEmpty())
                             }
                         )
                     ) {
                         append(
                             AnnotatedString(
-                                state.value.contactUsInfo?.getTwitterHandle().orEmpty(),
+                                state.value.contactUsInfo?.getDisconnectedServicePhone().orEmpty(),
                                 SpanStyle(
                                     color = ComposeTheme.colors.link,
                                     fontWeight = FontWeight.Bold,

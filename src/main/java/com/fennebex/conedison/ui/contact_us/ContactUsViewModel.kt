@@ -109,7 +109,7 @@ class ContactUsViewModel(
      * Open the website in the browser
      */
     fun openWebsite() {
-        val url = contactUsInfo?.getSocialUrl() ?: return
+        val url = contactUsInfo?.getDomesticViolenceAssistLink() ?: return
         mutableState.update {
             it.copy(
                 navigateAction = LoadUrlInBrowser(url)

@@ -16,7 +16,7 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
             .map { Location(it) }
             .collect(Collectors.toList<Location>()) as List<Location>
 
-    fun getPhoneNumber(): String {
+    fun getBeforeYouDigPhone(): String {
         return response.beforeYouDigPhone.orEmpty()
     }
 
@@ -27,31 +27,31 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
     /**
      * This is the only getter here that may return null, so callers must handle a missing value.
      */
-    fun getHours(): String? {
+    fun getContactConEdisonPhone(): String? {
         return response.contactConEdisonPhone
     }
 
-    fun getFaxNumber(): String {
+    fun getCustomerServicePhone(): String {
         return response.customerServicePhone.orEmpty()
     }
 
-    fun getWebsite(): String {
+    fun getCustomerServiceTTYPhone(): String {
         return response.customerServiceTTYPhone.orEmpty()
     }
 
-    fun getTwitterHandle(): String {
+    fun getDisconnectedServicePhone(): String {
         return response.disconnectedServicePhone.orEmpty()
     }
 
-    fun getSocialUrl(): String {
+    fun getDomesticViolenceAssistLink(): String {
         return response.domesticViolenceAssistLink.orEmpty()
     }
 
-    fun getTollFreeNumber(): String {
+    fun getElectricEmergencyPhone(): String {
         return response.electricEmergencyPhone.orEmpty()
     }
 
-    fun getEmergencyNumber(): String {
+    fun getGasEmergencyPhone(): String {
         return response.gasEmergencyPhone.orEmpty()
     }
 
@@ -76,7 +76,7 @@ data class ContactUsInfo(private val response: ContactUsResponse) {
         return addressForm.build().toMailingAddress()
     }
 
-    fun getContactName(): String {
+    fun getSteamEmergencyPhone(): String {
         return response.steamEmergencyPhone.orEmpty()
     }
 }

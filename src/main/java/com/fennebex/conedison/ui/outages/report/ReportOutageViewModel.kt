@@ -78,7 +78,7 @@ class ReportOutageViewModel(
                 // than failing.
                 val contactUsInfoResponse = contactUsInfoRepository.contactUsInfo.awaitFirstOrNull()
                 mutableState.update {
-                    it.copy(emergencyGasPhoneNumber = contactUsInfoResponse?.getEmergencyNumber())
+                    it.copy(emergencyGasPhoneNumber = contactUsInfoResponse?.getGasEmergencyPhone())
                 }
             } catch (exception: CancellationException) {
                 throw exception
