@@ -39,7 +39,7 @@ class CoreBill(
 	/**
 	 * A null flag counts as false.
 	 */
-	val isEstimated: Boolean
+	val hasBillInserts: Boolean
 		get() = response.hasBillInserts ?: false
 
 	val charges: BigDecimal?

@@ -200,9 +200,9 @@ class BillDialogViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bill: CoreBill? ->
                 bill?.let {
-                    // Estimated bills get the insert link. The bill number is used as the document
+                    // Bills with inserts get the insert link. The bill number is used as the document
                     // id.
-                    insertLinkRequested = it.isEstimated
+                    insertLinkRequested = it.hasBillInserts
                     billDate = it.billDate
                     documentId = it.billNumber
                 }

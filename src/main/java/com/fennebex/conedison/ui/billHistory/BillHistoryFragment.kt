@@ -174,7 +174,7 @@ class BillHistoryFragment : Fragment(), ISummaryAlertViewDelegate {
         dialog = bill?.billDate?.let { date ->
           BillDialog.newInstance(
             date,
-            bill.isEstimated,
+            bill.hasBillInserts,
             viewModel.getUser()?.displayName,
             bill.billNumber
           )
