@@ -23,7 +23,7 @@ class Bill(
 	val billNumber: String?
 		get() = response.documentId
 
-	val isPaid: Boolean
+	val hasBillInserts: Boolean
 		get() = response.hasBillInserts ?: false
 
 	/**

@@ -17,8 +17,8 @@ internal class BillHistoryActionGetLatestBill1 {
         owner.apply {
             billId = bill.billNumber
 
-            // The insert link is loaded only for Con Edison devices and paid bills.
-            autoDownload = deviceHelper.isConEdison && bill.isPaid
+            // The insert link is loaded only for Con Edison devices and bills with inserts.
+            autoDownload = deviceHelper.isConEdison && bill.hasBillInserts
 
             when {
                 // Without a bill number nothing loads, so the progress dialog is dismissed here
