@@ -19,7 +19,7 @@ class BillComparison(
 	private fun findAnalysis(name: AnalysisResult.AnalysisName): AnalysisResult? =
 		comparisonResponse?.response?.analysisResults?.firstOrNull { it.analysisName == name }
 
-	val billingPeriod: String? = comparisonResponse?.response?.currencySymbol
+	val currencySymbol: String? = comparisonResponse?.response?.currencySymbol
 
 	val weatherAnalysis: AnalysisResult? = findAnalysis(AnalysisResult.AnalysisName.WEATHER)
 

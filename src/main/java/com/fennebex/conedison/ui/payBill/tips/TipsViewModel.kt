@@ -26,21 +26,21 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
     private fun formatAmountMessage(comparison: BillComparison?): String {
         var primaryComparison: BillComparison? = null
         var otherComparison: AnalysisResult? = null
-        var billingPeriod: String? = null
+        var currencySymbol: String? = null
         var otherAmount: BigDecimal? = null
 
-        // Without otherAnalysis, billingPeriod stays null, so formatSignedAmount returns the
+        // Without otherAnalysis, currencySymbol stays null, so formatSignedAmount returns the
         // formatted zero.
         if (comparison != null && comparison.otherAnalysis != null) {
             primaryComparison = comparison
             otherComparison = primaryComparison.otherAnalysis
-            billingPeriod = primaryComparison.billingPeriod
+            currencySymbol = primaryComparison.currencySymbol
             otherAmount = otherComparison?.costDifferenceExplained
         }
 
         // A missing cost difference is treated as zero.
         otherAmount = otherAmount ?: zeroAmount
-        return formatSignedAmount(billingPeriod, otherAmount)
+        return formatSignedAmount(currencySymbol, otherAmount)
     }
 
     private fun formatChangeMessage(billComparison: BillComparison?): String? {
@@ -103,13 +103,13 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
     }
 
     /**
-     * The sign comes first, then billingPeriod, then the absolute value rounded half-up to 2
-     * places. For example, -12.345 becomes "-" + billingPeriod + "12.35". An empty billingPeriod
+     * The sign comes first, then currencySymbol, then the absolute value rounded half-up to 2
+     * places. For example, -12.345 becomes "-" + currencySymbol + "12.35". An empty currencySymbol
      * or a null cost gives the formatted zero.
      */
-    private fun formatSignedAmount(billingPeriod: String?, costDifference: BigDecimal?): String {
+    private fun formatSignedAmount(currencySymbol: String?, costDifference: BigDecimal?): String {
         var result: String
-        if (FenneBexTextUtils.isEmpty(billingPeriod) || costDifference == null) {
+        if (FenneBexTextUtils.isEmpty(currencySymbol) || costDifference == null) {
             result = formatZeroAmount()
         } else {
 
@@ -117,10 +117,10 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
             // compareTo ignores scale, so 0.00 counts as zero, which equals() would not do.
             val compare = costDifference.compareTo(zeroAmount)
             if (compare > 0) {
-                result = String.format(Locale.getDefault(), "+%s%s", billingPeriod,
+                result = String.format(Locale.getDefault(), "+%s%s", currencySymbol,
                         diffAbs.setScale(2, RoundingMode.HALF_UP).toPlainString())
             } else if (compare < 0) {
-                result = String.format(Locale.getDefault(), "-%s%s", billingPeriod,
+                result = String.format(Locale.getDefault(), "-%s%s", currencySymbol,
                         diffAbs.setScale(2, RoundingMode.HALF_UP).toPlainString())
             } else {
                 result = formatZeroAmount()
@@ -142,7 +142,7 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
             var result: String? = null
             val comparison = accountHolder?.electricComparison
             if (comparison?.numDaysAnalysis != null) {
-                result = formatSignedAmount(comparison.billingPeriod, comparison.numDaysAnalysis!!.costDifferenceExplained)
+                result = formatSignedAmount(comparison.currencySymbol, comparison.numDaysAnalysis!!.costDifferenceExplained)
             }
             return result
         }
@@ -155,7 +155,7 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
             var result: String? = null
             val comparison = accountHolder?.gasComparison
             if (comparison?.numDaysAnalysis != null) {
-                result = formatSignedAmount(comparison.billingPeriod, comparison.numDaysAnalysis!!.costDifferenceExplained)
+                result = formatSignedAmount(comparison.currencySymbol, comparison.numDaysAnalysis!!.costDifferenceExplained)
             }
             return result
         }
@@ -169,7 +169,7 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
             var result: String? = null
             val comparison = accountHolder?.electricComparison
             if (comparison?.weatherAnalysis != null) {
-                result = formatSignedAmount(comparison.billingPeriod, comparison.weatherAnalysis!!.costDifferenceExplained)
+                result = formatSignedAmount(comparison.currencySymbol, comparison.weatherAnalysis!!.costDifferenceExplained)
             }
             return result
         }
@@ -179,7 +179,7 @@ class TipsViewModel(private val stringLookup: StringLookup) : BaseObservable(),
             var result: String? = null
             val comparison = accountHolder?.gasComparison
             if (comparison?.weatherAnalysis != null) {
-                result = formatSignedAmount(comparison.billingPeriod, comparison.weatherAnalysis!!.costDifferenceExplained)
+                result = formatSignedAmount(comparison.currencySymbol, comparison.weatherAnalysis!!.costDifferenceExplained)
             }
             return result
         }
