@@ -35,7 +35,7 @@ class BillComparison(
 	 * A missing current value gives zero, and a missing previous value gives null. Otherwise the
 	 * result is current minus previous, e.g. 120 - 100 = 20.
 	 */
-	fun getKwhDifference(): BigDecimal? {
+	fun getChargesDifference(): BigDecimal? {
 		val current = currentUsage?.charges
 		val previous = previousUsage?.charges
 		return when {

@@ -16,19 +16,19 @@ class BillDifferenceViewModel(private val stringLookup: StringLookup) : BaseObse
             // With no account holder set the text is empty, not the zero-difference message.
             val accountHolder = this.accountHolder ?: return ""
 
-            val electricKwhDifference = accountHolder.electricComparison?.getKwhDifference()
-            val gasKwhDifference = accountHolder.gasComparison?.getKwhDifference()
+            val electricChargesDifference = accountHolder.electricComparison?.getChargesDifference()
+            val gasChargesDifference = accountHolder.gasComparison?.getChargesDifference()
 
             // Missing differences count as zero
-            val totalKwhDifference = (electricKwhDifference ?: BigDecimal.ZERO).add(gasKwhDifference ?: BigDecimal.ZERO)
+            val totalChargesDifference = (electricChargesDifference ?: BigDecimal.ZERO).add(gasChargesDifference ?: BigDecimal.ZERO)
             // Both signs format the absolute value and only the string differs. For example,
             // electric 3.5 and gas -2 give a total of 1.5, which uses U4.
             return when {
-                totalKwhDifference > BigDecimal.ZERO -> {
-                    stringLookup.getFormattedString(R.string.U4, MoneyUtils.formatAmount(totalKwhDifference.abs()))!!
+                totalChargesDifference > BigDecimal.ZERO -> {
+                    stringLookup.getFormattedString(R.string.U4, MoneyUtils.formatAmount(totalChargesDifference.abs()))!!
                 }
-                totalKwhDifference < BigDecimal.ZERO -> {
-                    stringLookup.getFormattedString(R.string.T4, MoneyUtils.formatAmount(totalKwhDifference.abs()))!!
+                totalChargesDifference < BigDecimal.ZERO -> {
+                    stringLookup.getFormattedString(R.string.T4, MoneyUtils.formatAmount(totalChargesDifference.abs()))!!
                 }
                 else -> stringLookup.getString(R.string.V4)!!
             }

@@ -65,7 +65,7 @@ public class EnergyTypeUsageViewModel extends BaseObservable implements Updatabl
     }
 
     public String getAmountText() {
-        return billComparison == null ? placeholderText : formatAbsoluteAmount(billComparison.getKwhDifference());
+        return billComparison == null ? placeholderText : formatAbsoluteAmount(billComparison.getChargesDifference());
     }
 
     public String getUsageText() {
@@ -97,10 +97,10 @@ public class EnergyTypeUsageViewModel extends BaseObservable implements Updatabl
      * drawable.
      */
     public int getTrendIcon() {
-        if (billComparison == null || billComparison.getKwhDifference() == null) {
+        if (billComparison == null || billComparison.getChargesDifference() == null) {
             return 0;
         }
-        int sign = getAmountSign(billComparison.getKwhDifference());
+        int sign = getAmountSign(billComparison.getChargesDifference());
         if (sign > 0) {
             return R.drawable.d;
         } else if (sign < 0) {
@@ -114,10 +114,10 @@ public class EnergyTypeUsageViewModel extends BaseObservable implements Updatabl
      * Missing data gets its own label, separate from the label for a zero difference.
      */
     public int getTrendLabel() {
-        if (billComparison == null || billComparison.getKwhDifference() == null) {
+        if (billComparison == null || billComparison.getChargesDifference() == null) {
             return R.string.O9;
         }
-        int sign = getAmountSign(billComparison.getKwhDifference());
+        int sign = getAmountSign(billComparison.getChargesDifference());
         if (sign > 0) {
             return R.string.gb;
         } else if (sign < 0) {
