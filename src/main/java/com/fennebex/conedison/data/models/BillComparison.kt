@@ -25,7 +25,7 @@ class BillComparison(
 
 	private val currentUsage: UsageInfo? = comparisonResponse?.response?.reference
 
-	val currentCharge: BigDecimal? = currentUsage?.usage
+	val currentPeriodUsage: BigDecimal? = currentUsage?.usage
 
 	private val previousUsage: UsageInfo? = comparisonResponse?.response?.compared
 

@@ -71,11 +71,11 @@ public class EnergyTypeUsageViewModel extends BaseObservable implements Updatabl
     public String getUsageText() {
         // All of these are checked because formatUsage reads the meter type and the unit without
         // null checks.
-        if (billComparison == null || billComparison.getCurrentCharge() == null ||
+        if (billComparison == null || billComparison.getCurrentPeriodUsage() == null ||
                 billComparison.getMeterType() == null || billComparison.getUnit() == null) {
             return placeholderText;
         } else {
-            return formatUsage(billComparison.getCurrentCharge(), billComparison.getMeterType());
+            return formatUsage(billComparison.getCurrentPeriodUsage(), billComparison.getMeterType());
         }
     }
 
