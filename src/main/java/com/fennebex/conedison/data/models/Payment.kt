@@ -18,7 +18,7 @@ class Payment(
     /**
      * True only when isPending is true; a null isPending gives false.
      */
-    private val isConfirmed = response.isPending == true
+    private val isPending = response.isPending == true
 
 
     /**
