@@ -15,12 +15,12 @@ enum class RatePilotBillProgram {
          * Matching is exact and case-sensitive. Null or any other text logs a warning and gives
          * UNKNOWN.
          */
-        fun fromString(s: String?) =
-            when(s) {
+        fun fromString(billProgram: String?) =
+            when(billProgram) {
                 "Standard" -> STANDARD
                 "IPP" -> IPP
                 else -> {
-                    Timber.w("Encountered unknown RatePilotBillingPeriodsResponse RatePilotBillProgram: $s")
+                    Timber.w("Encountered unknown RatePilotBillingPeriodsResponse RatePilotBillProgram: $billProgram")
                     UNKNOWN
                 }
             }
