@@ -20,26 +20,24 @@ class Address {
       return false
     }
 
-    val address = other
-
     // For each field, two nulls count as equal, and null against a value does not.
-    if (if (addressLine1 != null) addressLine1 != address.addressLine1 else address.addressLine1 != null) {
+    if (if (addressLine1 != null) addressLine1 != other.addressLine1 else other.addressLine1 != null) {
       return false
     }
 
-    if (if (addressLine2 != null) addressLine2 != address.addressLine2 else address.addressLine2 != null) {
+    if (if (addressLine2 != null) addressLine2 != other.addressLine2 else other.addressLine2 != null) {
       return false
     }
 
-    if (if (city != null) city != address.city else address.city != null) {
+    if (if (city != null) city != other.city else other.city != null) {
       return false
     }
 
-    if (if (state != null) state != address.state else address.state != null) {
+    if (if (state != null) state != other.state else other.state != null) {
       return false
     }
 
-    return if (zipCode != null) zipCode == address.zipCode else address.zipCode == null
+    return if (zipCode != null) zipCode == other.zipCode else other.zipCode == null
   }
 
   override fun hashCode(): Int {
