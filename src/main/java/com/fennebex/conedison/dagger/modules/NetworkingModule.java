@@ -159,7 +159,7 @@ public class NetworkingModule {
      * Retrofit asks converter factories in the order they were added and uses the first one that
      * returns a converter. The two missing-data factories therefore have to come before Gson,
      * which accepts every type and would otherwise handle every body. Only the scope call adapter
-     * is installed. The RxCustomErrorCallAdapterFactory from provideScopedRetrofitBuilder is not
+     * is installed. The RxCustomErrorCallAdapterFactory from provideRetrofitBuilder is not
      * used here.
      */
     static CoreLocationService provideCoreLocationService(Gson gson,
@@ -689,7 +689,7 @@ public class NetworkingModule {
 
 
     /**
-     * Every Core provider and provideScopedRetrofitBuilder take a ScopeCallAdapterFactory by
+     * Every Core provider and provideRetrofitBuilder take a ScopeCallAdapterFactory by
      * injection rather than creating their own, so they all use whatever this provider returns.
      */
     static ScopeCallAdapterFactory provideScopeCallAdapterFactory(ScopedRequestMap scopedRequestMap) {
