@@ -250,12 +250,11 @@ class TransferServiceActivity : AppCompatActivity() {
             }
 
             is ShowDatePickerDialog -> {
-                // The event's cancelable field is passed as isEndDate, which selects whether the
-                // pick updates the end or the start date.
+                // isEndDate selects whether the pick updates the end or the start date.
                 showDatePicker(
                         event.startMillis,
                         event.endMillis,
-                        event.cancelable
+                        event.isEndDate
                 )
             }
 
@@ -519,14 +518,14 @@ class TransferServiceActivity : AppCompatActivity() {
             activity.viewModel.onUserEvent(OnConcernedCheckChanged(isChecked))
         }
 
-        private fun onDatePicked(cancelable: Boolean, activity: TransferServiceActivity, dialog: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        private fun onDatePicked(isEndDate: Boolean, activity: TransferServiceActivity, dialog: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
             // Calendar.getInstance() starts from now and set() changes only the date. The result
             // therefore keeps the current time of day rather than midnight. Months are 0-based, as
             // in the picker, so picking March 5 passes monthOfYear 2.
             val calendar = Calendar.getInstance()
             calendar.set(year, monthOfYear, dayOfMonth)
             // This flag is the picker's isEndDate: true stores the end date, false the start date.
-            if(cancelable)
+            if(isEndDate)
                 activity.viewModel.setEndDate(calendar.time.time)
             else
                 activity.viewModel.setStartDate(calendar.time.time)

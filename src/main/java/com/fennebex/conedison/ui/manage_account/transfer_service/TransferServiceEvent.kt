@@ -12,7 +12,7 @@ sealed class TransferServiceEvent {
      * Stateless events are objects compared by identity. Events with fields are plain classes, so
      * two instances with equal fields are still not equal.
      */
-    class ShowDatePickerDialog(val startMillis: Long, val endMillis: Long, val cancelable : Boolean) : TransferServiceEvent()
+    class ShowDatePickerDialog(val startMillis: Long, val endMillis: Long, val isEndDate : Boolean) : TransferServiceEvent()
     class ShowDialog(val dialog : TransferServiceDialogType) : TransferServiceEvent()
     class SearchStreetAddress(val index : Int) : TransferServiceEvent()
     class SearchApartment(val index: Int, val streetAddress: String) : TransferServiceEvent()

@@ -536,7 +536,7 @@ class TransferServiceViewModel(
                     eligibilityResponse?.stopService?.earliestStopDate?.time)
                 val latestStopDate = checkNotNull(
                     eligibilityResponse?.stopService?.latestStopDate?.time)
-                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStopDate, latestStopDate, cancelable =  true))
+                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStopDate, latestStopDate, isEndDate =  true))
             }
             OnStartDateServiceClick -> {
                 val earliestStartDate = checkNotNull(eligibilityResponse?.startService?.earliestStartDate?.time)
@@ -545,7 +545,7 @@ class TransferServiceViewModel(
                 // latest start of day 30, the last pickable day is 20.
                 val latestStartDate: Long = endDate ?:eligibilityResponse?.startService?.latestStartDate?.time ?:
                 throw IllegalStateException("Required value was null.")
-                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStartDate, latestStartDate, cancelable =  false))
+                emitEvent(TransferServiceEvent.ShowDatePickerDialog(earliestStartDate, latestStartDate, isEndDate =  false))
             }
             OnSubmitButtonClick -> {
                 // The dialog text places the account's current service address next to the entered
