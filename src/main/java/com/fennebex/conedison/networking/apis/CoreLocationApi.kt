@@ -17,7 +17,7 @@ class CoreLocationApi(
 	 */
 	suspend fun searchApartment(
 		companyCode: String,
-		streetAddressIndex: Int,
+		postalCode: Int,
 		streetAddressFilter: String,
 		pattern: String,
 		pageSize: Int,
@@ -25,7 +25,7 @@ class CoreLocationApi(
 	) =
 		apiCall { coreLocationService.searchApartment(
 			companyCodeFilter = companyCode,
-			postalCodeFilter = streetAddressIndex,
+			postalCodeFilter = postalCode,
 			streetAddressFilter = streetAddressFilter,
 			query = pattern,
 			maxResults = pageSize,
@@ -37,16 +37,16 @@ class CoreLocationApi(
 	 */
 	suspend fun searchStreetAddress(
 		companyCode: String,
-		streetAddressIndex: Int,
+		postalCode: Int,
 		pattern: String,
 		pageSize: Int,
 		pageOffset: Int
 	) = apiCall {
-		// companyCode, streetAddressIndex and pattern are passed by position, so they must stay in
+		// companyCode, postalCode and pattern are passed by position, so they must stay in
 		// the order CoreLocationService.searchStreetAddress declares them; the rest are named.
 		coreLocationService.searchStreetAddress(
 			companyCode,
-			streetAddressIndex,
+			postalCode,
 			pattern,
 			maxResults = pageSize,
 			offset = pageOffset)

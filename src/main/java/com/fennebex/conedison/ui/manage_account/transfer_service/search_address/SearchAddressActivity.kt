@@ -61,7 +61,7 @@ class SearchAddressActivity : AppCompatActivity() {
             val streetAddress = it.getString(STREET_ADDRESS, "")
 
             viewModel.setSearchContext(
-                streetAddressIndex = postalCode,
+                postalCode = postalCode,
                 searchType = searchType,
                 streetAddressFilter = streetAddress!!
             )

@@ -19,14 +19,14 @@ class SearchAddressUseCase(
      * also counts in steps of 1000. Work runs on the IO dispatcher.
      */
     suspend fun searchApartment(
-        streetAddressIndex: Int,
+        postalCode: Int,
         streetAddressFilter: String,
         query: String,
         pageOffset: Int
     ) = withContext(Dispatchers.IO) {
         coreLocationApi.searchApartment(
             companyCode = deviceHelper.companyCode.code,
-            streetAddressIndex = streetAddressIndex,
+            postalCode = postalCode,
             streetAddressFilter = streetAddressFilter.uppercase(),
             pattern = query.uppercase(),
             pageSize = 1000,
@@ -40,12 +40,12 @@ class SearchAddressUseCase(
      */
     suspend fun searchStreetAddress(
         query: String,
-        streetAddressIndex: Int,
+        postalCode: Int,
         pageOffset: Int
     ) = withContext(Dispatchers.IO) {
         val response = coreLocationApi.searchStreetAddress(
             companyCode = deviceHelper.companyCode.code,
-            streetAddressIndex = streetAddressIndex,
+            postalCode = postalCode,
             pattern = query.uppercase(),
             pageSize = 1000,
             pageOffset = pageOffset

@@ -20,7 +20,7 @@ class SearchAddressViewModel(
     private var pageOffset = 0
     private var endReached = false
 
-    private var streetAddressIndex: Int = -1
+    private var postalCode: Int = -1
     private var lastQuery: String = ""
     private var streetAddressFilter: String = ""
     private var searchJob: Job? = null
@@ -45,7 +45,7 @@ class SearchAddressViewModel(
      * lastQuery changes only on success or on an empty query, so a failed request keeps the
      * previous query as lastQuery.
      */
-    private fun startNetworkAddressSearchRequest(query: String, streetAddressIndex: Int): Job = viewModelScope.launch {
+    private fun startNetworkAddressSearchRequest(query: String, postalCode: Int): Job = viewModelScope.launch {
         // An empty query clears the results and resets lastQuery, so the next non-empty query is
         // treated as new.
         if(query.isEmpty()) {
@@ -69,11 +69,11 @@ class SearchAddressViewModel(
 
         val response =  when(mutableUiState.value.searchType){
             SearchType.StreetAddress -> {
-                searchAddressUseCase.searchStreetAddress(query, streetAddressIndex, pageOffset)
+                searchAddressUseCase.searchStreetAddress(query, postalCode, pageOffset)
             }
             SearchType.Apartment -> {
                 searchAddressUseCase.searchApartment(
-                    streetAddressIndex = streetAddressIndex,
+                    postalCode = postalCode,
                     streetAddressFilter = streetAddressFilter,
                     query = query,
                     pageOffset = pageOffset)
@@ -127,15 +127,15 @@ class SearchAddressViewModel(
     }
 
     /**
-     * Call this before searching. Until then the index is -1 and the filter is empty. Only the
+     * Call this before searching. Until then the postal code is -1 and the filter is empty. Only the
      * apartment search uses the filter.
      */
     fun setSearchContext(
-        streetAddressIndex: Int,
+        postalCode: Int,
         searchType: SearchType,
         streetAddressFilter: String
     ) {
-        this.streetAddressIndex = streetAddressIndex
+        this.postalCode = postalCode
         this.streetAddressFilter = streetAddressFilter
         mutableUiState.update {
             it.copy(searchType = searchType)
@@ -146,9 +146,9 @@ class SearchAddressViewModel(
         when(event) {
             is SearchAddressEvent.QueryChanged -> updateQuery(event.query)
             is SearchAddressEvent.StartNetworkAddressSearchRequest -> {
-                // Uses the index stored by setSearchContext, not one carried by the event.
+                // Uses the postal code stored by setSearchContext, not one carried by the event.
                 searchJob?.cancel()
-                searchJob = startNetworkAddressSearchRequest(event.query, streetAddressIndex)
+                searchJob = startNetworkAddressSearchRequest(event.query, postalCode)
             }
             is SearchAddressEvent.SetSelectedIndex -> {
                 mutableUiState.update { it.copy(selectedIndex = event.index) }
