@@ -231,7 +231,7 @@ class TransferServiceActivity : AppCompatActivity() {
 
             is SearchStreetAddress ->  {
                 searchStreetAddressLauncher.launch(Intent(this, SearchAddressActivity::class.java).apply {
-                    putExtras(SearchAddressActivity.createStreetAddressArguments(event.index))
+                    putExtras(SearchAddressActivity.createStreetAddressArguments(event.postalCode))
                 })
                 // Resetting to the initial state keeps this event from firing again. The LiveData
                 // re-delivers its latest state when the activity becomes active again, for example
@@ -242,7 +242,7 @@ class TransferServiceActivity : AppCompatActivity() {
 
             is SearchApartment ->  {
                 searchApartmentLauncher.launch(Intent(this, SearchAddressActivity::class.java).apply {
-                    putExtras(SearchAddressActivity.createApartmentArguments(event.index, event.streetAddress))
+                    putExtras(SearchAddressActivity.createApartmentArguments(event.postalCode, event.streetAddress))
                 })
                 // Reset for the same reason as the street address search, so the apartment search
                 // is not relaunched on redelivery.

@@ -14,8 +14,8 @@ sealed class TransferServiceEvent {
      */
     class ShowDatePickerDialog(val startMillis: Long, val endMillis: Long, val isEndDate : Boolean) : TransferServiceEvent()
     class ShowDialog(val dialog : TransferServiceDialogType) : TransferServiceEvent()
-    class SearchStreetAddress(val index : Int) : TransferServiceEvent()
-    class SearchApartment(val index: Int, val streetAddress: String) : TransferServiceEvent()
+    class SearchStreetAddress(val postalCode : Int) : TransferServiceEvent()
+    class SearchApartment(val postalCode: Int, val streetAddress: String) : TransferServiceEvent()
     object PostalCodeValidated : TransferServiceEvent()
     object InvalidPostalCode : TransferServiceEvent()
     object CallView : TransferServiceEvent()
