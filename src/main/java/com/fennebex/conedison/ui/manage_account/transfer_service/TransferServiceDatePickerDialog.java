@@ -12,7 +12,7 @@ public class TransferServiceDatePickerDialog extends DatePickerDialog {
      *
      * @return the TransferServiceDatePickerDialog
      */
-    public static TransferServiceDatePickerDialog createWithDateRange(OnDateSetListener listener, long minDateInSec, long maxDateInSec) {
+    public static TransferServiceDatePickerDialog createWithDateRange(OnDateSetListener listener, long minDateInMillis, long maxDateInMillis) {
         Clock clock = Clock.instance;
 
         // The opening selection is always today, trimmed to the start of the current AM/PM period;
@@ -21,8 +21,8 @@ public class TransferServiceDatePickerDialog extends DatePickerDialog {
 
         TransferServiceDatePickerDialog datePickerDialog = new TransferServiceDatePickerDialog();
 
-        Calendar minDate = clock.calendarAt(minDateInSec);
-        Calendar maxDate = clock.calendarAt(maxDateInSec);
+        Calendar minDate = clock.calendarAt(minDateInMillis);
+        Calendar maxDate = clock.calendarAt(maxDateInMillis);
 
         datePickerDialog.setMinDate(minDate);
         datePickerDialog.setMaxDate(maxDate);
