@@ -26,14 +26,14 @@ class TransferServiceUseCase(
 
     private suspend fun validateStartServiceDate(
         accountNumber: String,
-        userId: String,
+        premiseNumber: String,
         date: Date
     ): ValidateStartStopDateScenario {
 
-        // Start-date validation sends the user id, but stop-date validation does not.
+        // Start-date validation sends the premise number, but stop-date validation does not.
         val response = coreAccountManagementApi.validateStartServiceDate(
             accountNumber,
-            userId,
+            premiseNumber,
             formatIsoStartOfDay(date)
         )
 
@@ -110,7 +110,7 @@ class TransferServiceUseCase(
     suspend fun validateServiceDate(
         date: Long,
         accountNumber: String,
-        userId: String,
+        premiseNumber: String,
         type: DateType
     ): ValidateStartStopDateScenario {
 
@@ -123,7 +123,7 @@ class TransferServiceUseCase(
 
         return when (type) {
             DateType.START_DATE -> {
-                validateStartServiceDate(accountNumber, userId, serviceDate)
+                validateStartServiceDate(accountNumber, premiseNumber, serviceDate)
             }
             DateType.END_DATE -> {
                 validateStopServiceDate(accountNumber, serviceDate)
