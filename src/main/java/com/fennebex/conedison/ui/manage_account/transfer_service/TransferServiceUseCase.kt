@@ -132,19 +132,19 @@ class TransferServiceUseCase(
     }
 
     /**
-     * This takes the account number first, but the API takes the user id first. Keep that order
-     * when editing.
+     * This takes the stop-service maid first, but the API takes the start-service maid first. Keep
+     * that order when editing.
      */
     suspend fun submitTransferRequest(
+        stopServiceMaid: String,
+        startServiceMaid: String,
         accountNumber: String,
-        userId: String,
-        startDate: String,
-        endDate: String
+        premiseNumber: String
     ) = coreAccountManagementApi.verifyTransferServiceEligibility(
-        userId,
+        startServiceMaid,
+        stopServiceMaid,
         accountNumber,
-        startDate,
-        endDate
+        premiseNumber
     )
 
     /**
