@@ -135,7 +135,7 @@ class TransferServiceUseCase(
      * This takes the stop-service maid first, but the API takes the start-service maid first. Keep
      * that order when editing.
      */
-    suspend fun submitTransferRequest(
+    suspend fun verifyTransferServiceEligibility(
         stopServiceMaid: String,
         startServiceMaid: String,
         accountNumber: String,

@@ -329,7 +329,7 @@ class TransferServiceViewModel(
         user?.let { user ->
             loading.value = true
             statusText.value = stringLookup.getString(R.string.E6)
-            val response = transferServiceUseCase.submitTransferRequest(
+            val response = transferServiceUseCase.verifyTransferServiceEligibility(
                 user.displayName, maid, user.accountNumber, startPremiseNumber)
             loading.value = false
             // Any failure marks the account ineligible, which disables both date pickers and
