@@ -56,13 +56,13 @@ class CoreLocationApi(
 	 * Validate Postal Code
 	 */
 	suspend fun validatePostalCode(
-		postalCode: String,
-		street: String
+		companyCode: String,
+		postalCode: String
 	) =
 		apiCallVerifyingHttpCode(listHttpCodeError = listOf(500)) {
 			// Only HTTP code 500 is listed for apiCallVerifyingHttpCode; the two search calls use
 			// plain apiCall.
-			coreLocationService.validatePostalCode(postalCode, street)
+			coreLocationService.validatePostalCode(companyCode, postalCode)
 	}
 
 }
