@@ -58,39 +58,39 @@ class CoreAccountManagementApi(
 
     suspend fun validateStartServiceDate(
         accountNumber: String,
-        companyCode: String,
+        premiseNumber: String,
         startDate: String
     ) = apiCallVerifyingHttpCode(listHttpCodeError = listOf(400)) {
-        val body = StartServiceValidateDateRequestBody(accountNumber, companyCode, startDate)
+        val body = StartServiceValidateDateRequestBody(accountNumber, premiseNumber, startDate)
         coreAccountManagementService.validateStartServiceDate(body)
     }
 
     suspend fun validateStopServiceDate(
         accountNumber: String,
-        companyCode: String,
+        stopDate: String,
     ) = apiCallVerifyingHttpCode(listHttpCodeError = listOf(400)) {
-        val body = StopServiceValidateDateRequestBody(accountNumber, companyCode)
+        val body = StopServiceValidateDateRequestBody(accountNumber, stopDate)
         coreAccountManagementService.validateStopServiceDate(body)
     }
 
     suspend fun verifyStopServiceEligibility(
-        accountNumber: String,
-        companyCode: String
+        maskedAccountNumber: String,
+        accountNumber: String
     ) = apiCallVerifyingHttpCode(listHttpCodeError = expectedErrorCodes) {
-        val body = StopServiceEligibilityRequestBody(accountNumber, companyCode)
+        val body = StopServiceEligibilityRequestBody(maskedAccountNumber, accountNumber)
         coreAccountManagementService.checkStopServiceEligibility(body)
     }
 
     suspend fun verifyTransferServiceEligibility(
+        startServiceMaid: String,
+        stopServiceMaid: String,
         accountNumber: String,
-        companyCode: String,
-        stopDate: String,
-        startDate: String
+        premiseNumber: String
     ) = apiCallVerifyingHttpCode(GenericResponseError::class.java) {
-        // The request constructor takes the start date before the stop date, the reverse of this
-        // method's parameters. Keep the argument order when editing either side.
+        // The request constructor takes the premise number before the account number, the reverse
+        // of this method's parameters. Keep the argument order when editing either side.
         val request =
-            TransferServiceEligibilityRequest(accountNumber, companyCode, startDate, stopDate)
+            TransferServiceEligibilityRequest(startServiceMaid, stopServiceMaid, premiseNumber, accountNumber)
         coreAccountManagementService.checkTransferServiceEligibility(request)
     }
 }
