@@ -401,7 +401,7 @@ fun ContactInfoScreen(
                         }
                         // Same fallback as the country index: a state not found in uiState.states
                         // gives -1, which becomes 0, so the first state is shown as selected.
-                        val stateIndx = remember(uiState.selectedState, uiState.states) {
+                        val selectedStateIndex = remember(uiState.selectedState, uiState.states) {
                             uiState.states.indexOf(uiState.selectedState)
                                 .coerceAtLeast(0)
                         }
@@ -433,7 +433,7 @@ fun ContactInfoScreen(
                                 onSelected = {
                                     onEvent(StateChanged(uiState.states[it]))
                                 },
-                                selectedIndex = stateIndx,
+                                selectedIndex = selectedStateIndex,
                             )
                         }
                         // Input longer than uiState.zipCodeMaxLength is dropped without an event,
