@@ -529,7 +529,7 @@ fun ContactInfoScreen(
         Divider()
         // Builds the intro text, a space, and then the uppercased link text as one annotated
         // string.
-        val string = buildAnnotatedString {
+        val privacyPolicyText = buildAnnotatedString {
             append(AnnotatedString(stringResource(R.string.Z4)))
             append(" ")
 
@@ -562,7 +562,7 @@ fun ContactInfoScreen(
             }
         }
         Text(
-            text = string,
+            text = privacyPolicyText,
             modifier = Modifier.wrapContentHeight().padding(AppPaddingValues.Medium),
             color = colorResource(R.color.t),
             style = FennebexTheme.typography.bodyLarge,
