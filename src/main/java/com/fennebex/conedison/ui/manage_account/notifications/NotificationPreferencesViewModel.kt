@@ -423,16 +423,16 @@ class NotificationPreferencesViewModel(
         if (user?.ratePilot?.isAnyEnrollmentOffer == true) {
             if (isConEdisonDevice()) {
                 state.isAlertsEnabled =
-                    if (channel == "EMAIL") searchPreferences.isShrEmailEnabled()
+                    if (channel == CommunicationChannel.channelEmail) searchPreferences.isShrEmailEnabled()
                     else searchPreferences.isShrSmsEnabled()
             } else {
                 state.isAlertsEnabled =
-                    if (channel == "EMAIL") searchPreferences.isShrOruEmailEnabled()
+                    if (channel == CommunicationChannel.channelEmail) searchPreferences.isShrOruEmailEnabled()
                     else searchPreferences.isShrOruSmsEnabled()
             }
         } else {
             state.isAlertsEnabled =
-                if (channel == "EMAIL") searchPreferences.isHdaEmailEnabled()
+                if (channel == CommunicationChannel.channelEmail) searchPreferences.isHdaEmailEnabled()
                 else searchPreferences.isHdaSmsEnabled()
         }
         notifyChange()
