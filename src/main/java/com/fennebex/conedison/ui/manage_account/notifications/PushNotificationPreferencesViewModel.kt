@@ -145,12 +145,12 @@ class PushNotificationPreferencesViewModel
     private fun disablePushNotifications(function: (Boolean) -> Unit, type: RequestType) {
         // The loading flag goes up first, and while it is up isAnyLoading blocks every toggle.
         function(true)
-        user?.oktaId?.let { accountId ->
+        user?.oktaId?.let { oktaId ->
             val tag = buildTag(type)
 
             disposables.add(
                     pushNotificationService
-                            .removeTag(tag,accountId)
+                            .removeTag(tag,oktaId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
@@ -198,10 +198,10 @@ class PushNotificationPreferencesViewModel
 
     private fun enablePushNotifications(function: (Boolean) -> Unit, type: RequestType) {
         function(true)
-        user?.oktaId?.let { accountId ->
+        user?.oktaId?.let { oktaId ->
             val tag = buildTag(type)
             disposables.add(
-                    pushNotificationService.addTag(tag,accountId)
+                    pushNotificationService.addTag(tag,oktaId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
