@@ -142,9 +142,9 @@ class PushNotificationPreferencesViewModel
         notifyChange()
     }
 
-    private fun disablePushNotifications(function: (Boolean) -> Unit, type: RequestType) {
+    private fun disablePushNotifications(setLoading: (Boolean) -> Unit, type: RequestType) {
         // The loading flag goes up first, and while it is up isAnyLoading blocks every toggle.
-        function(true)
+        setLoading(true)
         user?.oktaId?.let { oktaId ->
             val tag = buildTag(type)
 
@@ -154,11 +154,11 @@ class PushNotificationPreferencesViewModel
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
-                                function(false)
+                                setLoading(false)
                             },{
                                 // The caller already flipped the stored state, so toggleState
                                 // restores it after the error dialog.
-                                function(false)
+                                setLoading(false)
                                 navigator.showSimpleDialog(fragmentFactory.newErrorDialog(it.message))
                                 //Revert the toggle since the request failed
                                 toggleState(type)
@@ -167,7 +167,7 @@ class PushNotificationPreferencesViewModel
             )
 
         } ?: run {
-            function(false)
+            setLoading(false)
             toggleState(type)
         }
     }
@@ -196,8 +196,8 @@ class PushNotificationPreferencesViewModel
         navigator.showSimpleDialog(dialog)
     }
 
-    private fun enablePushNotifications(function: (Boolean) -> Unit, type: RequestType) {
-        function(true)
+    private fun enablePushNotifications(setLoading: (Boolean) -> Unit, type: RequestType) {
+        setLoading(true)
         user?.oktaId?.let { oktaId ->
             val tag = buildTag(type)
             disposables.add(
@@ -205,7 +205,7 @@ class PushNotificationPreferencesViewModel
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
-                        function(false)
+                        setLoading(false)
                         //A payment reminder opt-in may prompt for an in-app review
                         if(type == RequestType.PAYMENT_DUE){
                             maybePromptInAppReview()
@@ -213,13 +213,13 @@ class PushNotificationPreferencesViewModel
                     }
                     .subscribe({
                     },{
-                        function(false)
+                        setLoading(false)
                         navigator.showSimpleDialog(fragmentFactory.newErrorDialog(it.message))
                         // Restores the stored state that the caller flipped before the request.
                         toggleState(type)
                     }))
         } ?: run {
-            function(false)
+            setLoading(false)
             toggleState(type)
         }
     }
