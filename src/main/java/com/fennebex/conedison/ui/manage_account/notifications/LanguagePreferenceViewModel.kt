@@ -60,16 +60,16 @@ class LanguagePreferenceViewModel @Inject constructor(
             Observable.zip(
                 userRepository.getUserObservable(), // Observable
                 userPreferencesRepository.observePreferences(), // Observable
-                { u: User, pres: UserPreferences ->
-                    u to pres
+                { loadedUser: User, loadedPreferences: UserPreferences ->
+                    loadedUser to loadedPreferences
                 }
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { (first, second) ->
-                        user = first
-                        userPreferences = second
+                    { (loadedUser, loadedPreferences) ->
+                        user = loadedUser
+                        userPreferences = loadedPreferences
                         // The language is read from the repository's current preferences, not from
                         // the zipped value.
                         setLanguageFromPreferences()
