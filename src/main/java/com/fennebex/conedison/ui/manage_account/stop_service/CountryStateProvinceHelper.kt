@@ -19,11 +19,10 @@ class CountryStateProvinceHelper(
     var state: String? = null
 
     private fun valuesFor(provinces: Provinces): List<String> {
-        val provinceList = when (provinces) {
+        return when (provinces) {
             Provinces.NETWORK_VALUES -> loadProvinces(Provinces.NETWORK_VALUES)
             Provinces.DISPLAY_VALUES -> loadProvinces(Provinces.DISPLAY_VALUES)
         }
-        return provinceList
     }
 
     // Each entry is "displayValue,networkValue".
