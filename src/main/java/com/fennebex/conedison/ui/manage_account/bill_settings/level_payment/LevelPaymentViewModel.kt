@@ -90,7 +90,7 @@ class LevelPaymentViewModel(
         val spanHelper : StringSpanHelper = when {
             // Enrollment takes precedence over the without-solicitation wording, which matches the
             // button text in retrieveData.
-            isPaymentEligible() -> {
+            isLppEnrolled() -> {
                 if (deviceHelper.isPrimaryBrand) {
                     StringSpanHelper().addText(resourceLookup.getString(R.string.G4))
                 } else {
@@ -120,7 +120,7 @@ class LevelPaymentViewModel(
         dialCallCenter()
     }
 
-    private fun isPaymentEligible(): Boolean {
+    private fun isLppEnrolled(): Boolean {
         return user?.isLevelPaymentEnrolled == true
     }
 
@@ -133,7 +133,7 @@ class LevelPaymentViewModel(
     /**
      * Submit is hidden only for enrolled users on the non-primary brand.
      */
-    private fun shouldShowSubmit(): Boolean = deviceHelper.isPrimaryBrand || !isPaymentEligible()
+    private fun shouldShowSubmit(): Boolean = deviceHelper.isPrimaryBrand || !isLppEnrolled()
 
     data class SubmitButtonText(
         @StringRes val stringResText : Int,
@@ -252,9 +252,9 @@ class LevelPaymentViewModel(
      */
     fun isEnrolled() : Boolean {
         return if (deviceHelper.isPrimaryBrand) {
-            isPaymentEligible()
+            isLppEnrolled()
         } else {
-            user!!.isCommercialAccount || (isPaymentEligible())
+            user!!.isCommercialAccount || (isLppEnrolled())
         }
     }
 
@@ -360,7 +360,7 @@ class LevelPaymentViewModel(
             mutableState.update { currentState ->
                 val submitButtonText : SubmitButtonText? = when {
                     user == null -> null
-                    isPaymentEligible() ->
+                    isLppEnrolled() ->
                         SubmitButtonText(R.string.E4, R.string.O0)
                     withoutSolicitation ->
                         SubmitButtonText(R.string.w4)
@@ -371,7 +371,7 @@ class LevelPaymentViewModel(
                     isLoading = false,
                     user = user,
                     userPreferences = userPreferences,
-                    isEnrolled = isPaymentEligible(),
+                    isEnrolled = isLppEnrolled(),
                     amount = amountFormatted,
                     submitButtonText = submitButtonText,
                     isSubmitButtonVisible = shouldShowSubmit(),
