@@ -168,13 +168,13 @@ class LevelPaymentActivity : AppCompatActivity() {
 
         if (state.enrollWithoutSolicitationConfirmationAction) {
             navigator.showSimpleDialog(createEnrollConfirmDialog())
-            viewModel.clearErrorState()
+            viewModel.clearEnrollConfirmationAction()
         }
 
         if (state.startPaymentActivityAction) {
             val payBundle = PaymentActivity.getLPPCaseArgs(state.paymentAmount)
             navigator.launchActivityWithExtras(PaymentActivity::class.java, payBundle)
-            viewModel.clearNotices()
+            viewModel.clearStartPaymentActivityAction()
         }
 
         if (state.enrollSuccess == true) {

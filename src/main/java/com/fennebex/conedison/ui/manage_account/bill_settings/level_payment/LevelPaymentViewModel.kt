@@ -229,7 +229,7 @@ class LevelPaymentViewModel(
         }
     }
 
-    fun clearErrorState() {
+    fun clearEnrollConfirmationAction() {
         mutableState.update { currentState ->
             currentState.copy(enrollWithoutSolicitationConfirmationAction = false)
         }
@@ -325,7 +325,7 @@ class LevelPaymentViewModel(
 
     }
 
-    fun clearNotices() {
+    fun clearStartPaymentActivityAction() {
         mutableState.update { currentState ->
             currentState.copy(startPaymentActivityAction = false)
         }
