@@ -87,7 +87,7 @@ class LevelPaymentViewModel(
         // With no user, the main text is an empty span rather than null.
         user ?: return StringSpanHelper().addText("")
 
-        val spanHelper : StringSpanHelper = when {
+        return when {
             // Enrollment takes precedence over the without-solicitation wording, which matches the
             // button text in retrieveData.
             isLppEnrolled() -> {
@@ -113,7 +113,6 @@ class LevelPaymentViewModel(
             }
 
         }
-        return spanHelper
     }
 
     private fun onCallUsClick(it: View) {
