@@ -351,8 +351,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(this)
             } ?: BigDecimal.ZERO
         )
-        val format = resourceLookup.getFormattedString(R.string.i4, numberFormat)
-        return format
+        return resourceLookup.getFormattedString(R.string.i4, numberFormat)
     }
 
     /**
@@ -401,8 +400,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(this)
             } ?: BigDecimal.ZERO
         )
-        val format = resourceLookup.getFormattedString(R.string.v4, numberFormat)
-        return format
+        return resourceLookup.getFormattedString(R.string.v4, numberFormat)
     }
 
     fun getBalanceLabel(): String {
@@ -432,8 +430,7 @@ class LevelPaymentEnrolledViewModel(
                 BigDecimal(this)
             } ?: BigDecimal.ZERO
         )
-        val format = resourceLookup.getFormattedString(R.string.L4, numberFormat)
-        return format
+        return resourceLookup.getFormattedString(R.string.L4, numberFormat)
     }
 
     fun hasProjectedAmount(): Boolean {
