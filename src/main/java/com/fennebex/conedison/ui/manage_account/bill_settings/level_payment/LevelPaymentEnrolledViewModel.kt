@@ -346,12 +346,12 @@ class LevelPaymentEnrolledViewModel(
      * in the default-locale currency.
      */
     fun getFormattedPaymentAmount(): String {
-        val numberFormat = NumberFormat.getCurrencyInstance().format(
+        val formattedAmount = NumberFormat.getCurrencyInstance().format(
             paymentAmount?.run {
                 BigDecimal(this)
             } ?: BigDecimal.ZERO
         )
-        return resourceLookup.getFormattedString(R.string.i4, numberFormat)
+        return resourceLookup.getFormattedString(R.string.i4, formattedAmount)
     }
 
     /**
@@ -395,12 +395,12 @@ class LevelPaymentEnrolledViewModel(
     }
 
     fun getFormattedBalance(): String {
-        val numberFormat = NumberFormat.getCurrencyInstance().format(
+        val formattedAmount = NumberFormat.getCurrencyInstance().format(
             balance?.run {
                 BigDecimal(this)
             } ?: BigDecimal.ZERO
         )
-        return resourceLookup.getFormattedString(R.string.v4, numberFormat)
+        return resourceLookup.getFormattedString(R.string.v4, formattedAmount)
     }
 
     fun getBalanceLabel(): String {
@@ -425,12 +425,12 @@ class LevelPaymentEnrolledViewModel(
     fun getPluralEnabled() = pluralEnabled
 
     fun getFormattedProjectedAmount(): String {
-        val numberFormat = NumberFormat.getCurrencyInstance().format(
+        val formattedAmount = NumberFormat.getCurrencyInstance().format(
             projectedAmount?.run {
                 BigDecimal(this)
             } ?: BigDecimal.ZERO
         )
-        return resourceLookup.getFormattedString(R.string.L4, numberFormat)
+        return resourceLookup.getFormattedString(R.string.L4, formattedAmount)
     }
 
     fun hasProjectedAmount(): Boolean {
