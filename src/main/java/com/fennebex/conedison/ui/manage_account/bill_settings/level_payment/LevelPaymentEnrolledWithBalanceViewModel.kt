@@ -46,7 +46,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
      * This shows the level payment eligibility amount, not balanceDueTotal. It shows "$-" when
      * there is no user.
      */
-    private fun formatBalance(): String {
+    private fun formatEligibilityAmount(): String {
         return user?.let {
             user ->
             MoneyUtils.formatAmount(user.levelPaymentEligibilityAmount)
@@ -81,7 +81,7 @@ class LevelPaymentEnrolledWithBalanceViewModel(
             .addText(
                 resourceLookup.getFormattedString(
                     R.string.I4,
-                    formatBalance(),
+                    formatEligibilityAmount(),
                     formatPendingAmount(),
                     formatBillDate()
                 )
