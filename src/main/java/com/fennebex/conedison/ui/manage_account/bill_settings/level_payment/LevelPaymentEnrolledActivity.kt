@@ -76,7 +76,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         super.onResume()
         // Resets the banner to empty and invisible first, so it shows only while changes are
         // pending and not yet submitted.
-        showPendingChangesBannerState()
+        hidePendingChangesBanner()
         if (PendingChangesUtils.pendingChanges && !PendingChangesUtils.pendingSubmission) {
             showPendingChangesBanner()
         }
@@ -107,7 +107,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
         dialog.dismiss()
     }
 
-    private fun showPendingChangesBannerState() {
+    private fun hidePendingChangesBanner() {
         binding.pendingChangesAlertBanner.setText("")
         binding.pendingChangesAlertBanner.makeInvisible()
         viewModel.notifyPropertyChanged(binding.pendingChangesAlertBanner.id)
