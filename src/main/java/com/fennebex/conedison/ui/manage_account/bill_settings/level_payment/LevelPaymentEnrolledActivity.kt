@@ -93,7 +93,7 @@ class LevelPaymentEnrolledActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        // View model disposables are cleared on every stop; onResume calls retrieveUser again when
+        // View model disposables are cleared on every stop; onResume calls retrieve again when
         // the screen comes back.
         viewModel.clearDisposables()
     }
