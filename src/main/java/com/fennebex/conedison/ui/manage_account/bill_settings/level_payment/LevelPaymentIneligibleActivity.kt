@@ -49,7 +49,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
         val messageBody = binding.messageView
 
         // number of account digits shown in the message
-        val accountNumberLastDigitString = if(deviceHelper.isConEdison) 4 else {
+        val accountNumberDigitCount = if(deviceHelper.isConEdison) 4 else {
 
             // This is read only for a present masked number, which then needs at least four
             // characters. A fourth character of '2' shows 4 digits; any other character, or no
@@ -65,7 +65,7 @@ class LevelPaymentIneligibleActivity : AppCompatActivity() {
             stringLookup.getString(R.string.R4)
         } else {
 
-            stringLookup.getFormattedString(R.string.J4, maskedAccountNumber.orEmpty().takeLast(accountNumberLastDigitString))
+            stringLookup.getFormattedString(R.string.J4, maskedAccountNumber.orEmpty().takeLast(accountNumberDigitCount))
         }
     }
 
