@@ -155,11 +155,11 @@ public class ActivityPaymentAgreementDetailsBindingImpl extends ActivityPaymentA
                 viewModelPaymentProgressMax = viewModel.getInstallmentCount();
                 viewModelStartingTextSubheader = viewModel.getStatusText();
                 viewModelAlertBarVisible = viewModel.getPendingChanges();
-                viewModelDetailsValueText = viewModel.getEndDateText();
-                viewModelEndingTextHeader = viewModel.getMaxAmountText();
+                viewModelDetailsValueText = viewModel.getNextPaymentDueDateText();
+                viewModelEndingTextHeader = viewModel.getFinalPaymentAmountText();
                 viewModelStartingTextHeader = viewModel.getMonthlyPaymentText();
                 viewModelErrorVisible = viewModel.getLoadError();
-                viewModelEndingTextSubheader = viewModel.getStartDateText();
+                viewModelEndingTextSubheader = viewModel.getFinalPaymentDueDateText();
                 viewModelPaymentProgressTextHeader = viewModel.getInstallmentText();
                 viewModelPaymentProgress = viewModel.getSelectedAmount();
                 viewModelPaymentAmountText = viewModel.getOriginalAmountText();

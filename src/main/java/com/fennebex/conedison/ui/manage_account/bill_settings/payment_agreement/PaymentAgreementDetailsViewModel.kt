@@ -53,11 +53,11 @@ class PaymentAgreementDetailsViewModel(
         private set
     var installmentDescription: String = ""
         private set
-    var maxAmountText: String = ""
+    var finalPaymentAmountText: String = ""
         private set
-    var startDateText: String = ""
+    var finalPaymentDueDateText: String = ""
         private set
-    var endDateText: String = ""
+    var nextPaymentDueDateText: String = ""
         private set
     val paymentButtonText: String
         get() = if (balance > 0f) {
@@ -166,11 +166,11 @@ class PaymentAgreementDetailsViewModel(
             "$" + formatCurrency(installmentAmount)
         )
 
-        maxAmountText = "$" + formatCurrency(finalPaymentAmount)
-        startDateText = stringLookup.getFormattedString(
+        finalPaymentAmountText = "$" + formatCurrency(finalPaymentAmount)
+        finalPaymentDueDateText = stringLookup.getFormattedString(
             R.string.Mb, dateFormat.format(paymentAgreementDetails.finalPaymentDueDate)
         )
-        endDateText = stringLookup.getFormattedString(
+        nextPaymentDueDateText = stringLookup.getFormattedString(
             R.string.Fb, dateFormat.format(paymentAgreementDetails.nextInstallmentDueDate)
         )
         notifyChange()
