@@ -157,7 +157,7 @@ public class ActivityPaymentAgreementDetailsBindingImpl extends ActivityPaymentA
                 viewModelAlertBarVisible = viewModel.getPendingChanges();
                 viewModelDetailsValueText = viewModel.getNextPaymentDueDateText();
                 viewModelEndingTextHeader = viewModel.getFinalPaymentAmountText();
-                viewModelStartingTextHeader = viewModel.getMonthlyPaymentText();
+                viewModelStartingTextHeader = viewModel.getDownPaymentAmountText();
                 viewModelErrorVisible = viewModel.getLoadError();
                 viewModelEndingTextSubheader = viewModel.getFinalPaymentDueDateText();
                 viewModelPaymentProgressTextHeader = viewModel.getInstallmentText();

@@ -45,7 +45,7 @@ class PaymentAgreementDetailsViewModel(
         private set
     var currentBalanceText: String = ""
         private set
-    var monthlyPaymentText: String = ""
+    var downPaymentAmountText: String = ""
         private set
     var statusText: String = ""
         private set
@@ -143,7 +143,7 @@ class PaymentAgreementDetailsViewModel(
         }
         originalAmountText = stringLookup.getFormattedString(R.string.payment_agreement_original_amount, formatCurrency(paymentAgreementDetails.totalAgreementAmount))
         currentBalanceText = stringLookup.getFormattedString(R.string.payment_agreement_current_balance, formatCurrency(paymentAgreementDetails.remainingBalance))
-        monthlyPaymentText = "$" + formatCurrency(paymentAgreementDetails.downPaymentAmount)
+        downPaymentAmountText = "$" + formatCurrency(paymentAgreementDetails.downPaymentAmount)
         statusText = if (balance > 0f) {
             stringLookup.getFormattedString(R.string.dc, dateFormat.format(paymentAgreementDetails.downPaymentDueDate))
         } else {
