@@ -162,7 +162,7 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         // the moment of leaving.
         analyticsUtil.trackPaymentAgreement(
                 AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENROLL_BACK,
-                PaymentAgreementUtils.fromFlags(viewModel.isPaymentAgreementAvailable(), viewModel.isPaymentAgreementEnabled()))
+                PaymentAgreementUtils.fromFlags(viewModel.hasSao(), viewModel.hasPgr()))
     }
 
     companion object {

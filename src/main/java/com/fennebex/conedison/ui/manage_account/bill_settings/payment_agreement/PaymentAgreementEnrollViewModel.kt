@@ -81,8 +81,8 @@ class PaymentAgreementEnrollViewModel(
     val eventFlow : StateFlow<PaymentAgreementEnrollEvent> = mutableEventFlow
 
 
-    fun isPaymentAgreementEnabled() = paymentAgreementEnrollUseCase.hasPgr()
-    fun isPaymentAgreementAvailable() = paymentAgreementEnrollUseCase.hasSao()
+    fun hasPgr() = paymentAgreementEnrollUseCase.hasPgr()
+    fun hasSao() = paymentAgreementEnrollUseCase.hasSao()
 
     fun handleUserEvent(event: PaymentAgreementEnrollUserEvent) {
         // This moves the flags from unsubmitted to pending submission. The next onResume reads
