@@ -164,10 +164,9 @@ class PaymentAgreementEnrollViewModel(
     fun buildAgreementText(): StringSpanHelper {
         // Only an eligible, not-enrolled account gets the first text. Every other combination gets
         // the second.
-        val dialogItem  =   if (isEligible && !isEnrolled) {
+        return if (isEligible && !isEnrolled) {
             StringSpanHelper().addText(resourceLookup.getString(R.string.Pb))
         } else StringSpanHelper().addText(stringLookup.getString(R.string.Ob))
-        return dialogItem
     }
 
     override fun onCreate(owner: LifecycleOwner) {}
