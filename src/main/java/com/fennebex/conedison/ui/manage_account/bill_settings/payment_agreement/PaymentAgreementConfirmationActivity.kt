@@ -134,8 +134,8 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
 
         // capture information from intent
         // capture all of the flags we received from the calling context
-        viewModel.hasPaymentAgreement = intent.getBooleanExtra("has_sao", false)
-        viewModel.isPaidInFull = intent.getBooleanExtra("has_pgr", false)
+        viewModel.hasSao = intent.getBooleanExtra("has_sao", false)
+        viewModel.hasPgr = intent.getBooleanExtra("has_pgr", false)
 
         viewModel.isDpaRequested = intent.getBooleanExtra("is_dpa", false)
         viewModel.isDisabled = intent.getBooleanExtra("is_covid_agreement", false)
@@ -185,7 +185,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
                     val intent = Intent(this, PaymentAgreementDetailsActivity::class.java)
                     // for a modified agreement, pass the agreement flags on to the details screen
                     if(this.intent.getBooleanExtra("is_modified_agreement",false)){
-                        intent.putExtras(PaymentAgreementDetailsActivity.createExtras(viewModel.hasPaymentAgreement, viewModel.isPaidInFull))
+                        intent.putExtras(PaymentAgreementDetailsActivity.createExtras(viewModel.hasSao, viewModel.hasPgr))
                     }
                     startActivity(intent)
                 }
@@ -266,7 +266,7 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
         // fromFlags turns the two agreement flags into the value tracked with the back action.
         analyticsUtil.trackPaymentAgreement(
                 AnalyticsAction.PAYMENT_AGREEMENT_ALL_CONFIRMATION_BACK,
-                PaymentAgreementUtils.fromFlags(viewModel.hasPaymentAgreement, viewModel.isPaidInFull)
+                PaymentAgreementUtils.fromFlags(viewModel.hasSao, viewModel.hasPgr)
         )
 
         // Finishing before the launch keeps this screen out of the back stack behind bill

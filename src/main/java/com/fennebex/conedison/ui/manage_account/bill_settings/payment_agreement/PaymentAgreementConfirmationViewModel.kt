@@ -70,8 +70,8 @@ class PaymentAgreementConfirmationViewModel(
 
     var deliveryOption: PaymentAgreementDeliveryOption? = null
     var savedEmail: String? = null
-    var hasPaymentAgreement: Boolean = false
-    var isPaidInFull: Boolean = false
+    var hasSao: Boolean = false
+    var hasPgr: Boolean = false
     private var user: User? = null
     private var userPreferences: UserPreferences? = null
     var isLoading: Boolean = false
@@ -80,16 +80,16 @@ class PaymentAgreementConfirmationViewModel(
     var useCustomEmail: Boolean = false
 
     /**
-     * && binds tighter than ||, so this equals hasPaymentAgreement && (!isPaidInFull ||
-     * !hasPaidPayment); without an agreement it is always false.
+     * && binds tighter than ||, so this equals hasSao && (!hasPgr ||
+     * !hasPaidPayment); without SAO terms it is always false.
      */
-    val isUnpaidAgreement get() = hasPaymentAgreement && !isPaidInFull || hasPaymentAgreement && !hasPaidPayment
+    val isUnpaidAgreement get() = hasSao && !hasPgr || hasSao && !hasPaidPayment
 
     /**
-     * Visible only when paid in full, and then either with no agreement or with an agreement whose
+     * Visible only with PGR terms, and then either without SAO terms or with SAO terms whose
      * payment is already marked paid.
      */
-    val isScheduleVisible get() = (isPaidInFull && hasPaymentAgreement && hasPaidPayment) || (isPaidInFull && !hasPaymentAgreement)
+    val isScheduleVisible get() = (hasPgr && hasSao && hasPaidPayment) || (hasPgr && !hasSao)
 
     fun dispose() {
         disposables.clear()
@@ -160,13 +160,13 @@ class PaymentAgreementConfirmationViewModel(
             isDisabled -> {
                 Html.fromHtml(stringLookup.getString(R.string.ob))
             }
-            // Grouped as !hasPaymentAgreement || (hasPaidPayment && !isFullyPaid). This branch
+            // Grouped as !hasSao || (hasPaidPayment && !isFullyPaid). This branch
             // must stay ahead of the details branch below, which only shows agreements that are
             // still pending or fully paid.
-            !hasPaymentAgreement || hasPaidPayment && !isFullyPaid -> {
+            !hasSao || hasPaidPayment && !isFullyPaid -> {
                 Html.fromHtml(stringLookup.getFormattedString(R.string.pb, amount, date))
             }
-            hasPaymentAgreement && paymentAgreementDetails != null -> {
+            hasSao && paymentAgreementDetails != null -> {
                 // Both branches format the same R.string.Wb but pass different argument counts and
                 // orders. Here the count comes before the installment amount, and the due-day and
                 // date arguments are added. Each list must match the resource used for that build.
@@ -205,7 +205,7 @@ class PaymentAgreementConfirmationViewModel(
     val deliveryMessage
         get() = when {
             // An agreement that is not yet paid overrides any chosen delivery option.
-            hasPaymentAgreement && !hasPaidPayment -> {
+            hasSao && !hasPaidPayment -> {
                 stringLookup.getString(R.string.vb)
             }
             else -> {
@@ -228,7 +228,7 @@ class PaymentAgreementConfirmationViewModel(
         }
 
     val footerText
-        get() = if (hasPaymentAgreement && !hasPaidPayment) {
+        get() = if (hasSao && !hasPaidPayment) {
             stringLookup.getString(R.string.We)
         } else {
             stringLookup.getString(R.string.xb)
@@ -260,7 +260,7 @@ class PaymentAgreementConfirmationViewModel(
      * Content also requires one of the listed states; with none of them set, it stays disabled
      * even when idle.
      */
-    val isContentEnabled get() = !isLoading && !hasError && (isDpaRequested || (hasPaymentAgreement || isPaidInFull || isAutoPayEnabled || isDisabled))
+    val isContentEnabled get() = !isLoading && !hasError && (isDpaRequested || (hasSao || hasPgr || isAutoPayEnabled || isDisabled))
 
     val isIdle get() = !hasError && !isLoading
 
@@ -275,21 +275,21 @@ class PaymentAgreementConfirmationViewModel(
             false,
             false,
             hasPaidPayment,
-            hasPaymentAgreement,
-            isPaidInFull)
+            hasSao,
+            hasPgr)
         uiEvents.postValue(UIEvent.StartSchedulePaidPaymentAgreement(bundle))
     }
 
     private fun startScheduleUnformatted() {
         analyticsUtil.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_CONFIRMATION_SCHEDULE_PAYMENT,
-            PaymentAgreementUtils.fromFlags(hasPaymentAgreement, isPaidInFull))
+            PaymentAgreementUtils.fromFlags(hasSao, hasPgr))
         val bundle: Bundle = PaymentActivity.createPaymentAgreementBundle(paymentAmount,
             paymentDate,
             true,
             false,
             hasPaidPayment,
-            hasPaymentAgreement,
-            isPaidInFull)
+            hasSao,
+            hasPgr)
         uiEvents.postValue(UIEvent.StartScheduleUnformattedPaymentAgreement(bundle) )
     }
 
