@@ -159,13 +159,13 @@ class PaymentAgreementConfirmationActivity : AppCompatActivity() {
         if(intent.getBooleanExtra("is_modified_agreement",false)){
             // Only a modified agreement is marked as paid and sends the alternative confirmation
             // event.
-            viewModel.hasPaidPayment = true
+            viewModel.isModifiedAgreement = true
             analyticsUtil.trackCategoryAction(
                     AnalyticsCategory.PAYMENT_AGREEMENT,
                     AnalyticsAction.PAYMENT_AGREEMENT_ALTERNATIVE_AGREEMENT_CONFIRMATION_VIEW
             )
         }else{
-            viewModel.hasPaidPayment = false
+            viewModel.isModifiedAgreement = false
             analyticsUtil.trackCategoryAction(
                     AnalyticsCategory.PAYMENT_AGREEMENT,
                     AnalyticsAction.PAYMENT_AGREEMENT_CONFIRMATION_SCREEN_DISPLAYED

@@ -64,7 +64,7 @@ class PaymentAgreementConfirmationViewModel(
 
     private var paymentAgreementDetails: PaymentAgreementDetails? = null
 
-    var hasPaidPayment: Boolean = false
+    var isModifiedAgreement: Boolean = false
 
     var isDisabled: Boolean = false
 
@@ -81,15 +81,15 @@ class PaymentAgreementConfirmationViewModel(
 
     /**
      * && binds tighter than ||, so this equals hasSao && (!hasPgr ||
-     * !hasPaidPayment); without SAO terms it is always false.
+     * !isModifiedAgreement); without SAO terms it is always false.
      */
-    val isUnpaidAgreement get() = hasSao && !hasPgr || hasSao && !hasPaidPayment
+    val isUnpaidAgreement get() = hasSao && !hasPgr || hasSao && !isModifiedAgreement
 
     /**
-     * Visible only with PGR terms, and then either without SAO terms or with SAO terms whose
-     * payment is already marked paid.
+     * Visible only with PGR terms, and then either without SAO terms or with SAO terms on a
+     * modified agreement.
      */
-    val isScheduleVisible get() = (hasPgr && hasSao && hasPaidPayment) || (hasPgr && !hasSao)
+    val isScheduleVisible get() = (hasPgr && hasSao && isModifiedAgreement) || (hasPgr && !hasSao)
 
     fun dispose() {
         disposables.clear()
@@ -104,10 +104,10 @@ class PaymentAgreementConfirmationViewModel(
         disposables.add(
             zipObservable.subscribeOn(Schedulers.io())
                 .doOnNext {
-                    // Details are fetched on the first resume, and on every resume after a payment
-                    // has been marked, so the confirmation reflects the new balance. Main content
+                    // Details are fetched on the first resume, and on every resume of a modified
+                    // agreement, so the confirmation reflects the new balance. Main content
                     // stays hidden until the fetch result arrives.
-                    if (hasPaidPayment || !hasLoaded) {
+                    if (isModifiedAgreement || !hasLoaded) {
                         uiEvents.postValue(UIEvent.ChangeMainContentVisibilityState(false))
                         // we want to see if there are any details we need to call
                         retrievePaymentAgreementDetails(it.first.displayName)
@@ -160,10 +160,10 @@ class PaymentAgreementConfirmationViewModel(
             isDisabled -> {
                 Html.fromHtml(stringLookup.getString(R.string.ob))
             }
-            // Grouped as !hasSao || (hasPaidPayment && !isFullyPaid). This branch
+            // Grouped as !hasSao || (isModifiedAgreement && !isFullyPaid). This branch
             // must stay ahead of the details branch below, which only shows agreements that are
             // still pending or fully paid.
-            !hasSao || hasPaidPayment && !isFullyPaid -> {
+            !hasSao || isModifiedAgreement && !isFullyPaid -> {
                 Html.fromHtml(stringLookup.getFormattedString(R.string.pb, amount, date))
             }
             hasSao && paymentAgreementDetails != null -> {
@@ -205,7 +205,7 @@ class PaymentAgreementConfirmationViewModel(
     val deliveryMessage
         get() = when {
             // An agreement that is not yet paid overrides any chosen delivery option.
-            hasSao && !hasPaidPayment -> {
+            hasSao && !isModifiedAgreement -> {
                 stringLookup.getString(R.string.vb)
             }
             else -> {
@@ -228,7 +228,7 @@ class PaymentAgreementConfirmationViewModel(
         }
 
     val footerText
-        get() = if (hasSao && !hasPaidPayment) {
+        get() = if (hasSao && !isModifiedAgreement) {
             stringLookup.getString(R.string.We)
         } else {
             stringLookup.getString(R.string.xb)
@@ -243,7 +243,7 @@ class PaymentAgreementConfirmationViewModel(
             }.addText(resourceLookup.getString(R.string.Vc))
 
     fun getActionLabel(): String {
-        return if (!hasPaidPayment && isFullyPaid) {
+        return if (!isModifiedAgreement && isFullyPaid) {
             if (isFullyPaid) {
                 stringLookup.getString(R.string.Tb)
             } else {
@@ -274,7 +274,7 @@ class PaymentAgreementConfirmationViewModel(
             null,
             false,
             false,
-            hasPaidPayment,
+            isModifiedAgreement,
             hasSao,
             hasPgr)
         uiEvents.postValue(UIEvent.StartSchedulePaidPaymentAgreement(bundle))
@@ -287,7 +287,7 @@ class PaymentAgreementConfirmationViewModel(
             paymentDate,
             true,
             false,
-            hasPaidPayment,
+            isModifiedAgreement,
             hasSao,
             hasPgr)
         uiEvents.postValue(UIEvent.StartScheduleUnformattedPaymentAgreement(bundle) )
@@ -416,7 +416,7 @@ class PaymentAgreementConfirmationViewModel(
      * come from the details, not the user.
      */
     private val isPaymentAgreementActive: Boolean
-        get() = isFullyPaid || hasPaidPayment || paymentAgreementDetails != null
+        get() = isFullyPaid || isModifiedAgreement || paymentAgreementDetails != null
 
     private val dateFormat = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
 
