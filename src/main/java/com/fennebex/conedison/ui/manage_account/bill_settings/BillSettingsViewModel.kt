@@ -253,7 +253,7 @@ class BillSettingsViewModel(
      * Determine if the auto pay option
      * is visible for current user
      */
-    private fun isBudgetBillingEligible(): Boolean {
+    private fun isAutoPayEligible(): Boolean {
         // A missing user is never eligible. Both the bill-paid and payment-notice checks must
         // pass.
         val u = user ?: return false
@@ -694,7 +694,7 @@ class BillSettingsViewModel(
                 }
                 var state = stateFlow.value
                 var conEdison = isConEdison()
-                var budgetBilling = isBudgetBillingEligible()
+                var autoPay = isAutoPayEligible()
                 var paymentAgreement = getPaymentAgreementState() != null
                 var ratePilot = isRatePilotAvailable()
                 var ratePilotText = getRatePilotTitle()
@@ -713,7 +713,7 @@ class BillSettingsViewModel(
                         state.copy(
                             isLoading = false,
                             isBudgetBillingVisible = conEdison,
-                            isAutoPayVisible = budgetBilling,
+                            isAutoPayVisible = autoPay,
                             isPaymentAgreementVisible = paymentAgreement,
                             isRatePilotVisible = ratePilot,
                             ratePilotTitle = ratePilotText,
@@ -725,7 +725,7 @@ class BillSettingsViewModel(
                 ) {
                     state = stateFlow.value
                     conEdison = isConEdison()
-                    budgetBilling = isBudgetBillingEligible()
+                    autoPay = isAutoPayEligible()
                     paymentAgreement = getPaymentAgreementState() != null
                     ratePilot = isRatePilotAvailable()
                     ratePilotText = getRatePilotTitle()
