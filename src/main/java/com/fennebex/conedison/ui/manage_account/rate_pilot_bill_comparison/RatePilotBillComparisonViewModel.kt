@@ -420,8 +420,8 @@ class RatePilotBillComparisonViewModel(
         }).addTo(disposables)
 
         val isEligibleAndHasPeriodsWithBills: Single<Boolean> = Singles
-            .zip(isEligible, periodsWithBillsAvailable) { eligible, bills ->
-                return@zip eligible && bills
+            .zip(isEligible, periodsWithBillsAvailable) { eligible, hasBills ->
+                return@zip eligible && hasBills
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.d(it) }
