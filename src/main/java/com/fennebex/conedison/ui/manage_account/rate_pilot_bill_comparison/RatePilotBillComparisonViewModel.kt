@@ -510,7 +510,7 @@ class RatePilotBillComparisonViewModel(
         noPeriods = false
         notifyChange()
 
-        val userObservable = userRepository.getUserObservable()
+        val userSubscription = userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ user ->
@@ -524,7 +524,7 @@ class RatePilotBillComparisonViewModel(
                 Timber.d(it)
             })
 
-        disposables.add(userObservable)
+        disposables.add(userSubscription)
     }
 
     /**
