@@ -30,10 +30,10 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
     private val disposables = CompositeDisposable()
     private lateinit var billingCycleSpinner: Spinner
 
-    private fun processUiEvent(it: RatePilotBillComparisonViewModel.UiEvent) {
-        when (it) {
+    private fun processUiEvent(uiEvent: RatePilotBillComparisonViewModel.UiEvent) {
+        when (uiEvent) {
             is RatePilotBillComparisonViewModel.UiEvent.SelectBillingPeriod ->
-                selectBillingPeriod(it.position)
+                selectBillingPeriod(uiEvent.position)
         }
     }
 
