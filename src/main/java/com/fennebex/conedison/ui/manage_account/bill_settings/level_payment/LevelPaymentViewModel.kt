@@ -115,7 +115,7 @@ class LevelPaymentViewModel(
         }
     }
 
-    private fun onCallUsClick(it: View) {
+    private fun onCallUsClick(view: View) {
         dialCallCenter()
     }
 
