@@ -154,10 +154,10 @@ class MHViewModel(
     private fun formatDate(date: Date?): String {
         // A null date gives an empty string, so no date is shown.
         if (date == null) return ""
-        val s = dateFormat.format(date)
+        val formattedDate = dateFormat.format(date)
         // The minimum date counts as no date
-        if (s == "January 1, 0001") return ""
-        return s
+        if (formattedDate == "January 1, 0001") return ""
+        return formattedDate
     }
 
 
