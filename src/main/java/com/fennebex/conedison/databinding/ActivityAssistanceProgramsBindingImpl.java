@@ -252,7 +252,7 @@ public class ActivityAssistanceProgramsBindingImpl extends ActivityAssistancePro
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     viewModelPendingChanges = viewModel.hasPendingChanges();
                     viewModelUser = viewModel.getUser();
-                    viewModelIsTabletAndPortrait = viewModel.isTablet();
+                    viewModelIsTabletAndPortrait = viewModel.isConEdison();
                     viewModelUserPreferences = viewModel.getPreferences();
                 }
                 viewModelData = viewModel != null ? viewModel.getLoading() : null;

@@ -99,7 +99,7 @@ class AssistanceProgramsViewModel(
     fun getUiState(): LiveData<AssistanceProgramsUiState> = uiState
     fun getUser(): User? = user
     fun getPreferences(): UserPreferences? = preferences
-    fun isTablet(): Boolean = deviceHelper.isConEdison
+    fun isConEdison(): Boolean = deviceHelper.isConEdison
     fun resetUiState() {
         // LiveData replays its last value to new observers, so a navigation state must be reset
         // after it is handled or it will fire again.
