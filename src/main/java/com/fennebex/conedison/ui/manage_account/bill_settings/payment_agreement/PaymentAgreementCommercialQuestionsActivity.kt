@@ -115,16 +115,16 @@ class PaymentAgreementCommercialQuestionsActivity : AppCompatActivity() {
         // casts throw; only the clicked toggle is left checked.
         val group: RadioGroup = v.parent as RadioGroup
 
-        for (id in 0 until group.childCount) {
-            val toggle = group.getChildAt(id) as ToggleButton
+        for (index in 0 until group.childCount) {
+            val toggle = group.getChildAt(index) as ToggleButton
 
             toggle.isChecked = toggle.id == v.id
         }
     }
 
     private fun uncheckAll(radioGroup: RadioGroup) {
-        for (id in 0 until radioGroup.childCount) {
-            (radioGroup.getChildAt(id) as ToggleButton).isChecked = false
+        for (index in 0 until radioGroup.childCount) {
+            (radioGroup.getChildAt(index) as ToggleButton).isChecked = false
         }
     }
 
