@@ -34,7 +34,7 @@ class EBillActivity : AppCompatActivity() {
     lateinit var analyticsUtil: AnalyticsUtil
     lateinit var navigator: Navigator
 
-    private fun showPendingChangesDialog() {
+    private fun showUnenrollDialog() {
         val dialog =
             SimpleDialog.newInstance(
                 getString(R.string.K5),
@@ -102,11 +102,11 @@ class EBillActivity : AppCompatActivity() {
         binding.switchView.setOnCheckedChangeListener { _, checkedBool ->
             if (checkedBool == viewModel.isEnrolled) return@setOnCheckedChangeListener
             viewModel.updateEnrolled(checkedBool)
-            // For an account that is already enrolled, any toggle goes through the pending-changes
+            // For an account that is already enrolled, any toggle goes through the unenroll
             // dialog. Otherwise, turning the switch on re-validates whatever email is already in
             // the field.
             if (viewModel.isUserEnrolled()) {
-                showPendingChangesDialog()
+                showUnenrollDialog()
             } else {
                 if (checkedBool) {
                     viewModel.onEmailChanged(binding.etEmail.text.toString())
