@@ -69,7 +69,7 @@ class EBillActivity : AppCompatActivity() {
 
     private fun renderState(state: EBillEnrollmentViewModel.EBillEnrollmentViewState) {
         if (state.isServerError) {
-            showEnrollmentNoticeDialog()
+            showServerErrorDialog()
             // Clearing the flags keeps the same error from reopening the dialog on the next
             // emission or when collection restarts.
             viewModel.clearStatusFlags()
@@ -133,7 +133,7 @@ class EBillActivity : AppCompatActivity() {
         binding.pendingChangesAlertBanner.makeVisible()
     }
 
-    private fun showEnrollmentNoticeDialog() {
+    private fun showServerErrorDialog() {
         val dialog =
             SimpleDialog.newInstance(
                 getString(R.string.i2),
