@@ -135,19 +135,19 @@ class FinanciallyImpactedQuestionActivity: AppCompatActivity() {
         // The brand decides only which URL resource opens. The title and the detail screen are the
         // same for both brands.
         if (isPrimaryBrand) {
-            val bill = getString(R.string.learn_more_url_primary)
+            val url = getString(R.string.learn_more_url_primary)
             val bundle = SimpleDetailActivity.createArgsWithBundle(
                 WebViewFragment::class.java,
                 getString(R.string.learn_more_title),
-                WebViewFragment.createUrlArgs(bill)
+                WebViewFragment.createUrlArgs(url)
             )
             navigator.launchActivityWithExtras(SimpleDetailActivity::class.java, bundle)
         } else {
-            val bill = getString(R.string.learn_more_url_secondary)
+            val url = getString(R.string.learn_more_url_secondary)
             val bundle = SimpleDetailActivity.createArgsWithBundle(
                 WebViewFragment::class.java,
                 getString(R.string.learn_more_title),
-                WebViewFragment.createUrlArgs(bill)
+                WebViewFragment.createUrlArgs(url)
             )
             navigator.launchActivityWithExtras(SimpleDetailActivity::class.java, bundle)
         }
