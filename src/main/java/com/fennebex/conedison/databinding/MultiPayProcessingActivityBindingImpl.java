@@ -31,10 +31,9 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   static {
     // Six mapped slots: 0 root frame, 1 content, 2 payment header, 3 recycler view, 4 progress
     // bar, 5 the included toolbar.
-    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-    includes = includedLayouts;
+    includes = new ViewDataBinding.IncludedLayouts(6);
     // The toolbar layout is included under the root (slot 0), and its binding lands in slot 5.
-    includedLayouts.setIncludes(0, new String[] {"toolbar"}, new int[] {5}, new int[] {R.layout.U0});
+    includes.setIncludes(0, new String[] {"toolbar"}, new int[] {5}, new int[] {R.layout.U0});
     viewsWithIds = null;
   }
 
@@ -44,23 +43,20 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   }
 
   private MultiPayProcessingActivityBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                                 Object[] objArr) {
+                                                 Object[] bindings) {
     // Two observed fields, matching onFieldChange: slot 0 is the toolbar and slot 1 is the view
     // model.
-    super(dataBindingComponent, view, 2, (ToolbarBinding) objArr[5],
-        (LinearLayout) objArr[1], (RecyclerView) objArr[3]);
+    super(dataBindingComponent, view, 2, (ToolbarBinding) bindings[5],
+        (LinearLayout) bindings[1], (RecyclerView) bindings[3]);
     // Starts with all bits set; invalidateAll below narrows this to the full-refresh bit.
     this.dirtyFlags = -1L;
     setContainedBinding(this.toolbar);
-    FrameLayout frameLayout = (FrameLayout) objArr[0];
-    this.rootLayout = frameLayout;
-    frameLayout.setTag(null);
-    PaymentHeaderView paymentHeaderView = (PaymentHeaderView) objArr[2];
-    this.paymentHeader = paymentHeaderView;
-    paymentHeaderView.setTag(null);
-    FennebexProgressBar fennebexProgressBar = (FennebexProgressBar) objArr[4];
-    this.progressBar = fennebexProgressBar;
-    fennebexProgressBar.setTag(null);
+    this.rootLayout = (FrameLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.paymentHeader = (PaymentHeaderView) bindings[2];
+    this.paymentHeader.setTag(null);
+    this.progressBar = (FennebexProgressBar) bindings[4];
+    this.progressBar.setTag(null);
     this.contentLayout.setTag(null);
     this.recyclerView.setTag(null);
     // Clearing the mapping tags here means the views are not matched again by a later mapping
@@ -69,8 +65,8 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     invalidateAll();
   }
 
-  private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i2) {
-    if (i2 != 0) {
+  private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -81,8 +77,8 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     return true;
   }
 
-  private boolean onChangeViewModel(MultiPayProcessingViewModel multiPayProcessingViewModel, int i2) {
-    if (i2 != 0) {
+  private boolean onChangeViewModel(MultiPayProcessingViewModel multiPayProcessingViewModel, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -132,8 +128,7 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
     // The icon colour comes from a fixed resource, so it is applied only on a full refresh (bit
     // 4).
     if ((flags & 4) != 0) {
-      FennebexProgressBar fennebexProgressBar = this.progressBar;
-      fennebexProgressBar.setIconColor(ViewDataBinding.getColorFromResource(fennebexProgressBar, R.color.i));
+      this.progressBar.setIconColor(ViewDataBinding.getColorFromResource(this.progressBar, R.color.i));
     }
     // The included toolbar binds after this layout on every pass, whether or not any bits were
     // set.
@@ -166,23 +161,22 @@ public class MultiPayProcessingActivityBindingImpl extends MultiPayProcessingAct
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int idx) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId != 1) {
         return false;
       }
-      return onChangeViewModel((MultiPayProcessingViewModel) object, idx);
+      return onChangeViewModel((MultiPayProcessingViewModel) object, fieldId);
     }
-    return onChangeToolbar((ToolbarBinding) object, idx);
+    return onChangeToolbar((ToolbarBinding) object, fieldId);
   }
 
   @Override
-  public boolean setVariable(int idx, @Nullable Object object) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Only id 127, the view model variable, is accepted. Any other id returns false and changes
     // nothing.
-    Integer variableId = 127;
-    if (variableId.equals(idx)) {
-      setViewModel((MultiPayProcessingViewModel) object);
+    if (127 == variableId) {
+      setViewModel((MultiPayProcessingViewModel) variable);
       return true;
     }
     return false;

@@ -23,11 +23,10 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   static {
     // Only these three ids get fields. Their slots 1 to 3 match the casts in the constructor, and
     // slot 0 is the root.
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.o3, 1);
-    sparseIntArray.put(R.id.R, 2);
-    sparseIntArray.put(R.id.u, 3);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.o3, 1);
+    viewsWithIds.put(R.id.R, 2);
+    viewsWithIds.put(R.id.u, 3);
   }
 
   public NavigationActivityBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -35,20 +34,19 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   }
 
   private NavigationActivityBindingImpl(DataBindingComponent dataBindingComponent, View view,
-                                         Object[] objArr) {
+                                         Object[] bindings) {
     // One observed field: slot 0, the view model.
-    super(dataBindingComponent, view, 1, (AccessibleBottomNavigationView) objArr[3],
-        (FrameLayout) objArr[2], (Toolbar) objArr[1]);
+    super(dataBindingComponent, view, 1, (AccessibleBottomNavigationView) bindings[3],
+        (FrameLayout) bindings[2], (Toolbar) bindings[1]);
     this.dirtyFlags = -1L;
-    RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
-    this.rootLayout = relativeLayout;
-    relativeLayout.setTag(null);
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
 
-  private boolean onChangeViewModel(NavigationActivityViewModel navigationActivityViewModel, int i2) {
-    if (i2 != 0) {
+  private boolean onChangeViewModel(NavigationActivityViewModel navigationActivityViewModel, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -86,18 +84,17 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int idx) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeViewModel((NavigationActivityViewModel) object, idx);
+    return onChangeViewModel((NavigationActivityViewModel) object, fieldId);
   }
 
   @Override
-  public boolean setVariable(int idx, @Nullable Object object) {
-    Integer variableId = 127;
-    if (variableId.equals(idx)) {
-      setViewModel((NavigationActivityViewModel) object);
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (127 == variableId) {
+      setViewModel((NavigationActivityViewModel) variable);
       return true;
     }
     return false;

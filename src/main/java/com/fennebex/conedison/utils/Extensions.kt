@@ -25,12 +25,12 @@ fun String.appendTextIf(text : String, condition: () -> Boolean): String {
  * Positive when this date is later, negative when earlier, and 0 for null. The result is truncated
  * toward zero, so 36 hours gives 1.
  */
-fun Date.daysBetween(date2: Date?): Int {
-    if (date2 == null) {
+fun Date.daysBetween(other: Date?): Int {
+    if (other == null) {
         return 0
     }
 
-    val diff = time - date2.time
+    val diff = time - other.time
     return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toInt()
 }
 
@@ -45,17 +45,11 @@ fun formatTwoDecimals(decimal: BigDecimal?): String? {
 }
 
 fun Date.isOnOrAfter(target: Date): Boolean {
-    val dateLeft: Date = this
-    val dateRight: Date = target
-
-    return dateLeft.after(dateRight) || dateLeft == dateRight
+    return after(target) || this == target
 }
 
 fun Date.isOnOrBefore(target: Date): Boolean {
-    val dateLeft: Date = this
-    val dateRight: Date = target
-
-    return dateLeft.before(dateRight) || dateLeft == dateRight
+    return before(target) || this == target
 }
 
 fun ActivityResult.isResultOk() = resultCode == Activity.RESULT_OK

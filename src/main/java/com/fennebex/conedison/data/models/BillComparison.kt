@@ -19,13 +19,13 @@ class BillComparison(
 	private fun findAnalysis(name: AnalysisResult.AnalysisName): AnalysisResult? =
 		comparisonResponse?.response?.analysisResults?.firstOrNull { it.analysisName == name }
 
-	val billingPeriod: String? = comparisonResponse?.response?.currencySymbol
+	val currencySymbol: String? = comparisonResponse?.response?.currencySymbol
 
 	val weatherAnalysis: AnalysisResult? = findAnalysis(AnalysisResult.AnalysisName.WEATHER)
 
 	private val currentUsage: UsageInfo? = comparisonResponse?.response?.reference
 
-	val currentCharge: BigDecimal? = currentUsage?.usage
+	val currentPeriodUsage: BigDecimal? = currentUsage?.usage
 
 	private val previousUsage: UsageInfo? = comparisonResponse?.response?.compared
 
@@ -35,7 +35,7 @@ class BillComparison(
 	 * A missing current value gives zero, and a missing previous value gives null. Otherwise the
 	 * result is current minus previous, e.g. 120 - 100 = 20.
 	 */
-	fun getKwhDifference(): BigDecimal? {
+	fun getChargesDifference(): BigDecimal? {
 		val current = currentUsage?.charges
 		val previous = previousUsage?.charges
 		return when {

@@ -172,7 +172,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 viewModel.onAlertClicked()
             }
             rememberSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setLoading(isChecked)
+                viewModel.setRememberMeChecked(isChecked)
             }
             loginButton.setOnClickListener {
                 submitLogin()
@@ -187,7 +187,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
                 )
                 navigator.launchActivityWithExtras(
                     PasswordResetActivity::class.java,
-                    PasswordResetActivity.createArguments(usernameFlow.value.toString())
+                    PasswordResetActivity.createArguments(usernameFlow.value)
                 )
             }
             forgotButton.setOnClickListener {
@@ -257,8 +257,8 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
         viewModel.onUserLoginSuccess(userLogin)
     }
 
-    override fun onAuthError(keyInvalidated: Boolean) {
-        viewModel.onFingerprintResult(keyInvalidated)
+    override fun onAuthError(saveUserInfo: Boolean) {
+        viewModel.onFingerprintResult(saveUserInfo)
     }
 
     private fun showThirdPartyDenyDialog() {
@@ -413,7 +413,7 @@ class LoginActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintList
 
         // The binding must exist before setupViews and the first renderState, which both go
         // through loginBinding.
-        loginBinding = contentViewDelegate.createBinding(R.layout.s) as ActivityLoginBinding
+        loginBinding = contentViewDelegate.createBinding(R.layout.s)
 
         setupViews()
         lifecycleScope.launch {

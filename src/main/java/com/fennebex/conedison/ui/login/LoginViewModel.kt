@@ -109,7 +109,7 @@ class LoginViewModel(
     private var alerts: List<AlertInfo?>? = null
     private var currentAlert: AlertInfo? = null
     private var maintenanceModeActive = false
-    private var isUserNameValid = true
+    private var isUserNameInvalid = true
     private var isPasswordEmpty = true
     private var fingerprintPending = false
     
@@ -148,10 +148,10 @@ class LoginViewModel(
 
         if (rememberMeEnabled) {
             val email = loginPreferences.rememberEmail
-            val storedPassword = fingerprintManager.storedPassword
+            val storedUsername = fingerprintManager.storedUsername
             // A stored fingerprint value equal to the remembered email marks the same account. The
             // fingerprint button also needs saved cipher params.
-            isUsingOldAccount = storedPassword != null && storedPassword == email
+            isUsingOldAccount = storedUsername != null && storedUsername == email
             userName = email
             stateFlow.update { currentState ->
                 currentState.copy(
@@ -271,7 +271,7 @@ class LoginViewModel(
                             // yet accepted. Otherwise payment settings load and login completes at
                             // once.
                             if ((!fingerprintManager.isFingerprintLoginEnabled()
-                                || userLogin.userName != fingerprintManager.storedPassword) 
+                                || userLogin.userName != fingerprintManager.storedUsername) 
                                 && fingerprintManager.isBiometricAvailable &&
                                 !preferences.hasAcceptedTerms) {
                                 stateFlow.update {
@@ -431,14 +431,12 @@ class LoginViewModel(
     }
 
     private fun updateUserName(input: CharSequence) {
-        // isUserNameValid holds the negation of isValidEmail, so it is false for a well-formed
-        // email.
-        isUserNameValid = input.toString().run { !isValidEmail() }
+        isUserNameInvalid = input.toString().run { !isValidEmail() }
         updateLoginButtonState()
 
         stateFlow.update { currentState ->
             currentState.copy(
-                isUsernameErrorEnabled = isUserNameValid,
+                isUsernameErrorEnabled = isUserNameInvalid,
                 userName = input.toString()
             )
         }
@@ -447,7 +445,7 @@ class LoginViewModel(
     private fun updateLoginButtonState() {
         stateFlow.update { currentState ->
             currentState.copy(
-                isLoginButtonEnabled = !isUserNameValid && !isPasswordEmpty,
+                isLoginButtonEnabled = !isUserNameInvalid && !isPasswordEmpty,
             )
         }
     }
@@ -616,7 +614,7 @@ class LoginViewModel(
         onPasswordChanged(password)
     }
 
-    fun setLoading(value: Boolean) {
+    fun setRememberMeChecked(value: Boolean) {
         stateFlow.update { currentState ->
             currentState.copy(isRememberMeChecked = value)
         }

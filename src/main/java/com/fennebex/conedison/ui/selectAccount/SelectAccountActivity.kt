@@ -183,7 +183,7 @@ class SelectAccountActivity : AppCompatActivity(),
         )
 
         confirmDialog?.setOnPositiveButtonClickListener(
-            m@{
+            {
                 // The search is emptied without submitting and focus is dropped before the view
                 // model confirms the removal.
                 binding.searchView.setQuery("", false)
@@ -194,7 +194,7 @@ class SelectAccountActivity : AppCompatActivity(),
         )
 
         confirmDialog?.setOnDismissListener(
-            m@{
+            {
                 // Runs on every dismissal, confirmed or cancelled, so the filter is re-applied and
                 // swiping is enabled again.
                 viewModel.refreshFilter()
@@ -265,7 +265,7 @@ class SelectAccountActivity : AppCompatActivity(),
         Injector.getActivityViewComponent(this).inject(this)
         super.onCreate(savedInstanceState)
 
-        binding = contentViewDelegate.createBinding(R.layout.T) as SelectAccountActivityBinding
+        binding = contentViewDelegate.createBinding(R.layout.T)
 
         binding.setViewModel(viewModel)
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J35 usage widgets, J36 rate-pilot energy use, J37 the widget-not-ready placeholder, on the Usage tab. */
+/** Usage widgets, rate-pilot energy use, and the widget-not-ready placeholder, on the Usage tab. */
 class UsageContainerFragmentTest : AppTestCase() {
 
     /** Logs in and taps the Usage tab. */
@@ -36,7 +36,7 @@ class UsageContainerFragmentTest : AppTestCase() {
     /** The web view of [fragment] once it has loaded a page, or null. */
     private fun loaded(fragment: Fragment?): WebView? {
         val view = fragment?.view ?: return null
-        val web = (view as? SecureWebView ?: (fragment as UsageFragment).b.webView).getChildAt(0) as WebView
+        val web = (view as? SecureWebView ?: (fragment as UsageFragment).binding.webView).getChildAt(0) as WebView
         return web.takeIf { shadowOf(it).lastLoadedUrl != null }
     }
 

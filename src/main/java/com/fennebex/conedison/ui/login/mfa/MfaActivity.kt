@@ -101,9 +101,9 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
         continueAfterLogin()
     }
 
-    override fun onAuthError(error: Boolean) {
-        // An error result sets the email opt-in preference. Login continues either way.
-        if (error) userPreferencesRepository.setEmailOptIn(true)
+    override fun onAuthError(saveUserInfo: Boolean) {
+        // A prompt in save mode sets the email opt-in preference. Login continues either way.
+        if (saveUserInfo) userPreferencesRepository.setEmailOptIn(true)
         continueAfterLogin()
     }
 
@@ -117,8 +117,6 @@ class MfaActivity : AppCompatActivity(), BiometricPromptHelper.FingerprintListen
         super.onCreate(savedInstanceState)
 
         Injector.getActivityViewComponent(this).inject(this)
-
-        val intent = intent
 
         // These keys must match the ones written in buildExtras.
         val stateToken = intent.getStringExtra("state_token")

@@ -253,14 +253,14 @@ class BillSettingsViewModel(
      * Determine if the auto pay option
      * is visible for current user
      */
-    private fun isBudgetBillingEligible(): Boolean {
+    private fun isAutoPayEligible(): Boolean {
         // A missing user is never eligible. Both the bill-paid and payment-notice checks must
         // pass.
         val u = user ?: return false
         return u.isBillPaid && u.isPaymentNotice
     }
 
-    private fun isDeviceNetworkAvailable(): Boolean {
+    private fun isConEdison(): Boolean {
         return deviceHelper.isConEdison
     }
 
@@ -693,8 +693,8 @@ class BillSettingsViewModel(
                     loadPaymentAgreementDetails(it)
                 }
                 var state = stateFlow.value
-                var deviceNetwork = isDeviceNetworkAvailable()
-                var budgetBilling = isBudgetBillingEligible()
+                var conEdison = isConEdison()
+                var autoPay = isAutoPayEligible()
                 var paymentAgreement = getPaymentAgreementState() != null
                 var ratePilot = isRatePilotAvailable()
                 var ratePilotText = getRatePilotTitle()
@@ -712,8 +712,8 @@ class BillSettingsViewModel(
                         state,
                         state.copy(
                             isLoading = false,
-                            isBudgetBillingVisible = deviceNetwork,
-                            isAutoPayVisible = budgetBilling,
+                            isBudgetBillingVisible = conEdison,
+                            isAutoPayVisible = autoPay,
                             isPaymentAgreementVisible = paymentAgreement,
                             isRatePilotVisible = ratePilot,
                             ratePilotTitle = ratePilotText,
@@ -724,8 +724,8 @@ class BillSettingsViewModel(
                     )
                 ) {
                     state = stateFlow.value
-                    deviceNetwork = isDeviceNetworkAvailable()
-                    budgetBilling = isBudgetBillingEligible()
+                    conEdison = isConEdison()
+                    autoPay = isAutoPayEligible()
                     paymentAgreement = getPaymentAgreementState() != null
                     ratePilot = isRatePilotAvailable()
                     ratePilotText = getRatePilotTitle()

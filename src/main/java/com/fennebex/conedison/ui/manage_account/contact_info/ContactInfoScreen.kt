@@ -401,7 +401,7 @@ fun ContactInfoScreen(
                         }
                         // Same fallback as the country index: a state not found in uiState.states
                         // gives -1, which becomes 0, so the first state is shown as selected.
-                        val stateIndx = remember(uiState.selectedState, uiState.states) {
+                        val selectedStateIndex = remember(uiState.selectedState, uiState.states) {
                             uiState.states.indexOf(uiState.selectedState)
                                 .coerceAtLeast(0)
                         }
@@ -433,7 +433,7 @@ fun ContactInfoScreen(
                                 onSelected = {
                                     onEvent(StateChanged(uiState.states[it]))
                                 },
-                                selectedIndex = stateIndx,
+                                selectedIndex = selectedStateIndex,
                             )
                         }
                         // Input longer than uiState.zipCodeMaxLength is dropped without an event,
@@ -529,7 +529,7 @@ fun ContactInfoScreen(
         Divider()
         // Builds the intro text, a space, and then the uppercased link text as one annotated
         // string.
-        val string = buildAnnotatedString {
+        val privacyPolicyText = buildAnnotatedString {
             append(AnnotatedString(stringResource(R.string.Z4)))
             append(" ")
 
@@ -562,7 +562,7 @@ fun ContactInfoScreen(
             }
         }
         Text(
-            text = string,
+            text = privacyPolicyText,
             modifier = Modifier.wrapContentHeight().padding(AppPaddingValues.Medium),
             color = colorResource(R.color.t),
             style = FennebexTheme.typography.bodyLarge,

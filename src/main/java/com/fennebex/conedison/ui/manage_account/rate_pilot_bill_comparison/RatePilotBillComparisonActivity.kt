@@ -30,10 +30,10 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
     private val disposables = CompositeDisposable()
     private lateinit var billingCycleSpinner: Spinner
 
-    private fun processUiEvent(it: RatePilotBillComparisonViewModel.UiEvent) {
-        when (it) {
+    private fun processUiEvent(uiEvent: RatePilotBillComparisonViewModel.UiEvent) {
+        when (uiEvent) {
             is RatePilotBillComparisonViewModel.UiEvent.SelectBillingPeriod ->
-                selectBillingPeriod(it.position)
+                selectBillingPeriod(uiEvent.position)
         }
     }
 
@@ -72,11 +72,11 @@ class RatePilotBillComparisonActivity : AppCompatActivity() {
 
         // This runs for every selection, including the initial one made when items first load.
         billingCycleSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 viewModel.selectPeriod(position)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         })
     }

@@ -420,8 +420,8 @@ class RatePilotBillComparisonViewModel(
         }).addTo(disposables)
 
         val isEligibleAndHasPeriodsWithBills: Single<Boolean> = Singles
-            .zip(isEligible, periodsWithBillsAvailable) { eligible, bills ->
-                return@zip eligible && bills
+            .zip(isEligible, periodsWithBillsAvailable) { eligible, hasBills ->
+                return@zip eligible && hasBills
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.d(it) }
@@ -510,7 +510,7 @@ class RatePilotBillComparisonViewModel(
         noPeriods = false
         notifyChange()
 
-        val userObservable = userRepository.getUserObservable()
+        val userSubscription = userRepository.getUserObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ user ->
@@ -524,7 +524,7 @@ class RatePilotBillComparisonViewModel(
                 Timber.d(it)
             })
 
-        disposables.add(userObservable)
+        disposables.add(userSubscription)
     }
 
     /**

@@ -26,14 +26,14 @@ class TransferServiceUseCase(
 
     private suspend fun validateStartServiceDate(
         accountNumber: String,
-        userId: String,
+        premiseNumber: String,
         date: Date
     ): ValidateStartStopDateScenario {
 
-        // Start-date validation sends the user id, but stop-date validation does not.
+        // Start-date validation sends the premise number, but stop-date validation does not.
         val response = coreAccountManagementApi.validateStartServiceDate(
             accountNumber,
-            userId,
+            premiseNumber,
             formatIsoStartOfDay(date)
         )
 
@@ -110,7 +110,7 @@ class TransferServiceUseCase(
     suspend fun validateServiceDate(
         date: Long,
         accountNumber: String,
-        userId: String,
+        premiseNumber: String,
         type: DateType
     ): ValidateStartStopDateScenario {
 
@@ -119,32 +119,32 @@ class TransferServiceUseCase(
             return ValidateStartStopDateScenario.StartStopDateInvalid
         }
 
-        val mDate = Date(date)
+        val serviceDate = Date(date)
 
         return when (type) {
             DateType.START_DATE -> {
-                validateStartServiceDate(accountNumber, userId, mDate)
+                validateStartServiceDate(accountNumber, premiseNumber, serviceDate)
             }
             DateType.END_DATE -> {
-                validateStopServiceDate(accountNumber, mDate)
+                validateStopServiceDate(accountNumber, serviceDate)
             }
         }
     }
 
     /**
-     * This takes the account number first, but the API takes the user id first. Keep that order
-     * when editing.
+     * This takes the stop-service maid first, but the API takes the start-service maid first. Keep
+     * that order when editing.
      */
-    suspend fun submitTransferRequest(
+    suspend fun verifyTransferServiceEligibility(
+        stopServiceMaid: String,
+        startServiceMaid: String,
         accountNumber: String,
-        userId: String,
-        startDate: String,
-        endDate: String
+        premiseNumber: String
     ) = coreAccountManagementApi.verifyTransferServiceEligibility(
-        userId,
+        startServiceMaid,
+        stopServiceMaid,
         accountNumber,
-        startDate,
-        endDate
+        premiseNumber
     )
 
     /**

@@ -190,15 +190,15 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * Every payment-agreement analytics event passes these through
      * PaymentAgreementUtils.fromFlags. configurePayment sets them.
      */
-    boolean agreementFlagOne = false;
-    boolean agreementFlagTwo = false;
+    boolean isSao = false;
+    boolean isPgr = false;
     private PaymentAmount minimumAmount;
     /**
      * 1234.5 is shown as "1,234.50" and 0.5 as "0.50".
      */
     private DecimalFormat amountFormat = new DecimalFormat("#,###,##0.00");
     private PaymentConfirmationScenarioUseCase confirmationUseCase;
-    private Boolean sendConfirmation = true;
+    private Boolean payDueNotificationsDisabled = true;
     private Boolean bankConsent = false;
     private Date extensionStartDate;
     private Date extensionEndDate;
@@ -207,9 +207,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private Boolean extensionEligible = false;
     private boolean bankOptionSelected = false;
     private MutableLiveData uiEvents = new MutableLiveData<>();
-    private boolean userFlagV = false;
-    private boolean userFlagT = false;
-    private boolean userFlagS = false;
+    private boolean hasSaoTerms = false;
+    private boolean hasPgrTerms = false;
+    private boolean isCommercialAccount = false;
     /**
      * When true, applyAmountOption keeps the typed amount instead of resetting it for another
      * amount.
@@ -244,9 +244,9 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         }
         userPending = false;
         this.user = user;
-        userFlagT = this.user.getHasPgrTerms();
-        userFlagV = this.user.getHasSaoTerms();
-        userFlagS = this.user.isCommercialAccount();
+        hasPgrTerms = this.user.getHasPgrTerms();
+        hasSaoTerms = this.user.getHasSaoTerms();
+        isCommercialAccount = this.user.isCommercialAccount();
         // paymentHelper must exist before the amount seeding and determinePostDateAllowance below,
         // since both read it.
         paymentHelper = new PaymentHelper(this.user);
@@ -343,12 +343,12 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                                             // The flag is true only when the payment-due
                                             // preference has neither email nor SMS consent and its
                                             // id matches paymentDue. A non-success result or any
-                                            // exception leaves sendConfirmation at its default of
+                                            // exception leaves payDueNotificationsDisabled at its default of
                                             // true.
-                                            boolean hasEmailAndSmsTurnedOn =
+                                            boolean hasEmailAndSmsTurnedOff =
                                                     !(paymentConsent.hasConsentForChannel(CommunicationChannel.channelEmail) ||
                                                             paymentConsent.hasConsentForChannel(CommunicationChannel.channelSms));
-                                            sendConfirmation = (hasEmailAndSmsTurnedOn) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
+                                            payDueNotificationsDisabled = (hasEmailAndSmsTurnedOff) && Objects.equals(paymentDue, CommunicationConsent.paymentDue);
                                         }
                                     } catch (Exception e) {
                                         Timber.w("Unnable to retrieve the payment due preference.");
@@ -434,8 +434,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         if (scenario instanceof PartialPaymentUserEligibleForPaymentAgreementOrExtension ||
                 scenario instanceof MinimumAmountPaidToPreventDisconnect) {
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                    PaymentConfirmationActivity.createFullArgs(scenario, userFlagT, userFlagV, userFlagS, user.getDisplayName()
-                            , extensionStartDate, extensionEndDate, extensionDate, sendConfirmation));
+                    PaymentConfirmationActivity.createFullArgs(scenario, hasPgrTerms, hasSaoTerms, isCommercialAccount, user.getDisplayName()
+                            , extensionStartDate, extensionEndDate, extensionDate, payDueNotificationsDisabled));
         } else {
             setLoading(false);
             loginPreferences.markSurveyPending();
@@ -443,7 +443,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
                 trackPaymentAndAccept();
             }
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                    PaymentConfirmationActivity.createSimpleArgs(scenario, sendConfirmation));
+                    PaymentConfirmationActivity.createSimpleArgs(scenario, payDueNotificationsDisabled));
             navigator.finishActivity();
         }
     }
@@ -451,7 +451,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     private void trackPaymentSuccess() {
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_SUCCESSFUL,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         }
     }
 
@@ -483,7 +483,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             if (RoutingNumberVerifier.INSTANCE.hasValidChecksum(s)) {
                 analytics.trackPaymentAgreement(
                         AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_VALID_ROUTING_NUMBER,
-                        PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo)
+                        PaymentAgreementUtils.fromFlags(isSao, isPgr)
                 );
             }
         }
@@ -502,15 +502,15 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         } else {
             if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
                 analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_ERROR,
-                        PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                        PaymentAgreementUtils.fromFlags(isSao, isPgr));
                 analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_PAYMENT_CONFIRMATION_ERROR,
-                        PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                        PaymentAgreementUtils.fromFlags(isSao, isPgr));
             }
         }
     }
 
     public void configurePayment(PaymentCase paymentCase, BigDecimal baseAmount, boolean agreementActive,
-                                 boolean acceptedAgreement, Date overdueDate, boolean singlePayMode, boolean agreementFlagOne, boolean agreementFlagTwo) {
+                                 boolean acceptedAgreement, Date overdueDate, boolean singlePayMode, boolean isSao, boolean isPgr) {
         setPaymentCase(paymentCase);
         setBaseAmount(baseAmount);
         setAgreementActive(agreementActive);
@@ -524,8 +524,8 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             applyAmountOption(new Option<String>(stringLookup.getString(R.string.hc), stringLookup.getString(R.string.hc)));
         }
 
-        this.agreementFlagOne = agreementFlagOne;
-        this.agreementFlagTwo = agreementFlagTwo;
+        this.isSao = isSao;
+        this.isPgr = isPgr;
     }
 
     public void configureMultiPay(PaymentCase paymentCase, BigDecimal baseAmount, ArrayList paymentList) {
@@ -642,7 +642,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         // For pay-bill bank payments, past-due shows the section only when the minimum equals the
         // amount due. Other presets show it unless the amount is partial or set to another amount.
         if (isBankOption() && paymentCase == PaymentCase.PAY_BILL) {
-            if (isAmountPastDueSelected() && isPaymentHelperReady()) {
+            if (isAmountPastDueSelected() && isMinimumEqualToDue()) {
                 visible = true;
             } else if (!isAmountPastDueSelected() && !isPartialAmount() && !isAnotherAmountSelected()) {
                 visible = true;
@@ -651,7 +651,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         return visible;
     }
 
-    private boolean isPaymentHelperReady() {
+    private boolean isMinimumEqualToDue() {
         return paymentHelper != null && paymentHelper.isMinimumEqualToDue();
     }
 
@@ -779,7 +779,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
      * Credit for commercial users outside Con Edison is treated like unenrolled card use.
      */
     private boolean isUnenrolledNonCredit() {
-        return !deviceHelper.isConEdison() && isCreditSelected() && userFlagS;
+        return !deviceHelper.isConEdison() && isCreditSelected() && isCommercialAccount;
     }
 
     private void trackPaymentAndAccept() {
@@ -1123,7 +1123,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
     void onDateSelected(int year, int month, int day) {
         analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_PAYMENT_DATE,
-                PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                PaymentAgreementUtils.fromFlags(isSao, isPgr));
         calendar.set(year, month, day);
         notifyChange();
     }
@@ -1133,7 +1133,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_SUBMIT_PAYMENT,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         } else if (paymentCase == PaymentCase.MULTI_PAY) {
             analytics.trackCategoryAction(AnalyticsCategory.MULTI_PAY, AnalyticsAction.MULTI_PAY_CLICK_PAY);
         }
@@ -1205,7 +1205,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         if (directPlanEnrolled) {
             DirectPaymentPlanEnrollRequest request = new DirectPaymentPlanEnrollRequest(submitRequest.getMaskedAccountNumber(),
                     submitRequest.getBankAccountNumber(), submitRequest.getBankRoutingNumber(), submitRequest.getBankAccountType());
-            directPlanUseCase.enrollIntoDirectPaymentPlan(request, this::onMultiPayConfirmed, this::onMultiPayFailed);
+            directPlanUseCase.enrollIntoDirectPaymentPlan(request, this::onDirectPlanEnrolled, this::onDirectPlanEnrollFailed);
         } else {
             submitPaymentRequest();
         }
@@ -1233,7 +1233,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         notifyChange();
 
         analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_PAYMENT_AMOUNT,
-                PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                PaymentAgreementUtils.fromFlags(isSao, isPgr));
         uiEvents.setValue(new UIEvent.ChangeCurrencyInputErrorState(!isAmountValid()));
     }
 
@@ -1300,7 +1300,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
             requestPaymentConfirmation((SubmitPaymentResponse) ((NetworkingResult.Success) result).getData(), this.user.getDisplayName());
         } else {
             navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                    PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), sendConfirmation));
+                    PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), payDueNotificationsDisabled));
             navigator.finishActivity();
             trackPaymentError(result instanceof NetworkingResult.Error ?
                     (PaymentErrorResponse) ((NetworkingResult.Error) result).getErrorBody() : null);
@@ -1351,19 +1351,19 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
     /**
      * This serves as the enrollment success callback and submits the prepared request.
      */
-    private Unit onMultiPayConfirmed() {
+    private Unit onDirectPlanEnrolled() {
         submitPaymentRequest();
         return null;
     }
 
-    private Unit onMultiPayFailed() {
+    private Unit onDirectPlanEnrollFailed() {
         showPaymentFailure();
         return null;
     }
 
     private void showPaymentFailure() {
         navigator.launchActivityWithExtras(PaymentConfirmationActivity.class,
-                PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), sendConfirmation));
+                PaymentConfirmationActivity.createSimpleArgs(new PaymentFailed(), payDueNotificationsDisabled));
         navigator.finishActivity();
         trackPaymentError(null);
         setLoading(false);
@@ -1515,7 +1515,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         if (validNumber) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_ENTERED_VALID_BANK_ACCOUNT_NUMBER,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         }
 
         if (!hasFocus && !validNumber) {
@@ -1708,7 +1708,7 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
 
         if (paymentCase == PaymentCase.PAYMENT_AGREEMENT) {
             analytics.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_SELECT_PAYMENT_METHOD,
-                    PaymentAgreementUtils.fromFlags(agreementFlagOne, agreementFlagTwo));
+                    PaymentAgreementUtils.fromFlags(isSao, isPgr));
         } else if (paymentCase == PaymentCase.MULTI_PAY) {
             analytics.trackCategoryAction(AnalyticsCategory.MULTI_PAY, AnalyticsAction.MULTI_PAY_METHOD);
         }
@@ -1832,13 +1832,13 @@ public class PaymentViewModel extends BaseObservable implements PaymentAmountsHe
         }
 
         static class PaymentWhileEnrolledInAutoPay extends UIEvent {
-            private boolean enrolledInAutoPay;
-            PaymentWhileEnrolledInAutoPay(boolean enrolledInAutoPay) {
-                this.enrolledInAutoPay = enrolledInAutoPay;
+            private boolean isCredit;
+            PaymentWhileEnrolledInAutoPay(boolean isCredit) {
+                this.isCredit = isCredit;
             }
 
-            boolean getEnrolledInAutoPay() {
-                return enrolledInAutoPay;
+            boolean isCredit() {
+                return isCredit;
             }
         }
 

@@ -87,10 +87,10 @@ class LevelPaymentViewModel(
         // With no user, the main text is an empty span rather than null.
         user ?: return StringSpanHelper().addText("")
 
-        val spanHelper : StringSpanHelper = when {
+        return when {
             // Enrollment takes precedence over the without-solicitation wording, which matches the
             // button text in retrieveData.
-            isPaymentEligible() -> {
+            isLppEnrolled() -> {
                 if (deviceHelper.isPrimaryBrand) {
                     StringSpanHelper().addText(resourceLookup.getString(R.string.G4))
                 } else {
@@ -113,14 +113,13 @@ class LevelPaymentViewModel(
             }
 
         }
-        return spanHelper
     }
 
-    private fun onCallUsClick(it: View) {
+    private fun onCallUsClick(view: View) {
         dialCallCenter()
     }
 
-    private fun isPaymentEligible(): Boolean {
+    private fun isLppEnrolled(): Boolean {
         return user?.isLevelPaymentEnrolled == true
     }
 
@@ -133,7 +132,7 @@ class LevelPaymentViewModel(
     /**
      * Submit is hidden only for enrolled users on the non-primary brand.
      */
-    private fun shouldShowSubmit(): Boolean = deviceHelper.isPrimaryBrand || !isPaymentEligible()
+    private fun shouldShowSubmit(): Boolean = deviceHelper.isPrimaryBrand || !isLppEnrolled()
 
     data class SubmitButtonText(
         @StringRes val stringResText : Int,
@@ -229,7 +228,7 @@ class LevelPaymentViewModel(
         }
     }
 
-    fun clearErrorState() {
+    fun clearEnrollConfirmationAction() {
         mutableState.update { currentState ->
             currentState.copy(enrollWithoutSolicitationConfirmationAction = false)
         }
@@ -252,9 +251,9 @@ class LevelPaymentViewModel(
      */
     fun isEnrolled() : Boolean {
         return if (deviceHelper.isPrimaryBrand) {
-            isPaymentEligible()
+            isLppEnrolled()
         } else {
-            user!!.isCommercialAccount || (isPaymentEligible())
+            user!!.isCommercialAccount || (isLppEnrolled())
         }
     }
 
@@ -325,7 +324,7 @@ class LevelPaymentViewModel(
 
     }
 
-    fun clearNotices() {
+    fun clearStartPaymentActivityAction() {
         mutableState.update { currentState ->
             currentState.copy(startPaymentActivityAction = false)
         }
@@ -360,7 +359,7 @@ class LevelPaymentViewModel(
             mutableState.update { currentState ->
                 val submitButtonText : SubmitButtonText? = when {
                     user == null -> null
-                    isPaymentEligible() ->
+                    isLppEnrolled() ->
                         SubmitButtonText(R.string.E4, R.string.O0)
                     withoutSolicitation ->
                         SubmitButtonText(R.string.w4)
@@ -371,7 +370,7 @@ class LevelPaymentViewModel(
                     isLoading = false,
                     user = user,
                     userPreferences = userPreferences,
-                    isEnrolled = isPaymentEligible(),
+                    isEnrolled = isLppEnrolled(),
                     amount = amountFormatted,
                     submitButtonText = submitButtonText,
                     isSubmitButtonVisible = shouldShowSubmit(),

@@ -52,7 +52,7 @@ class EditAgreementViewModel(
     // Final payment date (retrieved from agreement terms)
     private var originalInstallments: Int = 0
     // Installments as originally calculated / provided by system
-    private var agreementNumber: String? = null
+    private var termType: String? = null
     // Term type of the agreement
     private var user: User? = null
     // Current user data
@@ -64,11 +64,11 @@ class EditAgreementViewModel(
     // Flag set from the UI; selects the payment title and subtitle texts
     private var settingsFromSao: Boolean = false
     // Selects the SAO down payment percentages when retrieving settings
-    private var termsRequested: Boolean = false
+    private var loadFailed: Boolean = false
     // Set when loading settings or terms failed
     private var loading: Boolean = false
     // UI busy state (true while any async request is running)
-    private var expirationDate: Date? = null
+    private var installmentDueDate: Date? = null
     // Installment due date (retrieved from terms)
     private var fee: BigDecimal? = null
     // Deposit required amount (retrieved from terms, may be null)
@@ -103,7 +103,7 @@ class EditAgreementViewModel(
     // Default down payment (from terms) used as reference
     private var defaultInstallmentAmount: BigDecimal = BigDecimal.ZERO
     // Default installment amount (from terms) used as reference
-    private var minimumAmount: BigDecimal = BigDecimal.ZERO
+    private var finalPaymentAmount: BigDecimal = BigDecimal.ZERO
     // Final payment amount (from terms)
     private var firstLoad: Boolean = true
     // Exposed to the UI through isFirstLoad()
@@ -246,10 +246,10 @@ class EditAgreementViewModel(
     }
 
     /**
-     * calculateMinimumDownPayment()
+     * calculateMinimumInstallmentAmount()
      * Returns the minimum monthly installment amount in dollars, by account type and service address state.
      */
-    private fun calculateMinimumDownPayment(): Int {
+    private fun calculateMinimumInstallmentAmount(): Int {
         // Falls back to 5 until a user with a primary account is loaded. The company flag takes
         // precedence over the service address state.
         val u = user ?: return 5
@@ -285,11 +285,11 @@ class EditAgreementViewModel(
     }
 
     /**
-     * markTermsRequested()
+     * markLoadFailed()
      * Flags a failed load and triggers a UI refresh.
      */
-    private fun markTermsRequested() {
-        termsRequested = true
+    private fun markLoadFailed() {
+        loadFailed = true
         notifyChange()
     }
 
@@ -312,7 +312,7 @@ class EditAgreementViewModel(
                 notifyChange()
             }, { e ->
                 Timber.d(e)
-                markTermsRequested()
+                markLoadFailed()
             })
             .addTo(disposables)
     }
@@ -327,7 +327,7 @@ class EditAgreementViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ terms ->
-                    termsRequested = false
+                    loadFailed = false
                     setLoading(false)
                     // Must be assigned before populateFromTerms(), which reads this.terms.
                     this.terms = terms
@@ -335,7 +335,7 @@ class EditAgreementViewModel(
                     notifyChange()
                 }, {
                     setLoading(false)
-                    markTermsRequested()
+                    markLoadFailed()
                     notifyChange()
                 })
             disposables.add(disposable)
@@ -360,9 +360,9 @@ class EditAgreementViewModel(
         this.totalAmountDue = terms?.totalAgreementAmount ?: BigDecimal.ZERO
         this.startDate = terms?.downPaymentDueDate
         this.endDate = terms?.finalPaymentDate
-        this.minimumAmount = terms?.finalPaymentAmount ?: BigDecimal.ZERO
-        this.agreementNumber = terms?.termType
-        this.expirationDate = terms?.installmentDueDate
+        this.finalPaymentAmount = terms?.finalPaymentAmount ?: BigDecimal.ZERO
+        this.termType = terms?.termType
+        this.installmentDueDate = terms?.installmentDueDate
         this.fee = terms?.depositRequiredAmount
     }
 
@@ -418,9 +418,9 @@ class EditAgreementViewModel(
         return firstLoad
     }
 
-    fun isReadyForTerms(): Boolean {
+    fun hasLoadFailed(): Boolean {
         // True only after a failed load and once no request is running.
-        return termsRequested && !isLoading()
+        return loadFailed && !isLoading()
     }
 
     fun isLoading(): Boolean {
@@ -429,18 +429,18 @@ class EditAgreementViewModel(
 
     fun isContentVisible(): Boolean {
         // Content is hidden while loading and after a failed load.
-        return !isLoading() && !isReadyForTerms()
+        return !isLoading() && !hasLoadFailed()
     }
 
     // Down payment text changed from user editing/ adjusting down payment  - e.g. user tapped increment arrow
-    fun onDownPaymentTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    fun onDownPaymentTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // Any length other than the default value's length plus one counts as a user edit.
         if (charSequence.length != defaultDownPayment.toString().length + 1) {
             inputChanged = true
         }
     }
 
-    fun onInstallmentsTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    fun onInstallmentsTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // If length differs from original installment string, treat as user change.
         if (charSequence.length != originalInstallments.toString().length) {
             inputChanged = true
@@ -527,7 +527,7 @@ class EditAgreementViewModel(
         user?.let {
             navigateToTerms(
                 PaymentAgreementTerms(
-                    termType = agreementNumber,
+                    termType = termType,
                     totalAgreementAmount = totalAmountDue,
                     downPaymentAmount = downPayment,
                     downPaymentDueDate = startDate,
@@ -540,7 +540,7 @@ class EditAgreementViewModel(
                         }.time
                     },
                     finalPaymentAmount = calculateTotalRepayment(),
-                    installmentDueDate = expirationDate,
+                    installmentDueDate = installmentDueDate,
                     numberOfInstallments = installmentDivisor?.toInt()
                 ))
         }
@@ -653,7 +653,7 @@ class EditAgreementViewModel(
 
     /** Human-friendly minimum payment text used for helper messaging. */
     fun getMinimumPaymentText() =
-        resourceLookup.getFormattedString(R.string.v2, BigDecimal(calculateMinimumDownPayment()).toString())
+        resourceLookup.getFormattedString(R.string.v2, BigDecimal(calculateMinimumInstallmentAmount()).toString())
 
     /** Supplies terms externally and repopulates UI state. */
     fun setTerms(paymentAgreementTerms: PaymentAgreementTerms?) {
@@ -716,7 +716,7 @@ class EditAgreementViewModel(
         recalculateInstallmentAmount()
         // Uses >= against the account minimum (5, 10 or 15), whereas
         // isInstallmentAmountAboveMinimum() requires strictly more than 5.
-        return installmentAmount >= BigDecimal(calculateMinimumDownPayment())
+        return installmentAmount >= BigDecimal(calculateMinimumInstallmentAmount())
     }
 
     /** Total amount due label followed by the formatted amount, colored. */

@@ -64,14 +64,14 @@ class PaymentAgreementConfirmationViewModel(
 
     private var paymentAgreementDetails: PaymentAgreementDetails? = null
 
-    var hasPaidPayment: Boolean = false
+    var isModifiedAgreement: Boolean = false
 
     var isDisabled: Boolean = false
 
     var deliveryOption: PaymentAgreementDeliveryOption? = null
     var savedEmail: String? = null
-    var hasPaymentAgreement: Boolean = false
-    var isPaidInFull: Boolean = false
+    var hasSao: Boolean = false
+    var hasPgr: Boolean = false
     private var user: User? = null
     private var userPreferences: UserPreferences? = null
     var isLoading: Boolean = false
@@ -80,16 +80,16 @@ class PaymentAgreementConfirmationViewModel(
     var useCustomEmail: Boolean = false
 
     /**
-     * && binds tighter than ||, so this equals hasPaymentAgreement && (!isPaidInFull ||
-     * !hasPaidPayment); without an agreement it is always false.
+     * && binds tighter than ||, so this equals hasSao && (!hasPgr ||
+     * !isModifiedAgreement); without SAO terms it is always false.
      */
-    val isUnpaidAgreement get() = hasPaymentAgreement && !isPaidInFull || hasPaymentAgreement && !hasPaidPayment
+    val isUnpaidAgreement get() = hasSao && !hasPgr || hasSao && !isModifiedAgreement
 
     /**
-     * Visible only when paid in full, and then either with no agreement or with an agreement whose
-     * payment is already marked paid.
+     * Visible only with PGR terms, and then either without SAO terms or with SAO terms on a
+     * modified agreement.
      */
-    val isScheduleVisible get() = (isPaidInFull && hasPaymentAgreement && hasPaidPayment) || (isPaidInFull && !hasPaymentAgreement)
+    val isScheduleVisible get() = (hasPgr && hasSao && isModifiedAgreement) || (hasPgr && !hasSao)
 
     fun dispose() {
         disposables.clear()
@@ -104,10 +104,10 @@ class PaymentAgreementConfirmationViewModel(
         disposables.add(
             zipObservable.subscribeOn(Schedulers.io())
                 .doOnNext {
-                    // Details are fetched on the first resume, and on every resume after a payment
-                    // has been marked, so the confirmation reflects the new balance. Main content
+                    // Details are fetched on the first resume, and on every resume of a modified
+                    // agreement, so the confirmation reflects the new balance. Main content
                     // stays hidden until the fetch result arrives.
-                    if (hasPaidPayment || !hasLoaded) {
+                    if (isModifiedAgreement || !hasLoaded) {
                         uiEvents.postValue(UIEvent.ChangeMainContentVisibilityState(false))
                         // we want to see if there are any details we need to call
                         retrievePaymentAgreementDetails(it.first.displayName)
@@ -160,13 +160,13 @@ class PaymentAgreementConfirmationViewModel(
             isDisabled -> {
                 Html.fromHtml(stringLookup.getString(R.string.ob))
             }
-            // Grouped as !hasPaymentAgreement || (hasPaidPayment && !isFullyPaid). This branch
+            // Grouped as !hasSao || (isModifiedAgreement && !isFullyPaid). This branch
             // must stay ahead of the details branch below, which only shows agreements that are
             // still pending or fully paid.
-            !hasPaymentAgreement || hasPaidPayment && !isFullyPaid -> {
+            !hasSao || isModifiedAgreement && !isFullyPaid -> {
                 Html.fromHtml(stringLookup.getFormattedString(R.string.pb, amount, date))
             }
-            hasPaymentAgreement && paymentAgreementDetails != null -> {
+            hasSao && paymentAgreementDetails != null -> {
                 // Both branches format the same R.string.Wb but pass different argument counts and
                 // orders. Here the count comes before the installment amount, and the due-day and
                 // date arguments are added. Each list must match the resource used for that build.
@@ -205,7 +205,7 @@ class PaymentAgreementConfirmationViewModel(
     val deliveryMessage
         get() = when {
             // An agreement that is not yet paid overrides any chosen delivery option.
-            hasPaymentAgreement && !hasPaidPayment -> {
+            hasSao && !isModifiedAgreement -> {
                 stringLookup.getString(R.string.vb)
             }
             else -> {
@@ -228,7 +228,7 @@ class PaymentAgreementConfirmationViewModel(
         }
 
     val footerText
-        get() = if (hasPaymentAgreement && !hasPaidPayment) {
+        get() = if (hasSao && !isModifiedAgreement) {
             stringLookup.getString(R.string.We)
         } else {
             stringLookup.getString(R.string.xb)
@@ -243,7 +243,7 @@ class PaymentAgreementConfirmationViewModel(
             }.addText(resourceLookup.getString(R.string.Vc))
 
     fun getActionLabel(): String {
-        return if (!hasPaidPayment && isFullyPaid) {
+        return if (!isModifiedAgreement && isFullyPaid) {
             if (isFullyPaid) {
                 stringLookup.getString(R.string.Tb)
             } else {
@@ -260,7 +260,7 @@ class PaymentAgreementConfirmationViewModel(
      * Content also requires one of the listed states; with none of them set, it stays disabled
      * even when idle.
      */
-    val isContentEnabled get() = !isLoading && !hasError && (isDpaRequested || (hasPaymentAgreement || isPaidInFull || isAutoPayEnabled || isDisabled))
+    val isContentEnabled get() = !isLoading && !hasError && (isDpaRequested || (hasSao || hasPgr || isAutoPayEnabled || isDisabled))
 
     val isIdle get() = !hasError && !isLoading
 
@@ -274,22 +274,22 @@ class PaymentAgreementConfirmationViewModel(
             null,
             false,
             false,
-            hasPaidPayment,
-            hasPaymentAgreement,
-            isPaidInFull)
+            isModifiedAgreement,
+            hasSao,
+            hasPgr)
         uiEvents.postValue(UIEvent.StartSchedulePaidPaymentAgreement(bundle))
     }
 
     private fun startScheduleUnformatted() {
         analyticsUtil.trackPaymentAgreement(AnalyticsAction.PAYMENT_AGREEMENT_ALL_CONFIRMATION_SCHEDULE_PAYMENT,
-            PaymentAgreementUtils.fromFlags(hasPaymentAgreement, isPaidInFull))
+            PaymentAgreementUtils.fromFlags(hasSao, hasPgr))
         val bundle: Bundle = PaymentActivity.createPaymentAgreementBundle(paymentAmount,
             paymentDate,
             true,
             false,
-            hasPaidPayment,
-            hasPaymentAgreement,
-            isPaidInFull)
+            isModifiedAgreement,
+            hasSao,
+            hasPgr)
         uiEvents.postValue(UIEvent.StartScheduleUnformattedPaymentAgreement(bundle) )
     }
 
@@ -416,7 +416,7 @@ class PaymentAgreementConfirmationViewModel(
      * come from the details, not the user.
      */
     private val isPaymentAgreementActive: Boolean
-        get() = isFullyPaid || hasPaidPayment || paymentAgreementDetails != null
+        get() = isFullyPaid || isModifiedAgreement || paymentAgreementDetails != null
 
     private val dateFormat = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
 

@@ -45,7 +45,7 @@ class PaymentAgreementDetailsViewModel(
         private set
     var currentBalanceText: String = ""
         private set
-    var monthlyPaymentText: String = ""
+    var downPaymentAmountText: String = ""
         private set
     var statusText: String = ""
         private set
@@ -53,11 +53,11 @@ class PaymentAgreementDetailsViewModel(
         private set
     var installmentDescription: String = ""
         private set
-    var maxAmountText: String = ""
+    var finalPaymentAmountText: String = ""
         private set
-    var startDateText: String = ""
+    var finalPaymentDueDateText: String = ""
         private set
-    var endDateText: String = ""
+    var nextPaymentDueDateText: String = ""
         private set
     val paymentButtonText: String
         get() = if (balance > 0f) {
@@ -143,7 +143,7 @@ class PaymentAgreementDetailsViewModel(
         }
         originalAmountText = stringLookup.getFormattedString(R.string.payment_agreement_original_amount, formatCurrency(paymentAgreementDetails.totalAgreementAmount))
         currentBalanceText = stringLookup.getFormattedString(R.string.payment_agreement_current_balance, formatCurrency(paymentAgreementDetails.remainingBalance))
-        monthlyPaymentText = "$" + formatCurrency(paymentAgreementDetails.downPaymentAmount)
+        downPaymentAmountText = "$" + formatCurrency(paymentAgreementDetails.downPaymentAmount)
         statusText = if (balance > 0f) {
             stringLookup.getFormattedString(R.string.dc, dateFormat.format(paymentAgreementDetails.downPaymentDueDate))
         } else {
@@ -166,11 +166,11 @@ class PaymentAgreementDetailsViewModel(
             "$" + formatCurrency(installmentAmount)
         )
 
-        maxAmountText = "$" + formatCurrency(finalPaymentAmount)
-        startDateText = stringLookup.getFormattedString(
+        finalPaymentAmountText = "$" + formatCurrency(finalPaymentAmount)
+        finalPaymentDueDateText = stringLookup.getFormattedString(
             R.string.Mb, dateFormat.format(paymentAgreementDetails.finalPaymentDueDate)
         )
-        endDateText = stringLookup.getFormattedString(
+        nextPaymentDueDateText = stringLookup.getFormattedString(
             R.string.Fb, dateFormat.format(paymentAgreementDetails.nextInstallmentDueDate)
         )
         notifyChange()
