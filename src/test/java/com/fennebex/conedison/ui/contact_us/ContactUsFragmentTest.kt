@@ -86,6 +86,7 @@ class ContactUsFragmentTest : AppTestCase() {
         val locations = started(screen)
         waitUntil { "4 Irving Pl" in locations.window.decorView.texts() }
         val location = { generateSequence<View>(locations.window.decorView.withText<TextView>("4 Irving Pl")) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        assertEquals(listOf("Walk-in center", "Mon-Fri 9-5", "4 Irving Pl"), location().texts())  // its name above its details
 
         location().performClick()
         val map = intent(locations, Intent.ACTION_VIEW).data!!

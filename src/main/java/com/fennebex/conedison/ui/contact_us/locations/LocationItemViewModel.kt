@@ -17,10 +17,10 @@ class LocationItemViewModel : BaseObservable(),
    * These getters return empty strings, never null, until update supplies a location.
    */
   val name: String
-    get() = location?.info.orEmpty()
+    get() = location?.name.orEmpty()
 
   val phoneNumber: String
-    get() = location?.name.orEmpty()
+    get() = location?.info.orEmpty()
 
   val street: String
     get() = location?.streetAddress.orEmpty()
