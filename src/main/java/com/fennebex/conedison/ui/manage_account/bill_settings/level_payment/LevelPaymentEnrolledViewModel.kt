@@ -387,7 +387,7 @@ class LevelPaymentEnrolledViewModel(
 
     fun hasEligibleBalance(): Boolean {
         return (balance?.let { BigDecimal(it).compareTo(BigDecimal.ZERO) == 0 } == true) ||
-                (eligible != null || eligible == true)
+                (eligible != null && eligible == true)
     }
 
     fun clearDisposables() {
