@@ -10,6 +10,11 @@ public class MinMaxInputFilter implements InputFilter {
     private int minValue;
     private int maxValue;
 
+    public MinMaxInputFilter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
     /**
      * Returning null accepts the edit, and returning "" drops the typed text. Text that does not
      * parse as an int is let through. For example, dest "1" with source "2" is checked as 12.
