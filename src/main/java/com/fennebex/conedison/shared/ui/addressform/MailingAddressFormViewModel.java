@@ -182,12 +182,13 @@ public class MailingAddressFormViewModel extends BaseObservable  {
 	}
 
 	/**
-	 * A null address is replaced by a blank one. The state is applied and the zip truncated before
-	 * setCountry runs, so both use the previously selected country. Each setter also notifies, so
-	 * the listener fires several times.
+	 * A null address is replaced by a blank one. The country is set first, so the state and the
+	 * zip are taken for the address's own country. Each setter also notifies, so the listener fires
+	 * several times.
 	 */
 	public void setAddress(MailingAddress mailingAddress) {
 		mailingAddress = (mailingAddress != null) ? mailingAddress : MailingAddressForm.builder().build().toMailingAddress();
+		setCountry(mailingAddress.getCountry());
 		setAddressLine1(mailingAddress.getName());
 		String state = mailingAddress.getState();
 		updateState((!FenneBexTextUtils.isEmpty(state)) ? new Option(state, state) : null, false);
@@ -195,7 +196,6 @@ public class MailingAddressFormViewModel extends BaseObservable  {
 		setAddressLine2(mailingAddress.getStreet2());
 		setCity(mailingAddress.getCity());
 		setZipCode(mailingAddress.getPostalCode());
-		setCountry(mailingAddress.getCountry());
 
 		notifyFormUpdated();
 		notifyChange();
