@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class InAppReviewManager_Factory implements Factory<InAppReviewManager> {
   private Provider<Application> applicationProvider;
 
+  public InAppReviewManager_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static InAppReviewManager_Factory create(Provider<Application> applicationProvider) {
+    return new InAppReviewManager_Factory(applicationProvider);
+  }
+
   @Override
   public InAppReviewManager get() {
     return newInAppReviewManager(applicationProvider.get());
