@@ -29,6 +29,25 @@ public final class NetworkingModule_ProvideMessageBroadcastOkHttpClientFactory i
 
   private Provider<DataDecorator> dataDecoratorProvider;
 
+  public NetworkingModule_ProvideMessageBroadcastOkHttpClientFactory(
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<NetworkDecorator> networkDecoratorProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.networkDecoratorProvider = networkDecoratorProvider;
+    this.dataDecoratorProvider = dataDecoratorProvider;
+  }
+
+  public static NetworkingModule_ProvideMessageBroadcastOkHttpClientFactory create(
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<NetworkDecorator> networkDecoratorProvider,
+      Provider<DataDecorator> dataDecoratorProvider) {
+    return new NetworkingModule_ProvideMessageBroadcastOkHttpClientFactory(okHttpClientBuilderProvider, networkConfigProvider, networkDecoratorProvider, dataDecoratorProvider);
+  }
+
   /**
    * Takes a client builder and returns one from NetworkingModule.configureSubscriptionClient.
    * Whether the result is the same object depends on that method.
