@@ -17,6 +17,11 @@ import javax.inject.Provider;
 public final class SimpleDetailActivity_MembersInjector implements MembersInjector<SimpleDetailActivity> {
   private Provider<ContentViewDelegate> contentViewDelegateProvider;
 
+  public SimpleDetailActivity_MembersInjector(
+      Provider<ContentViewDelegate> contentViewDelegateProvider) {
+    this.contentViewDelegateProvider = contentViewDelegateProvider;
+  }
+
   @Override
   public void injectMembers(SimpleDetailActivity instance) {
     // Each injection takes a fresh delegate from the provider.
