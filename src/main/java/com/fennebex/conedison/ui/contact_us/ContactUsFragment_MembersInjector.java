@@ -24,6 +24,16 @@ public final class ContactUsFragment_MembersInjector implements MembersInjector<
 
   private Provider viewModelProvider;
 
+  public ContactUsFragment_MembersInjector(Provider fragmentFactoryProvider,
+      Provider analyticsProvider, Provider navigatorProvider, Provider lookupProvider,
+      Provider viewModelProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.lookupProvider = lookupProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   /**
    * Fields are set in this fixed order, each from a separate provider.get(). Every cast throws
    * ClassCastException if its raw provider yields a different type, leaving the earlier fields
