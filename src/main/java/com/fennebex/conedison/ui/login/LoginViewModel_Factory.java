@@ -71,6 +71,50 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private Provider loginMfaServiceProvider;
 
+  public LoginViewModel_Factory(Provider resourceLookupProvider, Provider loginPreferencesProvider,
+      Provider analyticsUtilProvider, Provider navigatorProvider,
+      Provider noMaidsFoundHandlerProvider, Provider loginServiceProvider,
+      Provider commonFragmentFactoryProvider, Provider logoutServiceProvider,
+      Provider fingerprintManagerProvider, Provider userPreferencesRepositoryProvider,
+      Provider deviceHelperProvider, Provider fullMaintenanceModeManagerProvider,
+      Provider getUserDataProvider, Provider loginSuccessHandlerProvider,
+      Provider siteCoreApiProvider, Provider maintenanceConfigActionProvider,
+      Provider coroutineDispatcherProvider, Provider getPaymentsSettingsUseCaseProvider,
+      Provider loginMfaServiceProvider) {
+    this.resourceLookupProvider = resourceLookupProvider;
+    this.loginPreferencesProvider = loginPreferencesProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.noMaidsFoundHandlerProvider = noMaidsFoundHandlerProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.commonFragmentFactoryProvider = commonFragmentFactoryProvider;
+    this.logoutServiceProvider = logoutServiceProvider;
+    this.fingerprintManagerProvider = fingerprintManagerProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.fullMaintenanceModeManagerProvider = fullMaintenanceModeManagerProvider;
+    this.getUserDataProvider = getUserDataProvider;
+    this.loginSuccessHandlerProvider = loginSuccessHandlerProvider;
+    this.siteCoreApiProvider = siteCoreApiProvider;
+    this.maintenanceConfigActionProvider = maintenanceConfigActionProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.getPaymentsSettingsUseCaseProvider = getPaymentsSettingsUseCaseProvider;
+    this.loginMfaServiceProvider = loginMfaServiceProvider;
+  }
+
+  public static LoginViewModel_Factory create(Provider resourceLookupProvider,
+      Provider loginPreferencesProvider, Provider analyticsUtilProvider, Provider navigatorProvider,
+      Provider noMaidsFoundHandlerProvider, Provider loginServiceProvider,
+      Provider commonFragmentFactoryProvider, Provider logoutServiceProvider,
+      Provider fingerprintManagerProvider, Provider userPreferencesRepositoryProvider,
+      Provider deviceHelperProvider, Provider fullMaintenanceModeManagerProvider,
+      Provider getUserDataProvider, Provider loginSuccessHandlerProvider,
+      Provider siteCoreApiProvider, Provider maintenanceConfigActionProvider,
+      Provider coroutineDispatcherProvider, Provider getPaymentsSettingsUseCaseProvider,
+      Provider loginMfaServiceProvider) {
+    return new LoginViewModel_Factory(resourceLookupProvider, loginPreferencesProvider, analyticsUtilProvider, navigatorProvider, noMaidsFoundHandlerProvider, loginServiceProvider, commonFragmentFactoryProvider, logoutServiceProvider, fingerprintManagerProvider, userPreferencesRepositoryProvider, deviceHelperProvider, fullMaintenanceModeManagerProvider, getUserDataProvider, loginSuccessHandlerProvider, siteCoreApiProvider, maintenanceConfigActionProvider, coroutineDispatcherProvider, getPaymentsSettingsUseCaseProvider, loginMfaServiceProvider);
+  }
+
   /**
    * Parameter order must match the LoginViewModel constructor. Every call constructs a new view
    * model.
