@@ -43,6 +43,37 @@ public final class PaymentAgreementTermsViewModel_Factory implements Factory<Pay
     
     private Provider<ResourceLookup> resourceLookupProvider;
 
+    public PaymentAgreementTermsViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+            Provider<StringLookup> stringLookupProvider,
+            Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+            Provider<DeviceHelper> deviceHelperProvider, Provider<Navigator> navigatorProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider,
+            Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+            Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+            Provider<ResourceLookup> resourceLookupProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.stringLookupProvider = stringLookupProvider;
+        this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+        this.deviceHelperProvider = deviceHelperProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.analyticsUtilProvider = analyticsUtilProvider;
+        this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+        this.commonFragmentFactoryProvider = commonFragmentFactoryProvider;
+        this.resourceLookupProvider = resourceLookupProvider;
+    }
+
+    public static PaymentAgreementTermsViewModel_Factory create(
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<StringLookup> stringLookupProvider,
+            Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+            Provider<DeviceHelper> deviceHelperProvider, Provider<Navigator> navigatorProvider,
+            Provider<AnalyticsUtil> analyticsUtilProvider,
+            Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+            Provider<CommonFragmentFactory> commonFragmentFactoryProvider,
+            Provider<ResourceLookup> resourceLookupProvider) {
+        return new PaymentAgreementTermsViewModel_Factory(userRepositoryProvider, stringLookupProvider, userPreferencesRepositoryProvider, deviceHelperProvider, navigatorProvider, analyticsUtilProvider, paymentAgreementApiProvider, commonFragmentFactoryProvider, resourceLookupProvider);
+    }
+
     /**
      * Parameter order differs from the confirmation factory: device helper, navigator and
      * analytics come before the API. Calls cannot be copied between the two unchanged.
