@@ -22,6 +22,11 @@ import javax.inject.Provider;
 public final class PushNotificationPreferencesActivity_MembersInjector implements MembersInjector<PushNotificationPreferencesActivity> {
   private Provider<PushNotificationPreferencesViewModel> viewModelProvider;
 
+  public PushNotificationPreferencesActivity_MembersInjector(
+      Provider<PushNotificationPreferencesViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public void injectMembers(PushNotificationPreferencesActivity instance) {
     injectViewModel(instance, viewModelProvider.get());
