@@ -25,6 +25,23 @@ public final class OutageFragmentViewModel_Factory implements Factory<OutageFrag
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public OutageFragmentViewModel_Factory(
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider,
+      Provider<UserRepository> repositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.calculatorProvider = calculatorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static OutageFragmentViewModel_Factory create(
+      Provider<MaintenanceModeVisibilityCalculator> calculatorProvider,
+      Provider<UserRepository> repositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OutageFragmentViewModel_Factory(calculatorProvider, repositoryProvider, navigatorProvider, dispatcherProvider);
+  }
+
   public static OutageFragmentViewModel newInstance(MaintenanceModeVisibilityCalculator calculator,
       UserRepository repository, Navigator navigator, CoroutineDispatcher dispatcher) {
     return new OutageFragmentViewModel(calculator, repository, navigator, dispatcher);
