@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class ConfirmationListItemAdapterItem_Factory implements Factory<ConfirmationListItemAdapterItem> {
   private Provider<ConfirmationListItemViewModel> provider;
 
+  public ConfirmationListItemAdapterItem_Factory(Provider<ConfirmationListItemViewModel> provider) {
+    this.provider = provider;
+  }
+
+  public static ConfirmationListItemAdapterItem_Factory create(
+      Provider<ConfirmationListItemViewModel> provider) {
+    return new ConfirmationListItemAdapterItem_Factory(provider);
+  }
+
   @Override
   public ConfirmationListItemAdapterItem get() {
     // The provider itself is passed rather than one instance, so the adapter item decides when and
