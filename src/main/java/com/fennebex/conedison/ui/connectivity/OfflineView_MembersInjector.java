@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class OfflineView_MembersInjector implements MembersInjector<OfflineView> {
   private Provider viewModelProvider;
 
+  public OfflineView_MembersInjector(Provider viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public void injectMembers(OfflineView instance) {
     injectViewModel(instance, (OfflineViewModel) viewModelProvider.get());
