@@ -10,6 +10,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class MaintenanceModeView_MembersInjector
     implements MembersInjector<MaintenanceModeView> {
+  public MaintenanceModeView_MembersInjector(
+      Provider<MaintenanceModeViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
   /**
    * Only the view model is injected. The field must stay non-private for this direct assignment.
    */
