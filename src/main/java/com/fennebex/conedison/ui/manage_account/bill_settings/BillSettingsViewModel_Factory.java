@@ -40,6 +40,40 @@ public final class BillSettingsViewModel_Factory implements Factory<BillSettings
 
   private Provider<DirectPaymentPlanUseCase> directPaymentPlanUseCaseProvider;
 
+  public BillSettingsViewModel_Factory(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ICoreLppProgramRepository> lppProgramRepositoryProvider,
+      Provider<ICoreEbillProgramRepository> ebillProgramRepositoryProvider,
+      Provider<DirectPaymentPlanUseCase> directPaymentPlanUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.userPreferencesRepositoryProvider = userPreferencesRepositoryProvider;
+    this.stringLookupProvider = stringLookupProvider;
+    this.paymentAgreementApiProvider = paymentAgreementApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.lppProgramRepositoryProvider = lppProgramRepositoryProvider;
+    this.ebillProgramRepositoryProvider = ebillProgramRepositoryProvider;
+    this.directPaymentPlanUseCaseProvider = directPaymentPlanUseCaseProvider;
+  }
+
+  public static BillSettingsViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
+      Provider<StringLookup> stringLookupProvider,
+      Provider<PaymentAgreementApi> paymentAgreementApiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ICoreLppProgramRepository> lppProgramRepositoryProvider,
+      Provider<ICoreEbillProgramRepository> ebillProgramRepositoryProvider,
+      Provider<DirectPaymentPlanUseCase> directPaymentPlanUseCaseProvider) {
+    return new BillSettingsViewModel_Factory(userRepositoryProvider, deviceHelperProvider, userPreferencesRepositoryProvider, stringLookupProvider, paymentAgreementApiProvider, dispatcherProvider, lppProgramRepositoryProvider, ebillProgramRepositoryProvider, directPaymentPlanUseCaseProvider);
+  }
+
   @Override
   public BillSettingsViewModel get() {
     // Java evaluates the arguments left to right, so the nine providers are called in that order.
