@@ -22,6 +22,11 @@ import javax.inject.Provider;
 public final class NotificationPreferencesActivity_MembersInjector implements MembersInjector<NotificationPreferencesActivity> {
   private Provider<NotificationPreferencesViewModel> viewModelProvider;
 
+  public NotificationPreferencesActivity_MembersInjector(
+      Provider<NotificationPreferencesViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public void injectMembers(NotificationPreferencesActivity instance) {
     injectViewModel(instance, viewModelProvider.get());
