@@ -517,13 +517,14 @@ class ContactInfoViewModel(
             }
             is ContactInfoUiEvent.CountryChanged -> {
                 // A new country replaces the region list and selects its first entry, or null if
-                // the list is empty. The zip is then trimmed because the limit can drop from 6 to
-                // 5.
+                // the list is empty; the mailing address takes both. The zip is then trimmed
+                // because the limit can drop from 6 to 5.
                 val states = getStatesByCountryUseCase.getStatesForCountry(event.country)
                 setState(mutableUiState.value.copy(
                     selectedCountry = event.country,
                     states = states,
                     selectedState = states.firstOrNull(),
+                    mailingAddress = mutableUiState.value.mailingAddress?.copy(country = event.country.code, state = states.firstOrNull()?.display.orEmpty()),
                 ))
                 trimZipToMaxLength()
                 validateForm()
