@@ -39,7 +39,7 @@ class BillHistoryAction(private val billingHistoryService: BillingHistoryService
     internal var uiCallback: ((BillHistoryUiState) -> Unit)? = null
     var billId: String? = null
 
-    private var billDate: Date? = null
+    internal var billDate: Date? = null
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 

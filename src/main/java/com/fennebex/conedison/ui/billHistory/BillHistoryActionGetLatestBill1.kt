@@ -16,6 +16,7 @@ internal class BillHistoryActionGetLatestBill1 {
     fun onLatestBill(bill: Bill) {
         owner.apply {
             billId = bill.billNumber
+            billDate = bill.date
 
             // The insert link is loaded only for Con Edison devices and bills with inserts.
             autoDownload = deviceHelper.isConEdison && bill.hasBillInserts
