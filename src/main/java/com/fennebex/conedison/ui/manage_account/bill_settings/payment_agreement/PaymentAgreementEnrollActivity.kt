@@ -80,6 +80,9 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
         viewModel.setAccountNumber(intent.getStringExtra(ARG_MAID) ?: "")
 
         setupPendingBanner()
+        viewModel.eventFlow.asLiveData().observe(this) {
+            handleEvent(it)
+        }
     }
 
     private fun setupPendingBanner() {
@@ -108,9 +111,6 @@ class PaymentAgreementEnrollActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.eventFlow.asLiveData().observe(this) {
-            handleEvent(it)
-        }
         analyticsUtil.trackScreenView(this, ScreenName.PAYMENT_AGREEMENT_ENROLL)
     }
 

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +98,18 @@ class PaymentAgreementEnrollActivityTest : AppTestCase() {
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
         assertEquals(BigDecimal("30.00"), payment.getSerializableExtra("payment_agreement_full_amount_to_pay"))
         assertTrue(payment.getBooleanExtra("payment_agreement_is_paying_down_payment", false))
+    }
+
+    @Test
+    fun theScreenLeftAndComeBackToWatchesItsEventsOnce() {
+        logIn()
+        val hub = openBillSettings()
+        hub.binding.btPaymentAgreement.performClick()
+        val screen = Robolectric.buildActivity(PaymentAgreementEnrollActivity::class.java, shadowOf(hub).nextStartedActivity).setup()
+        waitUntil { screen.get().viewModel.getContentVisible().value == true }
+        repeat(2) { screen.pause().stop().restart().resume() }
+        waitUntil { true }
+        assertEquals(1, (screen.get().viewModel.eventFlow as MutableStateFlow).subscriptionCount.value)
     }
 
     @Test
