@@ -180,9 +180,8 @@ class MultiPayProcessingActivity : AppCompatActivity() {
                 bankAccountType,
                 isSameAccount
             )
-            // This also runs when the activity is recreated, because onCreate reads the same
-            // intent extras again.
-            viewModel.restartProcessing()
+            // Not on a recreate: the payments were started by the first instance.
+            if (savedInstanceState == null) viewModel.restartProcessing()
         }
 
         initializeAccountList()

@@ -1,6 +1,7 @@
 package com.fennebex.conedison.ui.payBill.multi_pay
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.manage_account.open
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.views
+import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Paying the bills of several accounts at once. */
@@ -69,6 +72,27 @@ class MultiPayActivityTest : AppTestCase() {
         assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
         assertEquals(BigDecimal.ZERO, due("001000000000022").stripTrailingZeros())
         assertFalse(backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000022").getAsJsonObject("account").get("overDue").asBoolean)
+    }
+
+    @Test
+    fun theProcessingScreenRecreatedAfterAPaymentPaysItNoMore() {
+        val accounts = backend.data().getAsJsonObject("accounts")
+        val seeded = accounts.deepCopy()
+        try {
+            accounts.getAsJsonObject("001000000000011").getAsJsonObject("account").addProperty("fullAmountDue", BigDecimal("142.37"))  // unpaid, whichever case ran first
+            val home = logIn() as NavigationDrawerActivity
+            val user = home.userRepository.getUserState().value!!
+            val chosen = ArrayList(user.accounts.filter { it.accountNumber == "900000000000011" })
+            val arguments = MultiPayProcessingActivity.createArguments(BigDecimal("142.37"), chosen, user.oktaId, "12345678", "011000015", "Checking", false)
+            val processing = Robolectric.buildActivity(MultiPayProcessingActivity::class.java, Intent(home, MultiPayProcessingActivity::class.java).putExtras(arguments)).setup()
+            waitUntil { due("001000000000011").signum() == 0 }
+            processing.recreate()  // the phone is turned
+            val end = System.currentTimeMillis() + 3000
+            waitUntil { System.currentTimeMillis() > end }
+            assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
+        } finally {
+            seeded.keySet().forEach { accounts.add(it, seeded[it]) }
+        }
     }
 
     @Test
