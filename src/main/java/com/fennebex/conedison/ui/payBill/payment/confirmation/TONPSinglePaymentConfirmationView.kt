@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.payBill.payment.confirmation
 
+import android.content.Context
 import android.widget.LinearLayout
 import com.fennebex.common.android.StringLookup
 import com.fennebex.common.utils.MoneyUtils
@@ -9,7 +10,7 @@ import com.fennebex.conedison.databinding.ViewTonpSinglePaymentConfirmationBindi
 import com.fennebex.conedison.shared.formatting.span_helper.StringSpanHelper
 
 class TONPSinglePaymentConfirmationView
-protected constructor() : LinearLayout(null) {
+protected constructor(context: Context) : LinearLayout(context) {
     lateinit var stringLookup: StringLookup
     lateinit var binding: ViewTonpSinglePaymentConfirmationBinding
     // Setting user repopulates the views at once. So stringLookup and binding must be initialised
