@@ -102,19 +102,19 @@ class MultiPayProcessingActivity : AppCompatActivity() {
     }
 
     /**
-     * The positive button leads here and resumes processing; the negative button ends it.
+     * The positive button leads here and ends processing; the negative button resumes it.
      */
     private fun onCancelPaymentConfirmed(dialog: SimpleDialog) {
         dialog.dismiss()
 
-        viewModel.resumeProcessing()
+        // finish payment operations
+        viewModel.finishProcessing()
     }
 
     private fun onCancelPaymentDeclined(dialog: SimpleDialog) {
         dialog.dismiss()
 
-        // finish payment operations
-        viewModel.finishProcessing()
+        viewModel.resumeProcessing()
     }
 
     private fun openMultiPayConfirmation(

@@ -1,6 +1,7 @@
 package com.fennebex.conedison.ui.payBill.multi_pay
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -10,6 +11,7 @@ import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.R
 import com.fennebex.conedison.tree
 import com.fennebex.conedison.ui.manage_account.open
+import com.fennebex.conedison.ui.manage_account.shownDialog
 import com.fennebex.conedison.ui.manage_account.started
 import com.fennebex.conedison.ui.manage_account.views
 import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
@@ -17,6 +19,7 @@ import com.fennebex.conedison.ui.payBill.hero.PayBillHeroView
 import com.fennebex.conedison.ui.payBill.payment.PaymentActivity
 import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
+import com.fennebex.conedison.ui.payBill.processing.ProcessingPaymentListItem.ProcessingPaymentStatus
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /** Paying the bills of several accounts at once. */
 class MultiPayActivityTest : AppTestCase() {
@@ -89,6 +93,13 @@ class MultiPayActivityTest : AppTestCase() {
             processing.recreate()  // the phone is turned
             val end = System.currentTimeMillis() + 3000
             waitUntil { System.currentTimeMillis() > end }
+            assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
+            // Up, and "Yes, cancel" in the dialog: nothing more is paid.
+            processing.get().onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+            waitUntil { processing.get().shownDialog() != null }
+            val dialog = processing.get().shownDialog()!!
+            listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) }.single { it.text == "Yes, cancel" }.performClick()
+            waitUntil { processing.get().viewModel.listItems.single().status.let { it == ProcessingPaymentStatus.CONFIRM || it == ProcessingPaymentStatus.FAILED } }
             assertEquals(BigDecimal.ZERO, due("001000000000011").stripTrailingZeros())
         } finally {
             seeded.keySet().forEach { accounts.add(it, seeded[it]) }
