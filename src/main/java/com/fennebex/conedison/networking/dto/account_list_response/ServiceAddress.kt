@@ -38,16 +38,16 @@ data class ServiceAddress(
 
     /**
      * Has a side effect: it overwrites this instance's country with the US code, which changes
-     * equals and hashCode and what gets parcelled later. The result's country is countryName, not
-     * the stored value.
+     * equals and hashCode and what gets parcelled later. The result's country is that US code
+     * and its recipient is name.
      */
-    fun toMailingAddress(countryName: String?): MailingAddress {
+    fun toMailingAddress(name: String?): MailingAddress {
         country = Country.UNITED_STATES.code
         return CoreMailingAddressForm.Builder()
-            .withCountry(countryName)
+            .withCountry(country)
             .withStreet1(street1)
             .withStreet2(unitNumber)
-            .withName(city)
+            .withName(name)
             .withPostalCode(postalCode)
             .withState(state)
             .withCity(city)
