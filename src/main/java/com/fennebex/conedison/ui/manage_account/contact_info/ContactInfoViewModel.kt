@@ -117,15 +117,14 @@ class ContactInfoViewModel(
     private val mutableUiState = MutableStateFlow(ContactInfoUiState(isPhoneExtensionVisible = deviceHelper.isConEdison))
 
     /**
-     * loadData runs each time collection of this flow starts. With WhileSubscribed(5000), that
-     * means again after subscribers have been gone for more than five seconds, and the form is
-     * then rebuilt from the user snapshot.
+     * loadData runs when collection of this flow first starts. Lazily keeps it collected until the
+     * view model is cleared, so a return to the screen keeps the edits made before it.
      */
     val uiState = mutableUiState.onStart {
         loadData()
     }.stateIn(
         viewModelScope,
-        SharingStarted.WhileSubscribed(5000),
+        SharingStarted.Lazily,
         ContactInfoUiState(isPhoneExtensionVisible = deviceHelper.isConEdison)
     )
     /**

@@ -1,5 +1,6 @@
 package com.fennebex.conedison.ui.manage_account.contact_info
 
+import android.os.Looper
 import android.view.View
 import com.fennebex.conedison.AppTestCase
 import com.fennebex.conedison.ui.manage_account.confirmLastDialog
@@ -13,7 +14,10 @@ import com.fennebex.conedison.ui.navigation.NavigationDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The contact information form saves a new e-mail address, which the account then holds and the form shows when opened again. */
 class ContactInfoActivityTest : AppTestCase() {
@@ -44,5 +48,23 @@ class ContactInfoActivityTest : AppTestCase() {
         waitUntil { again.uiState.value.emailAddress == "pat.new@example.com" }
         account.addProperty("email", "pat.doe@example.com")
         account.getAsJsonObject("mailingAddress").addProperty("state", "NY")
+    }
+
+    @Test
+    fun anEditOutlastsAMinuteAway() {
+        val home = logIn()
+        manageAccount(home).requireView().withText<View>("Contact information").performClick()
+        val screen = Robolectric.buildActivity(ContactInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val form = screen.get().contactInfoViewModel
+        waitUntil { form.uiState.value.emailAddress == "pat.doe@example.com" }
+        form.handleEvent(ContactInfoUiEvent.EmailChanged("pat.new@example.com"))
+
+        // The user leaves the app for a minute, then comes back to the form.
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        screen.restart().resume()
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals("pat.new@example.com", form.uiState.value.emailAddress)
     }
 }
