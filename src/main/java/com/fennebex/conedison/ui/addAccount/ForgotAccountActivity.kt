@@ -58,6 +58,12 @@ class ForgotAccountActivity : AppCompatActivity() {
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        // isLoading still set means onStop cancelled a search; it runs again on return.
+        if (viewModel.isLoading) viewHandler.onNextClicked(viewModel)
+    }
+
     override fun onStop() {
         // Called before super.onStop so the search stops whenever the screen is no longer visible,
         // not only on destroy.

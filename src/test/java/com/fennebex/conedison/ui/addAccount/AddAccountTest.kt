@@ -118,6 +118,25 @@ class AddAccountTest : AppTestCase() {
     }
 
     @Test
+    fun aSearchLeftRunningGoesOnOnReturn() {
+        val screen = Robolectric.buildActivity(ForgotAccountActivity::class.java, Intent(logIn(), ForgotAccountActivity::class.java)).setup()
+        val forgot = screen.get()
+        forgot.viewModel.selectedMethod = "Email"
+        val shown = { forgot.views<EditText>().filter { it.isShown } }
+        waitUntil { shown().size == 2 }
+        val (email, amount) = shown()
+        email.setText("pat.doe@example.com")
+        amount.setText("131.12")
+        val nextButton = forgot.window.decorView.withText<View>(forgot.getString(R.string.next))
+        waitUntil { nextButton.isEnabled }
+        nextButton.performClick()
+        // The user leaves the app while the search runs, then comes back.
+        screen.pause().stop().restart().resume()
+        val confirm = started(forgot) as ConfirmAccountActivity
+        waitUntil { confirm.node("ACCOUNT_HEADER_TEST_TAG").config[SemanticsProperties.Text].single().text == "Account **********00011" }
+    }
+
+    @Test
     fun aTenDigitNumberLeadsToTheSteamPortal() {
         val screen = Robolectric.buildActivity(LookupAccountActivity::class.java).setup()
         // The user leaves to look for the number and comes back.
