@@ -466,7 +466,7 @@ fun ContactUsScreen(
                             SpanStyle(color = FennebexTheme.colors.primaryText)
                         )
                     )
-                    // A tap sends telecommunicationPhone to onCallClick. The url argument is not
+                    // A tap sends the TTY phone to onCallClick. The url argument is not
                     // what gets dialled.
                     withLink(
                         LinkAnnotation.Url(

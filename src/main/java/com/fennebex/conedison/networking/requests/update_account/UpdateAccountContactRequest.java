@@ -109,7 +109,7 @@ public class UpdateAccountContactRequest {
 
     public Builder setMailingAddress(MailingAddress mailingAddress) {
       this.mailingAddress = ContactMailingAddress.builderFromAddress(mailingAddress).build();
-      // The service address is converted using the user's phone number; with no service address it
+      // The service address is converted with the customer's name as recipient; with no service address it
       // is null.
       MailingAddress serviceAddress = (user.getServiceAddress() != null) ? user.getServiceAddress().toMailingAddress(user.getCustomerName()) : null;
 
