@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class ProcessingPaymentListItemAdapter_Factory implements Factory<ProcessingPaymentListItemAdapter> {
   private Provider viewModelFactoryProvider;
 
+  public ProcessingPaymentListItemAdapter_Factory(Provider viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static ProcessingPaymentListItemAdapter_Factory create(
+      Provider viewModelFactoryProvider) {
+    return new ProcessingPaymentListItemAdapter_Factory(viewModelFactoryProvider);
+  }
+
   /**
    * Passes the provider itself rather than calling get, so no item view model is built here.
    */
