@@ -263,8 +263,6 @@ class MultiPayProcessingActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         viewModel.requestCancel()
     }
 

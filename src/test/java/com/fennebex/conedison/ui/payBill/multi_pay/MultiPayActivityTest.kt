@@ -21,12 +21,15 @@ import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
 import com.fennebex.conedison.ui.payBill.processing.ProcessingPaymentListItem.ProcessingPaymentStatus
 import java.math.BigDecimal
+import java.net.InetAddress
+import java.net.Socket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 
 /** Paying the bills of several accounts at once. */
@@ -45,6 +48,31 @@ class MultiPayActivityTest : AppTestCase() {
         val multi = open(screen, several) as MultiPayActivity
         waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
         return multi
+    }
+
+    /**
+     * Logs in and starts paying account 900000000000011 on the processing screen, runs [held] while the
+     * backend answers nothing (a request left half-sent holds it, as a slow network does), then [then]
+     * once the screen is done; the backend's accounts are put back after.
+     */
+    private fun paying(held: (ActivityController<MultiPayProcessingActivity>) -> Unit, then: (MultiPayProcessingActivity) -> Unit = {}) {
+        val accounts = backend.data().getAsJsonObject("accounts")
+        val seeded = accounts.deepCopy()
+        try {
+            val home = logIn() as NavigationDrawerActivity
+            val user = home.userRepository.getUserState().value!!
+            val chosen = ArrayList(user.accounts.filter { it.accountNumber == "900000000000011" })
+            val arguments = MultiPayProcessingActivity.createArguments(BigDecimal("142.37"), chosen, user.oktaId, "12345678", "011000015", "Checking", false)
+            val processing = Socket(InetAddress.getLoopbackAddress(), backend.port()).use { slow ->
+                slow.getOutputStream().write("GET / HTTP/1.1\r\n".toByteArray())
+                Thread.sleep(200)
+                Robolectric.buildActivity(MultiPayProcessingActivity::class.java, Intent(home, MultiPayProcessingActivity::class.java).putExtras(arguments)).setup().also(held).get()
+            }
+            waitUntil { processing.isFinishing }  // done paying
+            then(processing)
+        } finally {
+            seeded.keySet().forEach { accounts.add(it, seeded[it]) }
+        }
     }
 
     @Test
@@ -115,4 +143,11 @@ class MultiPayActivityTest : AppTestCase() {
         waitUntil { true }
         assertEquals(1, generateSequence { shadowOf(multi).nextStartedActivity }.count())
     }
+
+    @Test
+    fun backWhilePayingAsksBeforeCancelling() = paying({ processing ->
+        processing.get().onBackPressed()
+        assertFalse(processing.get().isFinishing)
+        waitUntil { processing.get().shownDialog() != null }
+    })
 }
