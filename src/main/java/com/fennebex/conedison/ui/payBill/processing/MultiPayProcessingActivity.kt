@@ -187,14 +187,6 @@ class MultiPayProcessingActivity : AppCompatActivity() {
         initializeAccountList()
 
         setupToolbar(binding.toolbar.toolbar)
-    }
-
-    override fun onResume() {
-        super.onResume()
-
-        // A cancel dialog left from before the pause is handled first, since the new subscription
-        // below may show another one.
-        cancelPaymentDialog?.dismiss()
 
         // Handlers touch views and start activities, so events are observed on the main thread.
         // The error consumer discards the error, and the stream delivers no further events after
@@ -232,6 +224,13 @@ class MultiPayProcessingActivity : AppCompatActivity() {
                     // ignore
                 })
                 .addTo(disposables)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // A cancel dialog left from before the pause is dismissed.
+        cancelPaymentDialog?.dismiss()
 
         // resume processing that was interrupted by onPause
         if (shouldRefreshOnResume) {

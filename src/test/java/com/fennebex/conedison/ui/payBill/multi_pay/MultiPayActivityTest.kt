@@ -150,4 +150,12 @@ class MultiPayActivityTest : AppTestCase() {
         assertFalse(processing.get().isFinishing)
         waitUntil { processing.get().shownDialog() != null }
     })
+
+    @Test
+    fun theProcessingScreenLeftAndComeBackToOpensTheConfirmationOnce() = paying({ processing ->
+        repeat(2) { processing.pause().stop().restart().resume() }
+    }) { screen ->
+        waitUntil { true }
+        assertEquals(1, generateSequence { shadowOf(screen).nextStartedActivity }.count())
+    }
 }
