@@ -71,7 +71,7 @@ class ProcessingPaymentListItemViewModel(
         get() = accountListItem.status == ProcessingPaymentStatus.PROCESSING
 
     val dateText: StringSpanHelper
-        get() = "${accountListItem.serviceAddressLine1} ${accountListItem.serviceAddressLine2}"
+        get() = "${accountListItem.serviceAddressLine1.orEmpty()} ${accountListItem.serviceAddressLine2.orEmpty()}"
                 .let(StringSpanHelper()::addText)
 
     /**

@@ -75,6 +75,15 @@ class MultiPayActivityTest : AppTestCase() {
         }
     }
 
+    private fun address() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+        .getAsJsonObject("account").getAsJsonObject("serviceAddress")
+
+    /** Runs [body] with account 900000000000011's service address holding no unit number. */
+    private fun withoutUnitNumber(body: () -> Unit) {
+        val unit = address().remove("unitNumber")
+        try { body() } finally { address().add("unitNumber", unit) }
+    }
+
     @Test
     fun payTwoAccountsFromOneBankAccount() {
         val multi = openMultiPay()
@@ -157,5 +166,10 @@ class MultiPayActivityTest : AppTestCase() {
     }) { screen ->
         waitUntil { true }
         assertEquals(1, generateSequence { shadowOf(screen).nextStartedActivity }.count())
+    }
+
+    @Test
+    fun anAddressWithoutAUnitNumberShowsNoNullWhilePaying() = withoutUnitNumber {
+        paying({ processing -> assertEquals(listOf("4 Irving Pl "), processing.get().views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") }) })
     }
 }
