@@ -134,7 +134,7 @@ class PaymentListItemViewModel(
             if (accountListItem.isMultiPayEligibleCheck()) {
                 accountListItem.account?.customerName
             } else {
-                accountListItem.serviceAddressLine1 + " " + accountListItem.serviceAddressLine2
+                accountListItem.serviceAddressLine1.orEmpty() + " " + accountListItem.serviceAddressLine2.orEmpty()
             };
 
         if(isSelectable()) {

@@ -172,4 +172,9 @@ class MultiPayActivityTest : AppTestCase() {
     fun anAddressWithoutAUnitNumberShowsNoNullWhilePaying() = withoutUnitNumber {
         paying({ processing -> assertEquals(listOf("4 Irving Pl "), processing.get().views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") }) })
     }
+
+    @Test
+    fun anAddressWithoutAUnitNumberShowsNoNullInTheList() = withoutUnitNumber {
+        assertEquals(listOf("4 Irving Pl "), openMultiPay().views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") })
+    }
 }
