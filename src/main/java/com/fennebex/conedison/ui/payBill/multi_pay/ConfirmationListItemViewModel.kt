@@ -37,7 +37,7 @@ class ConfirmationListItemViewModel(private val stringLookup: StringLookup) : Ba
         }
     }
 
-    fun getAddressText() = "${accountListItem.serviceAddressLine1} ${accountListItem.serviceAddressLine2}"
+    fun getAddressText() = "${accountListItem.serviceAddressLine1.orEmpty()} ${accountListItem.serviceAddressLine2.orEmpty()}"
 
     fun isPaymentSuccessful() = accountListItem.paymentSuccessful
 

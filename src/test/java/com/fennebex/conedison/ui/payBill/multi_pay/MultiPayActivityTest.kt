@@ -177,4 +177,9 @@ class MultiPayActivityTest : AppTestCase() {
     fun anAddressWithoutAUnitNumberShowsNoNullInTheList() = withoutUnitNumber {
         assertEquals(listOf("4 Irving Pl "), openMultiPay().views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") })
     }
+
+    @Test
+    fun anAddressWithoutAUnitNumberShowsNoNullOnTheConfirmation() = withoutUnitNumber {
+        paying({}) { screen -> assertEquals(listOf("4 Irving Pl "), started(screen).views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") }) }
+    }
 }
