@@ -229,13 +229,13 @@ class MultiPayProcessingActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // A cancel dialog left from before the pause is dismissed.
-        cancelPaymentDialog?.dismiss()
-
         // resume processing that was interrupted by onPause
         if (shouldRefreshOnResume) {
             // Cleared before resuming so one pause leads to at most one resume.
             shouldRefreshOnResume = false
+
+            // Processing resumes, so a cancel dialog left from before the pause is dismissed.
+            cancelPaymentDialog?.dismiss()
 
             viewModel.resumeProcessing()
         }

@@ -51,23 +51,30 @@ class MultiPayActivityTest : AppTestCase() {
     }
 
     /**
-     * Logs in and starts paying account 900000000000011 on the processing screen, runs [held] while the
-     * backend answers nothing (a request left half-sent holds it, as a slow network does), then [then]
-     * once the screen is done; the backend's accounts are put back after.
+     * Logs in and starts paying the accounts [numbers] on the processing screen, runs [held] while the
+     * backend answers nothing (a request left half-sent holds it, as a slow network does), [released] once
+     * it answers again, then [then] once the screen is done; the backend's accounts are put back after.
      */
-    private fun paying(held: (ActivityController<MultiPayProcessingActivity>) -> Unit, then: (MultiPayProcessingActivity) -> Unit = {}) {
+    private fun paying(
+        held: (ActivityController<MultiPayProcessingActivity>) -> Unit,
+        numbers: List<String> = listOf("900000000000011"),
+        released: (ActivityController<MultiPayProcessingActivity>) -> Unit = {},
+        then: (MultiPayProcessingActivity) -> Unit = {}
+    ) {
         val accounts = backend.data().getAsJsonObject("accounts")
         val seeded = accounts.deepCopy()
         try {
             val home = logIn() as NavigationDrawerActivity
             val user = home.userRepository.getUserState().value!!
-            val chosen = ArrayList(user.accounts.filter { it.accountNumber == "900000000000011" })
+            val chosen = ArrayList(user.accounts.filter { it.accountNumber in numbers })
             val arguments = MultiPayProcessingActivity.createArguments(BigDecimal("142.37"), chosen, user.oktaId, "12345678", "011000015", "Checking", false)
-            val processing = Socket(InetAddress.getLoopbackAddress(), backend.port()).use { slow ->
+            val controller = Socket(InetAddress.getLoopbackAddress(), backend.port()).use { slow ->
                 slow.getOutputStream().write("GET / HTTP/1.1\r\n".toByteArray())
                 Thread.sleep(200)
-                Robolectric.buildActivity(MultiPayProcessingActivity::class.java, Intent(home, MultiPayProcessingActivity::class.java).putExtras(arguments)).setup().also(held).get()
+                Robolectric.buildActivity(MultiPayProcessingActivity::class.java, Intent(home, MultiPayProcessingActivity::class.java).putExtras(arguments)).setup().also(held)
             }
+            released(controller)
+            val processing = controller.get()
             waitUntil { processing.isFinishing }  // done paying
             then(processing)
         } finally {
@@ -158,6 +165,14 @@ class MultiPayActivityTest : AppTestCase() {
         processing.get().onBackPressed()
         assertFalse(processing.get().isFinishing)
         waitUntil { processing.get().shownDialog() != null }
+    })
+
+    @Test
+    fun aCancelAskedBeforeLeavingIsStillAskedOnReturn() = paying({ it.get().onBackPressed() }, listOf("900000000000011", "900000000000022"), released = { processing ->
+        waitUntil { processing.get().viewModel.listItems.any { it.status == ProcessingPaymentStatus.CONFIRM } }  // one paid, the other waits for the answer
+        processing.pause().stop().restart().resume()
+        val dialog = processing.get().shownDialog()!!
+        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) }.single { it.text == "Yes, cancel" }.performClick()
     })
 
     @Test
