@@ -21,12 +21,15 @@ import com.fennebex.conedison.ui.payBill.payment.pickPaymentMethod
 import com.fennebex.conedison.ui.payBill.processing.MultiPayProcessingActivity
 import com.fennebex.conedison.ui.payBill.processing.ProcessingPaymentListItem.ProcessingPaymentStatus
 import java.math.BigDecimal
+import java.net.InetAddress
+import java.net.Socket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 
 /** Paying the bills of several accounts at once. */
@@ -45,6 +48,47 @@ class MultiPayActivityTest : AppTestCase() {
         val multi = open(screen, several) as MultiPayActivity
         waitUntil { multi.views<TextView>().any { it.text.toString() == "Deselect all" } }
         return multi
+    }
+
+    /**
+     * Logs in and starts paying the accounts [numbers] on the processing screen, runs [held] while the
+     * backend answers nothing (a request left half-sent holds it, as a slow network does), [released] once
+     * it answers again, then [then] once the screen is done; the backend's accounts are put back after.
+     */
+    private fun paying(
+        held: (ActivityController<MultiPayProcessingActivity>) -> Unit,
+        numbers: List<String> = listOf("900000000000011"),
+        released: (ActivityController<MultiPayProcessingActivity>) -> Unit = {},
+        then: (MultiPayProcessingActivity) -> Unit = {}
+    ) {
+        val accounts = backend.data().getAsJsonObject("accounts")
+        val seeded = accounts.deepCopy()
+        try {
+            val home = logIn() as NavigationDrawerActivity
+            val user = home.userRepository.getUserState().value!!
+            val chosen = ArrayList(user.accounts.filter { it.accountNumber in numbers })
+            val arguments = MultiPayProcessingActivity.createArguments(BigDecimal("142.37"), chosen, user.oktaId, "12345678", "011000015", "Checking", false)
+            val controller = Socket(InetAddress.getLoopbackAddress(), backend.port()).use { slow ->
+                slow.getOutputStream().write("GET / HTTP/1.1\r\n".toByteArray())
+                Thread.sleep(200)
+                Robolectric.buildActivity(MultiPayProcessingActivity::class.java, Intent(home, MultiPayProcessingActivity::class.java).putExtras(arguments)).setup().also(held)
+            }
+            released(controller)
+            val processing = controller.get()
+            waitUntil { processing.isFinishing }  // done paying
+            then(processing)
+        } finally {
+            seeded.keySet().forEach { accounts.add(it, seeded[it]) }
+        }
+    }
+
+    private fun address() = backend.data().getAsJsonObject("accounts").getAsJsonObject("001000000000011")
+        .getAsJsonObject("account").getAsJsonObject("serviceAddress")
+
+    /** Runs [body] with account 900000000000011's service address holding no unit number. */
+    private fun withoutUnitNumber(body: () -> Unit) {
+        val unit = address().remove("unitNumber")
+        try { body() } finally { address().add("unitNumber", unit) }
     }
 
     @Test
@@ -114,5 +158,43 @@ class MultiPayActivityTest : AppTestCase() {
         payNow.performClick()
         waitUntil { true }
         assertEquals(1, generateSequence { shadowOf(multi).nextStartedActivity }.count())
+    }
+
+    @Test
+    fun backWhilePayingAsksBeforeCancelling() = paying({ processing ->
+        processing.get().onBackPressed()
+        assertFalse(processing.get().isFinishing)
+        waitUntil { processing.get().shownDialog() != null }
+    })
+
+    @Test
+    fun aCancelAskedBeforeLeavingIsStillAskedOnReturn() = paying({ it.get().onBackPressed() }, listOf("900000000000011", "900000000000022"), released = { processing ->
+        waitUntil { processing.get().viewModel.listItems.any { it.status == ProcessingPaymentStatus.CONFIRM } }  // one paid, the other waits for the answer
+        processing.pause().stop().restart().resume()
+        val dialog = processing.get().shownDialog()!!
+        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) }.single { it.text == "Yes, cancel" }.performClick()
+    })
+
+    @Test
+    fun theProcessingScreenLeftAndComeBackToOpensTheConfirmationOnce() = paying({ processing ->
+        repeat(2) { processing.pause().stop().restart().resume() }
+    }) { screen ->
+        waitUntil { true }
+        assertEquals(1, generateSequence { shadowOf(screen).nextStartedActivity }.count())
+    }
+
+    @Test
+    fun anAddressWithoutAUnitNumberShowsNoNullWhilePaying() = withoutUnitNumber {
+        paying({ processing -> assertEquals(listOf("4 Irving Pl "), processing.get().views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") }) })
+    }
+
+    @Test
+    fun anAddressWithoutAUnitNumberShowsNoNullInTheList() = withoutUnitNumber {
+        assertEquals(listOf("4 Irving Pl "), openMultiPay().views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") })
+    }
+
+    @Test
+    fun anAddressWithoutAUnitNumberShowsNoNullOnTheConfirmation() = withoutUnitNumber {
+        paying({}) { screen -> assertEquals(listOf("4 Irving Pl "), started(screen).views<TextView>().map { it.text.toString() }.filter { it.startsWith("4 Irving Pl") }) }
     }
 }
